@@ -1,0 +1,10 @@
+package com.ralrizo.app.compose
+
+/**
+ * Always returns null, whatever the item; the argument is ignored.
+ */
+internal object CityListRowNoKey : (Any) -> Any? {
+    override fun invoke(item: Any): Any? {
+        return null
+    }
+}

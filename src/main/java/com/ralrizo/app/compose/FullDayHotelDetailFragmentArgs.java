@@ -1,0 +1,578 @@
+package com.ralrizo.app.compose;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
+
+import java.util.HashMap;
+
+public class FullDayHotelDetailFragmentArgs implements NavArgs {
+  /**
+   * Keys are the bundle keys themselves, such as "start_date" and not "startDate", and values are
+   * String or boxed Integer. The getters cast on that basis.
+   */
+  private final HashMap arguments = new HashMap();
+
+  /**
+   * Used only by the static factories, which fill the map before returning it.
+   */
+  private FullDayHotelDetailFragmentArgs() {
+  }
+
+  private FullDayHotelDetailFragmentArgs(HashMap argumentsMap) {
+    // This copies the entries, so later changes to the Builder's map do not reach an object that
+    // was already built.
+    this.arguments.putAll(argumentsMap);
+  }
+
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static FullDayHotelDetailFragmentArgs fromBundle(@NonNull Bundle bundle) {
+    FullDayHotelDetailFragmentArgs __result = new FullDayHotelDetailFragmentArgs();
+    // Set the class loader before the first read, because the bundle's values are unpacked on that
+    // first access and must resolve with this app's class loader.
+    bundle.setClassLoader(FullDayHotelDetailFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("hotelName")) {
+      String hotelName;
+      hotelName = bundle.getString("hotelName");
+      __result.arguments.put("hotelName", hotelName);
+    } else {
+      // A missing hotelName becomes a single space, not an empty string. A missing rating becomes
+      // the string "5". toBundle and toSavedStateHandle write these same defaults, so a round trip
+      // always carries both keys.
+      __result.arguments.put("hotelName", " ");
+    }
+    if (bundle.containsKey("rating")) {
+      String rating;
+      rating = bundle.getString("rating");
+      __result.arguments.put("rating", rating);
+    } else {
+      __result.arguments.put("rating", "5");
+    }
+    if (bundle.containsKey("id")) {
+      String id;
+      id = bundle.getString("id");
+      __result.arguments.put("id", id);
+    } else {
+      // The keys id, time, start_date, end_date, adult_count, room_count and child_count are
+      // required. They are checked in this order, so the exception names the first missing one,
+      // and the half-filled result is dropped.
+      throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
+    }
+    if (bundle.containsKey("time")) {
+      int time;
+      // Bundle.getInt returns 0 when the key holds a value of another type, so a wrongly typed
+      // count or time reads as 0 instead of failing.
+      time = bundle.getInt("time");
+      __result.arguments.put("time", time);
+    } else {
+      throw new IllegalArgumentException("Required argument \"time\" is missing and does not have an android:defaultValue");
+    }
+    if (bundle.containsKey("start_date")) {
+      String startDate;
+      startDate = bundle.getString("start_date");
+      __result.arguments.put("start_date", startDate);
+    } else {
+      throw new IllegalArgumentException("Required argument \"start_date\" is missing and does not have an android:defaultValue");
+    }
+    if (bundle.containsKey("end_date")) {
+      String endDate;
+      endDate = bundle.getString("end_date");
+      __result.arguments.put("end_date", endDate);
+    } else {
+      throw new IllegalArgumentException("Required argument \"end_date\" is missing and does not have an android:defaultValue");
+    }
+    if (bundle.containsKey("adult_count")) {
+      int adultCount;
+      adultCount = bundle.getInt("adult_count");
+      __result.arguments.put("adult_count", adultCount);
+    } else {
+      throw new IllegalArgumentException("Required argument \"adult_count\" is missing and does not have an android:defaultValue");
+    }
+    if (bundle.containsKey("room_count")) {
+      int roomCount;
+      roomCount = bundle.getInt("room_count");
+      __result.arguments.put("room_count", roomCount);
+    } else {
+      throw new IllegalArgumentException("Required argument \"room_count\" is missing and does not have an android:defaultValue");
+    }
+    if (bundle.containsKey("child_count")) {
+      int childCount;
+      childCount = bundle.getInt("child_count");
+      __result.arguments.put("child_count", childCount);
+    } else {
+      throw new IllegalArgumentException("Required argument \"child_count\" is missing and does not have an android:defaultValue");
+    }
+    return __result;
+  }
+
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static FullDayHotelDetailFragmentArgs fromSavedStateHandle(
+      @NonNull SavedStateHandle savedStateHandle) {
+    // Same keys, defaults and required checks as fromBundle, but read from the handle, so no class
+    // loader step is needed.
+    FullDayHotelDetailFragmentArgs __result = new FullDayHotelDetailFragmentArgs();
+    if (savedStateHandle.contains("hotelName")) {
+      String hotelName;
+      hotelName = savedStateHandle.get("hotelName");
+      __result.arguments.put("hotelName", hotelName);
+    } else {
+      __result.arguments.put("hotelName", " ");
+    }
+    if (savedStateHandle.contains("rating")) {
+      String rating;
+      rating = savedStateHandle.get("rating");
+      __result.arguments.put("rating", rating);
+    } else {
+      __result.arguments.put("rating", "5");
+    }
+    if (savedStateHandle.contains("id")) {
+      String id;
+      id = savedStateHandle.get("id");
+      __result.arguments.put("id", id);
+    } else {
+      throw new IllegalArgumentException("Required argument \"id\" is missing and does not have an android:defaultValue");
+    }
+    if (savedStateHandle.contains("time")) {
+      int time;
+      // SavedStateHandle.get returns an Object. Assigning it to an int unboxes it, which throws
+      // NullPointerException for a stored null and ClassCastException for a non-Integer value.
+      time = savedStateHandle.get("time");
+      __result.arguments.put("time", time);
+    } else {
+      throw new IllegalArgumentException("Required argument \"time\" is missing and does not have an android:defaultValue");
+    }
+    if (savedStateHandle.contains("start_date")) {
+      String startDate;
+      startDate = savedStateHandle.get("start_date");
+      __result.arguments.put("start_date", startDate);
+    } else {
+      throw new IllegalArgumentException("Required argument \"start_date\" is missing and does not have an android:defaultValue");
+    }
+    if (savedStateHandle.contains("end_date")) {
+      String endDate;
+      endDate = savedStateHandle.get("end_date");
+      __result.arguments.put("end_date", endDate);
+    } else {
+      throw new IllegalArgumentException("Required argument \"end_date\" is missing and does not have an android:defaultValue");
+    }
+    if (savedStateHandle.contains("adult_count")) {
+      int adultCount;
+      adultCount = savedStateHandle.get("adult_count");
+      __result.arguments.put("adult_count", adultCount);
+    } else {
+      throw new IllegalArgumentException("Required argument \"adult_count\" is missing and does not have an android:defaultValue");
+    }
+    if (savedStateHandle.contains("room_count")) {
+      int roomCount;
+      roomCount = savedStateHandle.get("room_count");
+      __result.arguments.put("room_count", roomCount);
+    } else {
+      throw new IllegalArgumentException("Required argument \"room_count\" is missing and does not have an android:defaultValue");
+    }
+    if (savedStateHandle.contains("child_count")) {
+      int childCount;
+      childCount = savedStateHandle.get("child_count");
+      __result.arguments.put("child_count", childCount);
+    } else {
+      throw new IllegalArgumentException("Required argument \"child_count\" is missing and does not have an android:defaultValue");
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public String getHotelName() {
+    return (String) arguments.get("hotelName");
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public String getRating() {
+    return (String) arguments.get("rating");
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public String getId() {
+    return (String) arguments.get("id");
+  }
+
+  @SuppressWarnings("unchecked")
+  public int getTime() {
+    // The cast unboxes the value, so this throws if "time" is absent. Every construction path
+    // shown puts it in, either by the required check or by the Builder constructor.
+    return (int) arguments.get("time");
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public String getStartDate() {
+    return (String) arguments.get("start_date");
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public String getEndDate() {
+    return (String) arguments.get("end_date");
+  }
+
+  @SuppressWarnings("unchecked")
+  public int getAdultCount() {
+    return (int) arguments.get("adult_count");
+  }
+
+  @SuppressWarnings("unchecked")
+  public int getRoomCount() {
+    return (int) arguments.get("room_count");
+  }
+
+  @SuppressWarnings("unchecked")
+  public int getChildCount() {
+    return (int) arguments.get("child_count");
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("hotelName")) {
+      String hotelName = (String) arguments.get("hotelName");
+      __result.putString("hotelName", hotelName);
+    } else {
+      __result.putString("hotelName", " ");
+    }
+    if (arguments.containsKey("rating")) {
+      String rating = (String) arguments.get("rating");
+      __result.putString("rating", rating);
+    } else {
+      __result.putString("rating", "5");
+    }
+    // Required keys are written only when present, with no default. A bundle made here therefore
+    // passes fromBundle only if the map held all seven.
+    if (arguments.containsKey("id")) {
+      String id = (String) arguments.get("id");
+      __result.putString("id", id);
+    }
+    if (arguments.containsKey("time")) {
+      int time = (int) arguments.get("time");
+      __result.putInt("time", time);
+    }
+    if (arguments.containsKey("start_date")) {
+      String startDate = (String) arguments.get("start_date");
+      __result.putString("start_date", startDate);
+    }
+    if (arguments.containsKey("end_date")) {
+      String endDate = (String) arguments.get("end_date");
+      __result.putString("end_date", endDate);
+    }
+    if (arguments.containsKey("adult_count")) {
+      int adultCount = (int) arguments.get("adult_count");
+      __result.putInt("adult_count", adultCount);
+    }
+    if (arguments.containsKey("room_count")) {
+      int roomCount = (int) arguments.get("room_count");
+      __result.putInt("room_count", roomCount);
+    }
+    if (arguments.containsKey("child_count")) {
+      int childCount = (int) arguments.get("child_count");
+      __result.putInt("child_count", childCount);
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
+  public SavedStateHandle toSavedStateHandle() {
+    // Mirrors toBundle key for key, with the same defaults, so either form rebuilds equal
+    // arguments.
+    SavedStateHandle __result = new SavedStateHandle();
+    if (arguments.containsKey("hotelName")) {
+      String hotelName = (String) arguments.get("hotelName");
+      __result.set("hotelName", hotelName);
+    } else {
+      __result.set("hotelName", " ");
+    }
+    if (arguments.containsKey("rating")) {
+      String rating = (String) arguments.get("rating");
+      __result.set("rating", rating);
+    } else {
+      __result.set("rating", "5");
+    }
+    if (arguments.containsKey("id")) {
+      String id = (String) arguments.get("id");
+      __result.set("id", id);
+    }
+    if (arguments.containsKey("time")) {
+      int time = (int) arguments.get("time");
+      __result.set("time", time);
+    }
+    if (arguments.containsKey("start_date")) {
+      String startDate = (String) arguments.get("start_date");
+      __result.set("start_date", startDate);
+    }
+    if (arguments.containsKey("end_date")) {
+      String endDate = (String) arguments.get("end_date");
+      __result.set("end_date", endDate);
+    }
+    if (arguments.containsKey("adult_count")) {
+      int adultCount = (int) arguments.get("adult_count");
+      __result.set("adult_count", adultCount);
+    }
+    if (arguments.containsKey("room_count")) {
+      int roomCount = (int) arguments.get("room_count");
+      __result.set("room_count", roomCount);
+    }
+    if (arguments.containsKey("child_count")) {
+      int childCount = (int) arguments.get("child_count");
+      __result.set("child_count", childCount);
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+        return true;
+    }
+    // The exact class is compared, so an instance of a subclass is never equal to an instance of
+    // this class.
+    if (object == null || getClass() != object.getClass()) {
+        return false;
+    }
+    FullDayHotelDetailFragmentArgs that = (FullDayHotelDetailFragmentArgs) object;
+    // Presence is compared before the value, so for each key a map that lacks it and a map holding
+    // null for it are not equal.
+    if (arguments.containsKey("hotelName") != that.arguments.containsKey("hotelName")) {
+      return false;
+    }
+    if (getHotelName() != null ? !getHotelName().equals(that.getHotelName()) : that.getHotelName() != null) {
+      return false;
+    }
+    if (arguments.containsKey("rating") != that.arguments.containsKey("rating")) {
+      return false;
+    }
+    if (getRating() != null ? !getRating().equals(that.getRating()) : that.getRating() != null) {
+      return false;
+    }
+    if (arguments.containsKey("id") != that.arguments.containsKey("id")) {
+      return false;
+    }
+    if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
+      return false;
+    }
+    if (arguments.containsKey("time") != that.arguments.containsKey("time")) {
+      return false;
+    }
+    // int fields compare by value through the unboxing getters.
+    if (getTime() != that.getTime()) {
+      return false;
+    }
+    if (arguments.containsKey("start_date") != that.arguments.containsKey("start_date")) {
+      return false;
+    }
+    if (getStartDate() != null ? !getStartDate().equals(that.getStartDate()) : that.getStartDate() != null) {
+      return false;
+    }
+    if (arguments.containsKey("end_date") != that.arguments.containsKey("end_date")) {
+      return false;
+    }
+    if (getEndDate() != null ? !getEndDate().equals(that.getEndDate()) : that.getEndDate() != null) {
+      return false;
+    }
+    if (arguments.containsKey("adult_count") != that.arguments.containsKey("adult_count")) {
+      return false;
+    }
+    if (getAdultCount() != that.getAdultCount()) {
+      return false;
+    }
+    if (arguments.containsKey("room_count") != that.arguments.containsKey("room_count")) {
+      return false;
+    }
+    if (getRoomCount() != that.getRoomCount()) {
+      return false;
+    }
+    if (arguments.containsKey("child_count") != that.arguments.containsKey("child_count")) {
+      return false;
+    }
+    if (getChildCount() != that.getChildCount()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Fields are folded in the same order as in equals, with a multiplier of 31 and 0 for null
+    // strings. Ints are added directly: with every field 0 or null the result is 31^9, wrapped to
+    // int. Key presence is not hashed. That keeps this consistent with equals, since equal objects
+    // hold equal values.
+    int result = 1;
+    result = 31 * result + (getHotelName() != null ? getHotelName().hashCode() : 0);
+    result = 31 * result + (getRating() != null ? getRating().hashCode() : 0);
+    result = 31 * result + (getId() != null ? getId().hashCode() : 0);
+    result = 31 * result + getTime();
+    result = 31 * result + (getStartDate() != null ? getStartDate().hashCode() : 0);
+    result = 31 * result + (getEndDate() != null ? getEndDate().hashCode() : 0);
+    result = 31 * result + getAdultCount();
+    result = 31 * result + getRoomCount();
+    result = 31 * result + getChildCount();
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "FullDayHotelDetailFragmentArgs{"
+        + "hotelName=" + getHotelName()
+        + ", rating=" + getRating()
+        + ", id=" + getId()
+        + ", time=" + getTime()
+        + ", startDate=" + getStartDate()
+        + ", endDate=" + getEndDate()
+        + ", adultCount=" + getAdultCount()
+        + ", roomCount=" + getRoomCount()
+        + ", childCount=" + getChildCount()
+        + "}";
+  }
+
+  public static final class Builder {
+    private final HashMap arguments = new HashMap();
+
+    public Builder(FullDayHotelDetailFragmentArgs original) {
+      // Copies the entries, so edits through this builder leave the original arguments unchanged.
+      this.arguments.putAll(original.arguments);
+    }
+
+    /**
+     * Takes every required argument, so build() on this path yields arguments that toBundle writes
+     * in full. hotelName and rating stay absent until their setters are called.
+     */
+    public Builder(@NonNull String id, int time, @NonNull String startDate,
+        @NonNull String endDate, int adultCount, int roomCount, int childCount) {
+      this.arguments.put("id", id);
+      this.arguments.put("time", time);
+      this.arguments.put("start_date", startDate);
+      this.arguments.put("end_date", endDate);
+      this.arguments.put("adult_count", adultCount);
+      this.arguments.put("room_count", roomCount);
+      this.arguments.put("child_count", childCount);
+    }
+
+    @NonNull
+    public FullDayHotelDetailFragmentArgs build() {
+      // Each call copies the current map, so one builder can produce several independent results.
+      FullDayHotelDetailFragmentArgs result = new FullDayHotelDetailFragmentArgs(arguments);
+      return result;
+    }
+
+    @NonNull
+    public Builder setHotelName(@NonNull String hotelName) {
+      // Overwrites any earlier value. Unlike the factories, the setters apply no default.
+      this.arguments.put("hotelName", hotelName);
+      return this;
+    }
+
+    @NonNull
+    public Builder setRating(@NonNull String rating) {
+      this.arguments.put("rating", rating);
+      return this;
+    }
+
+    @NonNull
+    public Builder setId(@NonNull String id) {
+      this.arguments.put("id", id);
+      return this;
+    }
+
+    @NonNull
+    public Builder setTime(int time) {
+      this.arguments.put("time", time);
+      return this;
+    }
+
+    @NonNull
+    public Builder setStartDate(@NonNull String startDate) {
+      this.arguments.put("start_date", startDate);
+      return this;
+    }
+
+    @NonNull
+    public Builder setEndDate(@NonNull String endDate) {
+      this.arguments.put("end_date", endDate);
+      return this;
+    }
+
+    @NonNull
+    public Builder setAdultCount(int adultCount) {
+      this.arguments.put("adult_count", adultCount);
+      return this;
+    }
+
+    @NonNull
+    public Builder setRoomCount(int roomCount) {
+      this.arguments.put("room_count", roomCount);
+      return this;
+    }
+
+    @NonNull
+    public Builder setChildCount(int childCount) {
+      this.arguments.put("child_count", childCount);
+      return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getHotelName() {
+      return (String) arguments.get("hotelName");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getRating() {
+      return (String) arguments.get("rating");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getId() {
+      return (String) arguments.get("id");
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getTime() {
+      // Unboxes like the outer getter, so this throws if the key was never set on this builder.
+      return (int) arguments.get("time");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getStartDate() {
+      return (String) arguments.get("start_date");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getEndDate() {
+      return (String) arguments.get("end_date");
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getAdultCount() {
+      return (int) arguments.get("adult_count");
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getRoomCount() {
+      return (int) arguments.get("room_count");
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getChildCount() {
+      return (int) arguments.get("child_count");
+    }
+  }
+}

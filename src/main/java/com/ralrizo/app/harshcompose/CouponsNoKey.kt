@@ -1,0 +1,6 @@
+package com.ralrizo.app.harshcompose
+
+/**
+ * Content type for coupon items: always null, so all share one type.
+ */
+val CouponsNoKey: (Any?) -> Any? = { null }

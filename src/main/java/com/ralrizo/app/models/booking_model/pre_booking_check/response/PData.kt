@@ -1,0 +1,56 @@
+package com.ralrizo.app.models.booking_model.pre_booking_check.response
+
+/**
+ * Only rating and har_review_count are nullable, so callers must handle a missing value for those
+ * two. Fields typed Any have no fixed type and need a runtime type check before use. As a data
+ * class, equality and copy cover every field listed.
+ */
+data class PData(
+    val PIN_Code: String,
+    val accept_puv: Any,
+    val accept_pv: String,
+    val allow_hotelier_service_charge: String,
+    val applicable_discounts_for_hotel: String,
+    val area: Any,
+    val couple_policy: String,
+    val gst_reg_type: String,
+    val holida_popularity: Int,
+    val hotelAddress: String,
+    val hotelCity: String,
+    val hotelDescription: String,
+    val hotelId: Int,
+    val hotelName: String,
+    val hotel_area_id: Int,
+    val hotel_category: String,
+    val hotel_det_img_count: Int,
+    val hotel_plus_code: Any,
+    val hotel_rate_access: String,
+    val hotel_refund_policy: Int,
+    val hotelier_service_charge: Any,
+    val image_date_key: String,
+    val is_online_tieup: String,
+    val lat: String,
+    val long: String,
+    val mapLocation: Any,
+    val ob_accept_local_id: String,
+    val ob_alcohol_and_smoking_friendly: String,
+    val ob_allow_child_stay: String,
+    val ob_allow_outside_food: String,
+    val ob_considerable_children_max_age: Int,
+    val ob_free_stay_child_max_age: Int,
+    val ob_holida_couple_policy: String,
+    val ob_pet_friendly: String,
+    val ob_property_category: String,
+    val ob_property_overnight_status: String,
+    val ob_star_rating: String,
+    val pan_adhar_link_status: Any,
+    val payment: Int,
+    val popularity: Int,
+    val rating: Double?,
+    val har_review_count: Int?,
+    val status: String,
+    val strike_display_amount: Int,
+    val tally_hotel_name: String,
+    val user_name: Any,
+    val weekend_increase_days: String
+)

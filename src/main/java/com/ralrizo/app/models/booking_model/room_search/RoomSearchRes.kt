@@ -1,0 +1,7 @@
+package com.ralrizo.app.models.booking_model.room_search
+
+data class RoomSearchRes(
+    val data: Data,
+    val msg: String,
+    val status: String
+)

@@ -1,0 +1,65 @@
+package com.ralrizo.app.models.favHotels
+
+import com.ralrizo.app.models.search_model.search_hotel_res.HotelAmenity
+
+/**
+ * Only is_sold_out, hotelAmenities and number_of_bookings are nullable, so callers must handle
+ * null for those three. Fields typed Any declare no type, so a reader must check the runtime type
+ * before use. Prices and slot fields come in parallel 3, 6 and 12 hour sets.
+ */
+data class Hotel(
+    val area_name: String,
+    val couple_policy: String,
+    val coupon_text: Any,
+    val display_img_src: String,
+    val final_display_price_for_12H: Int,
+    val final_display_price_for_3H: Int,
+    val final_display_price_for_6H: Int,
+    val final_display_price_whole_for_12h: Int,
+    val hdc_applicable: Any,
+    val hdc_first_checkin_12: Any,
+    val hdc_first_checkin_3: Any,
+    val hdc_first_checkin_6: Any,
+    val hdc_hotel_id: Any,
+    val hdc_id: Any,
+    val hdc_last_checkin_12: Any,
+    val hdc_last_checkin_3: Any,
+    val hdc_last_checkin_6: Any,
+    val hotelCity: String,
+    val hotelId: Int,
+    val hotelName: String,
+    val hotel_category: String,
+    val hour12_checkin_available: Int,
+    val hour12_display_flag: Int,
+    val hour12_end_time: String,
+    val hour12_slot_status: String,
+    val hour12_start_time: String,
+    val hour3_checkin_available: Int,
+    val hour3_display_flag: Int,
+    val hour3_end_time: String,
+    val hour3_slot_status: String,
+    val hour3_start_time: String,
+    val hour6_checkin_available: Int,
+    val hour6_display_flag: Int,
+    val hour6_end_time: String,
+    val hour6_slot_status: String,
+    val hour6_start_time: String,
+    val is_coupon_live: String,
+    val is_new_hotel: Int,
+    val is_review_available: String,
+    val is_sold_out: Int?,
+    val lat: String,
+    val long: String,
+    val mapLocation: String,
+    val nearby_area: String,
+    val payment: Int,
+    val popularity: Int,
+    val rating: Double,
+    val redirect_query: String,
+    val user_review_count: Any,
+    val hotelAddress: String,
+    val hotelAmenities: List<HotelAmenity>?,
+    val hotelImages: List<String>,
+    val number_of_bookings: Any?,
+    val refundability: String
+)

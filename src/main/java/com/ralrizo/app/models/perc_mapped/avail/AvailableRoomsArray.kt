@@ -1,0 +1,55 @@
+package com.ralrizo.app.models.perc_mapped.avail
+
+/**
+ * Only amenities, lowestRPPromotion and some list elements (images, roomDetailsText,
+ * lowestRPPromotion) may be null, so readers must null-check those. Room breadth and length are
+ * typed Any and need a type check before numeric use. Price, tax and commission fields are Int and
+ * cannot hold fractions.
+ */
+data class AvailableRoomsArray(
+    val AdditionalPolicies: AdditionalPolicies,
+    val amenities: Amenities?,
+    val amenityCount: Int,
+    val amenity_list: AmenityList,
+    val availableSlotString:String,
+    val available_rooms: Int,
+    val fomo_text: String,
+    val fomo_text_flag: Int,
+    val images: List<String?>,
+    val lowestPriceRPId: Int,
+    val lowestRPBasePrice: Int,
+    val lowestRPCommission: Int,
+    val lowestRPPrice: Int,
+     val lowestRPPromotion: List<LowestRPPromotion?>?,
+    val lowestRPTax: Int,
+    val lowestRPTotalTaxAndFees: Int,
+    val number_of_rooms_requested: Int,
+    val number_of_rooms_required: Int,
+    val ob_prtl_type: String,
+    val ob_prvl_view: String,
+    val ob_rc_base_adults: Int,
+    val ob_rc_bed_type: String,
+    val ob_rc_description: String,
+    val ob_rc_dimension_unit: String,
+    val ob_rc_id: Int,
+    val ob_rc_image_count: Int,
+    val ob_rc_image_date_key: String,
+    val ob_rc_maximum_adults: Int,
+    val ob_rc_maximum_children: Int,
+    val ob_rc_maximum_occupancy: Int,
+    val ob_rc_occupancy_type: String,
+    val ob_rc_room_area: Int,
+    val ob_rc_room_booking_type: String,
+    val ob_rc_room_breadth: Any,
+    val ob_rc_room_length: Any,
+    val ob_rc_room_name: String,
+    val ob_rc_status: String,
+    val occupancyText: List<String>,
+    val occupancyTitle: String,
+    val roomDetailsText: List<String?>,
+    val roomDetailsTitle:String,
+    val roomPolicies: RoomPolicies,
+    val room_booking_type_rate: String,
+    val slot_rate_plan: List<SlotRatePlan>,
+    val slots: Slots
+)

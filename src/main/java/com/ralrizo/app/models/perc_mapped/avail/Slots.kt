@@ -1,0 +1,10 @@
+package com.ralrizo.app.models.perc_mapped.avail
+
+/**
+ * The backtick-quoted names 12, 3 and 6 all share the X12 type.
+ */
+data class Slots(
+    val `12`: X12,
+    val `3`: X12,
+    val `6`: X12
+)

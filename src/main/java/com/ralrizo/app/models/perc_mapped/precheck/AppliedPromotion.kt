@@ -1,0 +1,16 @@
+package com.ralrizo.app.models.perc_mapped.precheck
+
+/**
+ * Flags and amounts arrive as Int and String, not Boolean or numbers.
+ */
+data class AppliedPromotion(
+    val is_non_refundable: Int,
+    val offer_text: String,
+    val offer_type: String,
+    val offer_value: String,
+    val promotion_category: String,
+    val promotion_id: Int,
+    val promotion_name: String,
+    val promotion_type: String,
+    val rp_id: Int
+)

@@ -1,0 +1,38 @@
+package com.ralrizo.app.models.search_model.search_hotel_res.holida
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class Restriction(
+    val icon_link: String?,
+    val text: String?
+) : Parcelable {
+    /**
+     * Both strings are read in the order writeToParcel writes them. Parcel's string methods carry
+     * null themselves, so no presence flag is needed.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString()
+    ) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(icon_link)
+        parcel.writeString(text)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Restriction> {
+        override fun createFromParcel(parcel: Parcel): Restriction {
+            return Restriction(parcel)
+        }
+
+        override fun newArray(size: Int): Array<Restriction?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

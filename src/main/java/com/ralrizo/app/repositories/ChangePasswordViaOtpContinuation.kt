@@ -1,0 +1,20 @@
+package com.ralrizo.app.repositories
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class ChangePasswordViaOtpContinuation(private val repo: MainRepo, continuation: Continuation<Any?>) : ContinuationImpl(continuation) {
+    var arg0: Any? = null
+    var arg1: Any? = null
+    var arg2: Any? = null
+    var label: Int = 0
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit tags the label as a resume, so changePasswordViaOTP continues with this
+        // frame.
+        this.label = this.label or Integer.MIN_VALUE
+        return repo.changePasswordViaOTP(null, null, this)
+    }
+}

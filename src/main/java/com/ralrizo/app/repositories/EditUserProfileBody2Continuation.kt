@@ -1,0 +1,23 @@
+package com.ralrizo.app.repositories
+
+import com.ralrizo.app.models.user_misc.EditProfileBody2
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class EditUserProfileBody2Continuation(private val repo: MainRepo, continuation: Continuation<Any?>) : ContinuationImpl(continuation) {
+    var arg0: Any? = null
+    var arg1: Any? = null
+    var arg2: Any? = null
+    var label: Int = 0
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit marks a resume into editUserProfile.
+        this.label = this.label or Integer.MIN_VALUE
+        // The EditProfileBody2? cast chooses this overload of editUserProfile. An untyped null
+        // would not compile against the several overloads.
+        return repo.editUserProfile(null as String?, null as EditProfileBody2?, this)
+    }
+}

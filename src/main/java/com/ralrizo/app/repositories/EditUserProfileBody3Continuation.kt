@@ -1,0 +1,23 @@
+package com.ralrizo.app.repositories
+
+import com.ralrizo.app.models.user_misc.EditProfileBody3
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class EditUserProfileBody3Continuation(private val repo: MainRepo, continuation: Continuation<Any?>) : ContinuationImpl(continuation) {
+    var arg0: Any? = null
+    var arg1: Any? = null
+    var arg2: Any? = null
+    var label: Int = 0
+    var result: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // The sign bit marks a resume into editUserProfile.
+        this.label = this.label or Integer.MIN_VALUE
+        // Casting null to EditProfileBody3? binds the call to that overload. Without the cast, the
+        // overloads would clash.
+        return repo.editUserProfile(null as String?, null as EditProfileBody3?, this)
+    }
+}

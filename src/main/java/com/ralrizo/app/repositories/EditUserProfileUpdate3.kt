@@ -1,0 +1,55 @@
+package com.ralrizo.app.repositories
+
+import android.util.Log
+
+import com.ralrizo.app.models.user_misc.EditProfileRes
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+
+import kotlinx.coroutines.CoroutineScope
+
+import retrofit2.Response
+
+/**
+ * Publishes the profile-edit response for the EditProfileBody3 path. Nothing suspends, so invoke
+ * finishes it immediately.
+ */
+internal class EditUserProfileUpdate3(
+    private val response: Response<EditProfileRes>,
+    private val repo: MainRepo,
+    continuation: Continuation<Any?>
+) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+
+    private var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                // A failure passed in is rethrown first.
+                result.getOrThrow()
+                Log.d("user-profile", response.body().toString())
+                // The holder is shared with the Body1 and Body2 edits. A null body, as for
+                // unsuccessful responses, is written as null.
+                repo.get_editProfileRes().value = response.body()
+                return Unit
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        return EditUserProfileUpdate3(
+            response,
+            repo,
+            continuation as Continuation<Any?>
+        )
+    }
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        return (create(scope, continuation) as com.ralrizo.app.repositories.EditUserProfileUpdate3).invokeSuspend(Result.success(Unit))
+    }
+}

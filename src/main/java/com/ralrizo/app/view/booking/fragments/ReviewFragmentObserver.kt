@@ -1,0 +1,28 @@
+package com.ralrizo.app.view.booking.fragments
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Equality by wrapped function lets removeObserver match a fresh adapter over the same lambda.
+ */
+internal class ReviewFragmentObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(t: Any?) {
+        function.invoke(t)
+    }
+
+    // Two adapters are equal when they wrap equal functions
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    }
+
+    /**
+     * Hashes the wrapped function so equal adapters hash alike.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

@@ -1,0 +1,11 @@
+package com.ralrizo.app.view.booking.fragments.holida
+
+private suspend fun createHyperPaymentsOnEvent4(activity: PercDortarixActivity) {
+    // Same as event 3; an argument is null when neither view model nor intent has it.
+    activity.repoPayments.getFullDayTransactionStatus(
+        activity.viewmodel.userDetails.value?.token ?: activity.intent.getStringExtra("token"),
+        activity.viewmodel.createBookingDortarix.value?.params?.orderId
+            ?: activity.intent.getStringExtra("orderId"),
+        activity.trans_fullUrl
+    )
+}

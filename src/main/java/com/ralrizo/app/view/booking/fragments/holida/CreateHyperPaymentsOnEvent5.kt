@@ -1,0 +1,12 @@
+package com.ralrizo.app.view.booking.fragments.holida
+
+private suspend fun createHyperPaymentsOnEvent5(activity: PercDortarixActivity) {
+    // Same lookup as event 3, queried against trans_fullUrl.
+    activity.repoPayments.getFullDayTransactionStatus(
+        activity.viewmodel.userDetails.value?.token ?: activity.intent.getStringExtra("token"),
+        activity.viewmodel.createBookingDortarix.value?.params?.orderId
+            ?: activity.intent.getStringExtra("orderId"),
+        activity.trans_fullUrl
+    )
+
+}

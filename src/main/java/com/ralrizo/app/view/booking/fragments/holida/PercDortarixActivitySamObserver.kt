@@ -1,0 +1,28 @@
+package com.ralrizo.app.view.booking.fragments.holida
+
+import androidx.lifecycle.Observer
+
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a function as an Observer. Two wrappers are equal and hash alike when they hold the same
+ * function.
+ */
+internal class PercDortarixActivitySamObserver(
+    private val function: Function1<Any?, Unit?>
+) : Observer<Any?>, FunctionAdapter {
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        return (other is Observer<*>) && (other is FunctionAdapter) && (this.functionDelegate == other.functionDelegate)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = this.function
+
+    override fun hashCode(): kotlin.Int {
+        return this.functionDelegate.hashCode()
+    }
+
+    override fun onChanged(value: kotlin.Any?) {
+        this.function.invoke(value)
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralrizo.app.view.search.fragments
+
+import android.util.Log
+import android.widget.TextView
+
+class AmFragmentPercOnViewCreated2_1_1(private val fragment: AmFragmentPerc, private val view: TextView) {
+
+    fun invoke() {
+        fragment.viewmodel1!!.amorpm.value = "am"
+        // The cast keeps null but throws if the stored value isn't a TextView. The old selection
+        // is cleared before view is selected.
+        fragment.deSelect(fragment.viewmodel1!!.selectedTextView.value as TextView?)
+        fragment.setSelected(view)
+        fragment.viewmodel1!!.timeSelected = fragment.getTimeofbtn(view)
+        Log.d("time_selected click", fragment.getTimeofbtn(view).toString())
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralrizo.app.view.search.fragments
+
+import android.widget.TextView
+
+class AmFragmentPercOnViewCreated2_2_1(private val fragment: AmFragmentPerc, private val view: TextView) {
+
+    fun invoke() {
+        // viewmodel1 must be non-null here, because each !! throws NullPointerException otherwise.
+        fragment.viewmodel1!!.amorpm.value = "am"
+        fragment.deSelect(fragment.viewmodel1!!.selectedTextView.value as TextView?)
+        fragment.setSelected(view)
+        fragment.viewmodel1!!.timeSelected = fragment.getTimeofbtn(view)
+    }
+}

@@ -1,0 +1,18 @@
+package com.ralrizo.app.view.search.fragments
+
+import android.widget.TextView
+
+internal class AmOnViewCreated5Coroutine(val owner: AmFragment,
+val textView: TextView?)
+    {
+    public fun execute(){
+
+        // Throws when viewmodel3 is null. Unlike the viewmodel2 path, the chosen time is written
+        // to time.value.
+        owner.viewmodel3!!.amorpm.value="am"
+        owner.deSelect(owner.viewmodel3!!.selectedTextView.value as TextView?)
+            owner.setSelected3(textView)
+        owner.viewmodel3!!.time.value = owner.getTimeofbtn(textView)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.ralrizo.app.view.search.fragments
+
+internal  fun AmFragment.colorAm0() {
+    // Only am0 is colored; every other slot up to am11 is cleared.
+    setColor(listOf( binding.am0))
+    deSelect(binding.am1)
+    deSelect(binding.am2)
+    deSelect(binding.am3)
+    deSelect(binding.am4)
+    deSelect(binding.am5)
+    deSelect(binding.am6)
+    deSelect(binding.am7)
+    deSelect(binding.am8)
+    deSelect(binding.am9)
+    deSelect(binding.am10)
+    deSelect(binding.am11)
+}

@@ -1,0 +1,76 @@
+package com.ralrizo.app.view.search.fragments
+
+import android.util.Log
+import android.widget.Toast
+import androidx.navigation.fragment.findNavController
+import com.ralrizo.app.view.utils.CheckInternet
+import com.ralrizo.app.view.utils.TimeUtils
+
+/**
+ * Collects booking state and hotel details, then opens booking details. It returns silently if
+ * required data is missing.
+ */
+internal fun HotelDetailFragment.observeAvailabilityNavigate() {
+    val packId = bookingViewModel.pack.value
+    val hotelId = bookingViewModel.id.value
+    // A non-empty stored date is used as is; otherwise fall back to a valid ISO date or today
+    val checkinDate = bookingViewModel.checkInDate.value?.takeIf { it.isNotEmpty() }
+        ?: bookingViewModel.checkInDate.value?.takeIf { TimeUtils.isIsoDate(it) }
+        ?: TimeUtils.getDateofToday()
+    val packageId = bookingViewModel.time.value
+        ?: bookingViewModel.time.value
+
+    val maxrooms = hotelDetail?.max_rooms?.toInt()
+    val hotelname = hotelDetail?.hotelName
+    val authToken = token
+    val hotelAddress = hotelDetail?.hotelAddress
+    val city_name = hotelDetail?.city_name
+    val hotel_image = hotelDetail?.hotel_images?.get(0)
+    val locality = hotelDetail?.hotel_category
+    val is_new_hotel = hotelDetail?.is_new_hotel()
+    // If hotelDetail or its fields are null, these strings become "null", not empty.
+    val hotelrating = hotelDetail?.rating?.toFloat().toString()
+    val hotelreviewcount = hotelDetail?.har_review_count.toString()
+    val ratingcount = hotelDetail?.har_no_reviews.toString()
+    val roomCatogoery = hotelDetail?.room_category
+
+    // A missing required field returns before the connectivity check, so no toast is shown.
+    if (hotelId == null || hotelname == null || maxrooms == null || hotelAddress == null || city_name == null || hotel_image == null) return
+
+    if (!CheckInternet.isInternetAvailable()) {
+        Toast.makeText(requireContext(), "No active internet connection found", Toast.LENGTH_SHORT).show()
+        return
+    }
+
+    // trackAddedtoCart runs before navigate, so it fires even if navigation then throws.
+    // Exceptions are only logged.
+    try {
+        trackAddedtoCart()
+        val hotel_amenities = hotelDetail?.amenities
+        // packId defaults to 3 and packageId to 0. A null is_new_hotel throws here and is caught
+        // below.
+        findNavController().navigate(
+            HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingDetailsFragment2(
+                packId ?: 3,
+                checkinDate,
+                hotelId,
+                hotelname,
+                maxrooms,
+                packageId ?: 0,
+                authToken,
+                hotelAddress,
+                locality.toString(),
+                is_new_hotel!!,
+                hotel_image,
+                hotelrating,
+                hotelreviewcount,
+                ratingcount,
+                hotel_amenities?.size.toString(),
+                roomCatogoery,
+                city_name,
+            ),
+        )
+    } catch (e: Exception) {
+        Log.d("findnavcontroller", e.toString())
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralrizo.app.view.search.fragments;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+
+public final class SearchListFragmentActivityProvider implements Function0<FragmentActivity> {
+    final Fragment $this_activityViewModel;
+
+    public SearchListFragmentActivityProvider(Fragment fragment) {
+        this.$this_activityViewModel = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final FragmentActivity invoke() {
+        // requireActivity() throws IllegalStateException when the fragment is not attached, so
+        // call this only while attached.
+        return this.$this_activityViewModel.requireActivity();
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralrizo.app.view.search.fragments
+
+/**
+ * Colors only am0; the other eleven, am1 to am11, are each deselected.
+ */
+fun AmFragmentPerc.colorUpToAm0() {
+    setColor(
+        listOf(
+            binding.am0,
+        )
+    )
+    deSelect(binding.am1)
+    deSelect(binding.am2)
+    deSelect(binding.am3)
+    deSelect(binding.am4)
+    deSelect(binding.am5)
+    deSelect(binding.am6)
+    deSelect(binding.am7)
+    deSelect(binding.am8)
+    deSelect(binding.am9)
+    deSelect(binding.am10)
+    deSelect(binding.am11)
+}

@@ -1,0 +1,23 @@
+package com.ralrizo.app.view.search.fragments
+
+/**
+ * Colors eleven views, am0 to am10; am11 is the single view deselected.
+ */
+fun AmFragmentPerc.colorUpToAm10() {
+    setColor(
+        listOf(
+            binding.am0,
+            binding.am1,
+            binding.am2,
+            binding.am3,
+            binding.am4,
+            binding.am5,
+            binding.am6,
+            binding.am7,
+            binding.am8,
+            binding.am9,
+            binding.am10,
+        )
+    )
+    deSelect(binding.am11)
+}

@@ -1,0 +1,23 @@
+package com.ralrizo.app.view.search.fragments
+
+/**
+ * Colors five views, am0 to am4; the other seven, am5 to am11, are deselected.
+ */
+fun AmFragmentPerc.colorUpToAm4() {
+    setColor(
+        listOf(
+            binding.am0,
+            binding.am1,
+            binding.am2,
+            binding.am3,
+            binding.am4,
+        )
+    )
+    deSelect(binding.am5)
+    deSelect(binding.am6)
+    deSelect(binding.am7)
+    deSelect(binding.am8)
+    deSelect(binding.am9)
+    deSelect(binding.am10)
+    deSelect(binding.am11)
+}

@@ -1,0 +1,23 @@
+package com.ralrizo.app.view.search.fragments
+
+/**
+ * Colors six views, am0 to am5, and deselects the remaining six, am6 to am11.
+ */
+fun AmFragmentPerc.colorUpToAm5() {
+    setColor(
+        listOf(
+            binding.am0,
+            binding.am1,
+            binding.am2,
+            binding.am3,
+            binding.am4,
+            binding.am5,
+        )
+    )
+    deSelect(binding.am6)
+    deSelect(binding.am7)
+    deSelect(binding.am8)
+    deSelect(binding.am9)
+    deSelect(binding.am10)
+    deSelect(binding.am11)
+}

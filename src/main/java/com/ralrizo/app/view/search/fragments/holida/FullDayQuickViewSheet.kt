@@ -1,0 +1,105 @@
+package com.ralrizo.app.view.search.fragments.holida
+
+import android.content.Intent
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.os.Bundle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import com.ralrizo.app.R
+import com.ralrizo.app.compose.FullDayQuickViewCompose
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
+
+/**
+ * Bottom sheet with a full-day quick view of the hotel passed in the navigation args. Its button
+ * opens the hotel detail screen.
+ */
+class FullDayQuickViewSheet : BottomSheetDialogFragment() {
+
+    val args: FullDayQuickViewSheetArgs by navArgs()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                MaterialTheme {
+                    // On click, the sheet is popped from the back stack before the detail activity
+                    // starts, so returning from that screen does not show the sheet again.
+                    FullDayQuickViewCompose(
+                        amenity = args.hotelData.amenities,
+                        hotelName = args.hotelData.hotel_name,
+                        hotelArea = args.hotelData.area_name,
+                        isReviewAvailable = args.hotelData.is_review_available,
+                        hotelRating = args.hotelData.rating,
+                        totalReview = args.hotelData.review_data?.user_review_count.toString(),
+                        hotelLocalityReviewRating = args.hotelData.review_data?.har_locality,
+                        hotelRoomQualityReviewRating = args.hotelData.review_data?.har_room_quality,
+                        hotelStaffBehaviourReviewRating = args.hotelData.review_data?.har_staff_behaviour,
+                        hotelSmoothCheckInReviewRating = args.hotelData.review_data?.har_smooth_checkin,
+                        hotelAvgReviewRating = args.hotelData.review_data?.har_total_avg_rating,
+                        hotelRestrictions = args.hotelData.restrictions,
+                        isSoldOut= args.hotelData.is_sold_out!=1,
+                        onClick = {
+                            val intent = Intent(context, HotelDetailActivity::class.java)
+                            intent.putExtra("pack", 3)
+                            intent.putExtra("mode", "full-day")
+                            intent.putExtra("hotelName", args.hotelData.hotel_name)
+                            intent.putExtra("date", args.chechkinDate)
+                            intent.putExtra("date", args.checkoutDate)
+                            intent.putExtra("id", args.hotelData.hotel_id.toString())
+                            intent.putExtra("time", 13)
+                            Log.d("hoyeldetails", intent.extras.toString())
+                            findNavController().navigateUp()
+
+                            requireActivity().startActivity(intent)
+
+                        },
+                        onDismiss = {
+                            dialog?.dismiss()
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        // The sheet container exists only once the dialog is shown, and super.onStart shows it, so
+        // sizing must happen here rather than in onCreateView. If the dialog is not a
+        // BottomSheetDialog, nothing is changed.
+        val dialog = dialog as? BottomSheetDialog
+        val bottomSheet = dialog?.findViewById<View>(R.id.design_bottom_sheet)
+        bottomSheet?.let {
+            val behavior = BottomSheetBehavior.from(it)
+
+            // Sheet height is 75% of the screen height
+            val screenHeight = resources.displayMetrics.heightPixels
+            // For example, a 2000 px tall screen gives a 1500 px sheet.
+            val halfScreenHeight = (screenHeight * 0.75).toInt()
+
+            // A fixed height replaces wrap-content, so the sheet keeps this height however short
+            // the content is.
+            it.layoutParams.height = halfScreenHeight
+            it.requestLayout()
+
+            // Keep the sheet fully expanded and not draggable
+            behavior.isDraggable = false
+            // With dragging off, swiping cannot close the sheet. onDismiss and the dialog's own
+            // cancel still can.
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.isSkipCollapsed = true
+        }
+    }
+}
