@@ -285,8 +285,6 @@ final class BookingApi {
 
     // ---- booking views ----
 
-    static String source(Booking b) { return b.source; }
-
     static JsonObject billItems(Booking b) {
         String label = b.source.equals("holida") ? "Room price (" + b.nights + (b.nights == 1 ? " night)" : " nights)") : "Room price (" + b.pack + " hrs)";
         return Json.obj("lines", SearchApi.bill(b.quote, label), "total", SearchApi.billTotal(b.quote));

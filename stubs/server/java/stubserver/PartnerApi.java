@@ -209,7 +209,7 @@ final class PartnerApi {
             JsonObject room = re.getAsJsonObject();
             int code = Json.num(room, 0, "code");
             if (Json.num(room, 2, "max_adults") * rooms < adults || Json.num(room, 0, "max_children") * rooms < children) continue;
-            int free = hourly ? st.roomsFree(h, code, in, out) : st.roomsFree(h, code, in, out);
+            int free = st.roomsFree(h, code, in, out);
             StringBuilder slots = new StringBuilder();
             JsonObject slotPlans = new JsonObject();
             JsonArray plans = new JsonArray(), slotRatePlan = new JsonArray();

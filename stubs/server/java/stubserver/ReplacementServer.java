@@ -35,7 +35,7 @@ import javax.net.ssl.SSLContext;
 public final class ReplacementServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private static volatile State state;
-    private static boolean started;
+    private static Thread owner;
     private static final Map<String, Route> ROUTES = new HashMap<>();
 
     /** A request as the handlers see it. */
@@ -69,37 +69,61 @@ public final class ReplacementServer {
 
     private ReplacementServer() {}
 
-    /** Starts HTTPS on 127.0.0.1:443 and HTTP on 127.0.0.1:80 (once; later calls do nothing). */
+    /**
+     * Starts HTTPS on 127.0.0.1:443 and HTTP on 127.0.0.1:80; later calls do nothing while this
+     * server runs. The servers live in a daemon thread named "stubserver-owner"; a start() from
+     * another class loader (e.g. another Robolectric sandbox) interrupts that thread, which stops
+     * the old servers, and binds anew so the caller's state() is the one being served.
+     */
     public static synchronized void start() {
-        if (started) return;
+        if (owner != null && owner.isAlive()) return;
         if (state == null) state = State.load();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().equals("stubserver-owner")) {
+                t.interrupt();
+                try {
+                    t.join(5000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
         int httpsPort = Integer.getInteger("stubserver.httpsPort", 443);
         int httpPort = Integer.getInteger("stubserver.httpPort", 80);
         CountDownLatch ready = new CountDownLatch(1);
         AtomicReference<Exception> failure = new AtomicReference<>();
-        // Servers are started from a daemon thread so that their dispatcher threads are daemons too.
+        // Started from a daemon thread, so that the servers' dispatcher threads are daemons too.
         Thread t = new Thread(() -> {
+            ExecutorService pool = Executors.newFixedThreadPool(8, r -> {
+                Thread w = new Thread(r, "stubserver-worker");
+                w.setDaemon(true);
+                return w;
+            });
+            HttpsServer https = null;
+            HttpServer http = null;
             try {
-                ExecutorService pool = Executors.newFixedThreadPool(8, r -> {
-                    Thread w = new Thread(r, "stubserver-worker");
-                    w.setDaemon(true);
-                    return w;
-                });
-                HttpsServer https = HttpsServer.create(new InetSocketAddress("127.0.0.1", httpsPort), 64);
+                https = HttpsServer.create(new InetSocketAddress("127.0.0.1", httpsPort), 64);
                 https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
                 https.createContext("/", ReplacementServer::serve);
                 https.setExecutor(pool);
-                HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 64);
+                http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 64);
                 http.createContext("/", ReplacementServer::serve);
                 http.setExecutor(pool);
                 https.start();
                 http.start();
             } catch (Exception e) {
                 failure.set(e);
-            } finally {
-                ready.countDown();
             }
-        }, "stubserver-start");
+            ready.countDown();
+            try {
+                if (failure.get() == null) Thread.sleep(Long.MAX_VALUE);
+            } catch (InterruptedException e) {
+                // another class loader takes over
+            }
+            if (https != null) https.stop(0);
+            if (http != null) http.stop(0);
+            pool.shutdownNow();
+        }, "stubserver-owner");
         t.setDaemon(true);
         t.start();
         try {
@@ -108,7 +132,7 @@ public final class ReplacementServer {
             Thread.currentThread().interrupt();
         }
         if (failure.get() != null) throw new IllegalStateException("replacement server failed to start", failure.get());
-        started = true;
+        owner = t;
     }
 
     /** The server's in-memory state (OTPs, gateway orders, bookings, wallets). */

@@ -8,7 +8,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -562,7 +561,7 @@ final class SearchApi {
         if (h == null || !State.hourly(h)) return Json.err("Hotel not found", "is_booking_allowed", "0", "reason", "This hotel is not available for hourly stays");
         LocalDate day = date(Json.str(r.body, "checkin_date", "start_date"), LocalDate.now());
         int pack = Json.num(r.body, 3, "pack"), rooms = Math.max(1, Json.num(r.body, 1, "room_count")), guests = Json.num(r.body, 1, "guest_count");
-        int time = Json.num(r.body, -1, "checkin_time");
+        int time = hour(Json.str(r.body, "checkin_time"));
         String problem = null;
         List<String> starts = st.startHours(h, day, pack, rooms, 0);
         if (day.isBefore(LocalDate.now()) || day.isAfter(LocalDate.now().plusDays(Json.num(st.settings, 90, "booking_window_days")))) problem = "Please choose a date within the booking window";
@@ -634,6 +633,4 @@ final class SearchApi {
         else r.user.favourites.remove(id);
         return Json.ok("msg", add ? "Added to favourites" : "Removed from favourites");
     }
-
-    static LocalDateTime at(LocalDate d, int hour) { return d.atTime(Math.max(0, Math.min(23, hour)), 0); }
 }
