@@ -56,6 +56,12 @@ public abstract class FragmentAmBinding extends ViewDataBinding {
   @NonNull
   public final TextView am9;
 
+  @NonNull
+  public final View amButton450;
+
+  @NonNull
+  public final View cornerButton450;
+
   /**
    * Parameters follow string order of the names, so am10, am11 and am12 come right after am1.
    * Because all are TextView, passing them in numeric order compiles and binds am10 to the wrong
@@ -64,7 +70,7 @@ public abstract class FragmentAmBinding extends ViewDataBinding {
   protected FragmentAmBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView am0, TextView am1, TextView am10, TextView am11, TextView am12, TextView am2,
       TextView am3, TextView am4, TextView am5, TextView am6, TextView am7, TextView am8,
-      TextView am9) {
+      TextView am9, View amButton450, View cornerButton450) {
     super(_bindingComponent, _root, _localFieldCount);
     this.am0 = am0;
     this.am1 = am1;
@@ -79,6 +85,8 @@ public abstract class FragmentAmBinding extends ViewDataBinding {
     this.am7 = am7;
     this.am8 = am8;
     this.am9 = am9;
+    this.amButton450 = amButton450;
+    this.cornerButton450 = cornerButton450;
   }
 
   @NonNull
