@@ -21,4 +21,4 @@ data class HotelAvailabiltyBody(
     var start_date: String,
     var end_date: String,
     var children: List<String> = emptyList()
-)
+) : java.io.Serializable

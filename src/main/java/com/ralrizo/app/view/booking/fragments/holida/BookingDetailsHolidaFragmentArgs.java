@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
 import com.ralrizo.app.models.booking_model.get_room_price.RoomCriteria;
+import com.ralrizo.app.models.booking_model.hotel_availabilty.HotelAvailabiltyBody;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -80,6 +82,13 @@ public class BookingDetailsHolidaFragmentArgs implements NavArgs {
       __result.arguments.put("propertyId", propertyId);
     } else {
       throw new IllegalArgumentException("Required argument \"propertyId\" is missing and does not have an android:defaultValue");
+    }
+    if (bundle.containsKey("hotelAvailabilityBody")) {
+      HotelAvailabiltyBody hotelAvailabilityBody;
+      hotelAvailabilityBody = (HotelAvailabiltyBody) bundle.getSerializable("hotelAvailabilityBody");
+      __result.arguments.put("hotelAvailabilityBody", hotelAvailabilityBody);
+    } else {
+      __result.arguments.put("hotelAvailabilityBody", null);
     }
     return __result;
   }
@@ -156,6 +165,12 @@ public class BookingDetailsHolidaFragmentArgs implements NavArgs {
     return (int) arguments.get("propertyId");
   }
 
+  @SuppressWarnings({"unchecked", "GetterOnBuilder"})
+  @Nullable
+  public HotelAvailabiltyBody getHotelAvailabilityBody() {
+    return (HotelAvailabiltyBody) arguments.get("hotelAvailabilityBody");
+  }
+
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
@@ -176,6 +191,10 @@ public class BookingDetailsHolidaFragmentArgs implements NavArgs {
     if (arguments.containsKey("propertyId")) {
       int propertyId = (int) arguments.get("propertyId");
       __result.putInt("propertyId", propertyId);
+    }
+    if (arguments.containsKey("hotelAvailabilityBody")) {
+      HotelAvailabiltyBody hotelAvailabilityBody = (HotelAvailabiltyBody) arguments.get("hotelAvailabilityBody");
+      __result.putSerializable("hotelAvailabilityBody", hotelAvailabilityBody);
     }
     return __result;
   }
