@@ -64,7 +64,7 @@ if [ -n "$NAV" ]; then
   sed -i '$d' "$R" && cat "$W/nav.txt" >> "$R"
 fi
 # core reads R.styleable.ColorStateListItem_android_lStar: alias it to the app:lStar index
-for r in $(grep -rl 'ColorStateListItem_lStar=' "$GEN"); do
-  sed -i 's/\(public static final int ColorStateListItem_lStar=\)\([0-9]*\);/&\n    public static final int ColorStateListItem_android_lStar=\2;/' "$r"
+for r in $(grep -rlE 'ColorStateListItem_lStar *=' "$GEN"); do
+  sed -i -E 's/(public static final int ColorStateListItem_lStar *= *)([0-9]+);/&\n    public static final int ColorStateListItem_android_lStar=\2;/' "$r"
 done
 javac -nowarn --release 17 -encoding UTF-8 -d target/classes $(find "$GEN" -name R.java)

@@ -1,6 +1,7 @@
 package com.ralrizo.app
 
 import android.app.Application
+import `in`.dortarix.hyper.core.DortarixCoreLib
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -39,6 +40,7 @@ class App : Application() {
                     .build()
             )
         }
+        DortarixCoreLib.setApplicationContext(this)
         CleverTapAPI.getDefaultInstance(this)
         startKoin {
             androidContext(this@App)

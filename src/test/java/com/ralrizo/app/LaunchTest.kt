@@ -1,0 +1,61 @@
+package com.ralrizo.app
+
+import android.app.Activity
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import com.ralrizo.app.view.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class LaunchTest {
+
+    @Before
+    fun server() = AppTestSupport.startServer()
+
+    companion object {
+        /** Starts the manifest's launcher (an activity-alias) the way the home screen would. */
+        fun launch(): Activity {
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val info = app.packageManager.getActivityInfo(intent.component!!, 0)
+            val target = Class.forName(info.targetActivity ?: info.name).asSubclass(Activity::class.java)
+            return Robolectric.buildActivity(target, intent).setup().get()
+        }
+
+        fun destination(activity: Activity) =
+            ((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager
+                .findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination!!.id
+    }
+
+    @Test
+    fun firstRunShowsOnboardingThenSplash() {
+        val activity = launch()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.viewPagerFragment, destination(activity))
+        repeat(3) { AppTestSupport.click(activity, "Next") }
+        assertEquals(R.id.splashScreen, destination(activity))
+        val prefs = PreferenceManager.getDefaultSharedPreferences(activity.applicationContext)
+        assertEquals(true, prefs.getBoolean("has_completed_onboarding", false))
+    }
+
+    @Test
+    fun laterRunShowsSplashAndHandsOverToMain() {
+        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
+            .edit().putBoolean("has_completed_onboarding", true).commit()
+        val activity = launch()
+        assertEquals(R.id.splashScreen, destination(activity))
+        ShadowLooper.idleMainLooper(Duration.ofSeconds(2))
+        val next: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+    }
+}
