@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -31,6 +32,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -799,8 +801,8 @@ fun FullDayFilterPreview() {
             hotel_chains = listOf(),
             luxury_hotel_category = "luxury",
             premium_hotel_category = "premium",
-            review_score = 0.0,
-            zones = ""
+            user_rating_filter_value = 0.0,
+            area_name = ""
         ),
         sort = Sort(
             price = "popularity", // or "LTH" / "HTL"
@@ -809,14 +811,14 @@ fun FullDayFilterPreview() {
     )
 
     val sampleSearchBody = PropertySearchBody(
-        page = 2,
+        adults = 2,
         checkin_date = "args.checkinDate",
         checkout_date = "args.checkoutDate",
-        rooms_and_guests = listOf(),
-        minReview = null,
-        searchable_entity_name = "args.param",
-        searchable_entity_type = "args.paramType",
-        currency_id = 1,
+        children = listOf(),
+        page_data = null,
+        param = "args.param",
+        param_type = "args.paramType",
+        rooms = 1,
         search_params = sampleSearchParams
     )
 
@@ -838,4 +840,125 @@ fun FullDayFilterPreview() {
         hotelChains = null,
         searchBody = sampleSearchBody
     )
+}
+
+/** The couple-friendly tag chips at the top of the filters. */
+@Composable
+fun LazyItemScope.coupleFriendlyFun(selectedTags: SnapshotStateList<String>, tagOptions: List<String>) {
+    FullDayFilterTagsItem(tagOptions, selectedTags)
+}
+
+/** Space under the tag chips, before the areas. */
+@Composable
+fun TagChipList() {
+    Spacer(modifier = Modifier.height(4.dp))
+}
+
+/** Band between two filter sections. */
+@Composable
+fun VerticalSeparator() {
+    Box(modifier = Modifier.fillMaxWidth().height(8.dp).background(Color(0xFFF5F5F5)))
+}
+
+/** The area picker of the hourly filters, fed from the caller's search text and "view more" flag. */
+@Composable
+fun AreaSection(
+    searchText: String,
+    onSearchTextChange: (String) -> Unit,
+    selectedAreas: SnapshotStateList<AreaArr>,
+    showAll: Boolean,
+    onShowAllChange: (Boolean) -> Unit,
+    allAreas: List<AreaArr>
+) {
+    val text = remember(searchText) { mutableStateOf(searchText) }
+    val expanded = remember(showAll) { mutableStateOf(showAll) }
+    LaunchedEffect(text.value) { if (text.value != searchText) onSearchTextChange(text.value) }
+    LaunchedEffect(expanded.value) { if (expanded.value != showAll) onShowAllChange(expanded.value) }
+    AreaSelectionSection(true, text, selectedAreas, expanded, allAreas)
+}
+
+/** One row of outlined chips; a tap on a selected chip clears it. */
+@Composable
+private fun FilterChipRow(title: String, options: List<Pair<String, String>>, isSelected: (String) -> Boolean, onSelect: (String, Boolean) -> Unit) {
+    Column(modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = 32.dp)) {
+        Text(
+            text = title,
+            modifier = Modifier.padding(bottom = 16.dp),
+            color = Color(0xFF332E3D),
+            fontSize = 20.sp,
+            fontWeight = FontWeight.Bold,
+            fontFamily = FontFamily(Font(R.font.inter_bold))
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            options.forEach { (value, label) ->
+                val selected = isSelected(value)
+                Text(
+                    text = label,
+                    modifier = Modifier
+                        .border(1.dp, if (selected) Color(0xFF5F1CCC) else Color(0xFFE8E8E8), RoundedCornerShape(8.dp))
+                        .clip(RoundedCornerShape(8.dp))
+                        .background(if (selected) Color(0xFFF7F3FC) else Color.White)
+                        .clickable { onSelect(value, !selected) }
+                        .padding(horizontal = 12.dp, vertical = 8.dp),
+                    color = if (selected) Color(0xFF5F1CCC) else Color(0xFF696969),
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.Medium,
+                    fontFamily = FontFamily(Font(R.font.inter_medium))
+                )
+            }
+        }
+    }
+}
+
+/** Sort by price: popularity, low to high, high to low. */
+@Composable
+fun ChipListSection3(
+    selectedChip: String?,
+    onSelectedChipChange: (String?) -> Unit,
+    onSelectedChipChangeString: (String?) -> Unit,
+    ratingVisibility: Boolean
+) {
+    if (!ratingVisibility) return
+    FilterChipRow("Sort By Price", listOf("popularity" to "Popularity", "Low to High" to "Low to High", "High to Low" to "High to Low"),
+        { it == selectedChip }) { value, on ->
+        onSelectedChipChange(if (on) value else null)
+        onSelectedChipChangeString(if (on) value else null)
+    }
+}
+
+/** Guest rating ("3.0+" …) and the rating sort. */
+@Composable
+fun RatingChipListSection3(
+    type: Int,
+    selectedRating: String,
+    selectedRatingSort: String?,
+    onSelectedRatingChange: (String) -> Unit,
+    onSelectedRatingString: (String) -> Unit,
+    onSelectedRatingSortChange: (String?) -> Unit,
+) {
+    FilterChipRow("Guest Rating", listOf("3.0+", "3.5+", "4.0+", "4.5+").map { it to it }, { it == selectedRating }) { value, on ->
+        onSelectedRatingChange(if (on) value else "")
+        onSelectedRatingString(if (on) value else "")
+    }
+    FilterChipRow("Sort By Rating", listOf("Low to High" to "Low to High", "High to Low" to "High to Low"),
+        { it == selectedRatingSort }) { value, on -> onSelectedRatingSortChange(if (on) value else null) }
+}
+
+/** Hotel category: premium (the rating slot) and luxury (the sort slot). */
+@Composable
+fun RatingChipListSectionPremiumLuxury(
+    type: Int,
+    selectedRating: String?,
+    selectedRatingSort: String?,
+    onSelectedRatingChange: (String?) -> Unit,
+    onSelectedRatingString: (String) -> Unit,
+    onSelectedRatingSortChange: (String?) -> Unit,
+) {
+    FilterChipRow("Hotel Category", listOf("premium" to "Premium", "luxury" to "Luxury"),
+        { it == selectedRating || it == selectedRatingSort }) { value, on ->
+        if (value == "premium") {
+            onSelectedRatingChange(if (on) value else null)
+            onSelectedRatingString(if (on) value else "")
+        } else onSelectedRatingSortChange(if (on) value else null)
+    }
 }

@@ -138,11 +138,11 @@ class FullDayFiltersFragment : Fragment() {
             adults = args.adults,
             checkin_date = args.checkinDate,
             checkout_date = args.checkoutDate,
-            child_array = args.childArray.toList(),
-            child_param = null,
-            search_param = param,
-            search_param_type = paramType,
-            total_rooms = args.room,
+            children = args.childArray.toList(),
+            page_data = null,
+            param = param,
+            param_type = paramType,
+            rooms = args.room,
             search_params = searchParams
         )
 
@@ -212,11 +212,11 @@ class FullDayFiltersFragment : Fragment() {
                 adults = args.adults,
                 checkin_date = args.checkinDate,
                 checkout_date = args.checkoutDate,
-                child_array = args.childArray.toList(),
-                child_param = null,
-                search_param = param,
-                search_param_type = paramType,
-                total_rooms = args.room,
+                children = args.childArray.toList(),
+                page_data = null,
+                param = param,
+                param_type = paramType,
+                rooms = args.room,
                 search_params = searchParams
             )
         }
@@ -259,13 +259,13 @@ class FullDayFiltersFragment : Fragment() {
                 MaterialTheme() {
 
                     FullDayFilter(
-                        areas = areas,
+                        allAreas = areas,
                         totalResults = totalResults.value,
                         priceBrackets = priceBrackets.value,
-                        onDismiss = {
+                        onClear = {
                             findNavController().navigateUp()
                         },
-                        onApplyFilters = { newFilters, selectedAreas, selectedPriceOption, selectedRating, ratingSort,premium, luxury , selectedPriceBrackets,selectedChainIds ->
+                        onFilterChanged = { newFilters, selectedAreas, selectedPriceOption, selectedRating, ratingSort,premium, luxury , selectedPriceBrackets,selectedChainIds ->
                             val param = args.param
                             val paramType = args.paramType
 
@@ -322,11 +322,11 @@ class FullDayFiltersFragment : Fragment() {
                                 adults = args.adults,
                                 checkin_date = args.checkinDate,
                                 checkout_date = args.checkoutDate,
-                                child_array = args.childArray.toList(),
-                                child_param = null,
-                                search_param = param,
-                                search_param_type = paramType,
-                                total_rooms = args.room,
+                                children = args.childArray.toList(),
+                                page_data = null,
+                                param = param,
+                                param_type = paramType,
+                                rooms = args.room,
                                 search_params = searchParams
                             )
 
@@ -347,7 +347,7 @@ class FullDayFiltersFragment : Fragment() {
                             }
 
                         },
-                        onApplyGlobalFilters = { newFilters, selectedAreas, selectedPriceOption, selectedRating, ratingSort,premium, luxury, selectedPriceBrackets,selectedChainIds  ,->
+                        onShowResults = { newFilters, selectedAreas, selectedPriceOption, selectedRating, ratingSort,premium, luxury, selectedPriceBrackets,selectedChainIds  ,->
 
                             val param = args.param
                             val paramType = args.paramType
@@ -404,11 +404,11 @@ class FullDayFiltersFragment : Fragment() {
                                 adults = args.adults,
                                 checkin_date = args.checkinDate,
                                 checkout_date = args.checkoutDate,
-                                child_array = args.childArray.toList(),
-                                child_param = null,
-                                search_param = param,
-                                search_param_type = paramType,
-                                total_rooms = args.room,
+                                children = args.childArray.toList(),
+                                page_data = null,
+                                param = param,
+                                param_type = paramType,
+                                rooms = args.room,
                                 search_params = searchParams
                             )
 
@@ -467,11 +467,11 @@ class FullDayFiltersFragment : Fragment() {
                             findNavController().navigateUp()
 
                         },
-                        areasEntity =  areasData,
-                        ratingSortState = FullDayFilterVM.rating.value,
-                        priceSortState = FullDayFilterVM.ratingSort.value,
-                        availableChains = FullDayFilterVM.holidaHotels.value,
-                        propertySearchBody = fullday_body
+                        selectedAreaslist =  areasData,
+                        selectedRating = FullDayFilterVM.rating.value,
+                        selectedRatingSort = FullDayFilterVM.ratingSort.value,
+                        hotelChains = FullDayFilterVM.holidaHotels.value,
+                        searchBody = fullday_body
 
                     )
                 }

@@ -36,6 +36,9 @@ import com.ralrizo.app.R
 import com.ralrizo.app.models.search_model.search_hotel_res.holida.Restriction
 
 import java.util.ArrayList
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.tooling.preview.Preview
 
 @Composable
 fun HotelRestrictionsView(restrictions: ArrayList<Restriction>) {
@@ -129,5 +132,343 @@ fun NoReviewsPlaceholder(text: String) {
             fontSize = 16.sp,
             fontFamily = FontFamily(Font(R.font.poppins_regular))
         )
+    }
+}
+
+// Stacks the rating rows, each an outlined button showing a label and its value.
+// Only the rows for the values that are present are drawn.
+@Composable
+fun RatingRows(
+    harSmoothCheckin: String?,
+    harRoomQuality: String?,
+    harLocality: String?,
+    harStaffBehaviour: String?
+) {
+    // The rows are always in the same order: check-in, room quality, locality, staff behaviour. A
+    // null value drops its row entirely, with no placeholder, so the column is empty when all four
+    // are null.
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+        content = {
+
+            if (harSmoothCheckin != null) {
+
+                // The 8dp bottom padding comes before the border and clip, so the gap to the next
+                // row sits outside the drawn outline. The clip comes after the border, so the
+                // content is cut to the same 6dp rounded shape. The button's own border is set to
+                // zero width and transparent, so this modifier border is the only outline drawn.
+                OutlinedButton(
+                    onClick = { println("Pressed!")},
+                    modifier = Modifier
+                        .padding(bottom = 8.dp)
+                        .border(
+                            width = 1.dp,
+                            color = Color(0xFFE8E8E8),
+                            shape = RoundedCornerShape(6.dp)
+                        )
+                        .clip(RoundedCornerShape(6.dp))
+                        .fillMaxWidth()
+                        .height(35.dp)
+
+                    ,
+                    colors = ButtonDefaults.outlinedButtonColors(
+                        containerColor = Color.Transparent,
+
+                        ),
+                    border = BorderStroke(0.dp, Color.Transparent),
+
+                    // INSIDE CONTENT PADDING IS 0
+                    contentPadding = PaddingValues(horizontal = 0.dp,vertical = 0.dp)
+                ) {
+                    // This first row pads only horizontally, while the other three rows pad 6dp on
+                    // every side. With 6dp top and bottom inside a 35dp button, only 23dp remain
+                    // for the text.
+                    Row(
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                        verticalAlignment = Alignment.Top,
+                        modifier = Modifier
+                            .padding(horizontal = 6.dp)
+
+                    ) {
+                        // The label and the value each take weight 1f, so they split the row width
+                        // evenly. Because the weights fill the row, the SpaceBetween arrangement
+                        // leaves no space to distribute.
+                        Text(
+                            modifier = Modifier.weight(1f),
+                            text = "Smooth Check-in",
+                            style = TextStyle(
+                                color = Color(0xFF4F4E51),
+                                fontSize = 14.sp,
+                                fontWeight = FontWeight(500),
+                                fontFamily = FontFamily(Font(R.font.inter_medium))
+                            ),
+
+
+                            )
+                        // The value is right-aligned within its half so that it sits against the
+                        // row's right edge. A long value wraps or clips inside that half rather
+                        // than pushing the label.
+                        Text(
+                            modifier = Modifier.weight(1f),
+                            text = harSmoothCheckin.toString(),
+
+                            style = TextStyle(
+                                color = Color(0xFF4F4E51),
+                                fontSize = 14.sp,
+                                fontWeight = FontWeight(700),
+                                fontFamily = FontFamily(Font(R.font.inter_bold)),
+                                textAlign = TextAlign.Right,
+                            ) )
+
+                    }
+
+
+                }
+            }
+
+            if(harRoomQuality != null) {
+                // This row uses the same button styling as the check-in row. A change to the
+                // outline, height or corner radius has to be repeated in all four blocks to keep
+                // them matching.
+                OutlinedButton(
+                    onClick = { println("Pressed!") },
+                    modifier = Modifier
+                        .padding(bottom = 8.dp)
+                        .border(
+                            width = 1.dp,
+                            color = Color(0xFFE8E8E8),
+                            shape = RoundedCornerShape(6.dp)
+                        )
+                        .clip(RoundedCornerShape(6.dp))
+                        .fillMaxWidth()
+                        .height(35.dp)
+
+                    ,
+                    colors = ButtonDefaults.outlinedButtonColors(
+                        containerColor = Color.Transparent,
+
+                        ),
+                    border = BorderStroke(0.dp, Color.Transparent),
+
+                    // INSIDE CONTENT PADDING IS 0
+                    contentPadding = PaddingValues(horizontal = 0.dp,vertical = 0.dp)
+                ) {
+                    Row(
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                        verticalAlignment = Alignment.Top,
+                        modifier = Modifier
+
+                            .padding(6.dp
+
+
+                        )
+                    ) {
+                        // This 4dp end padding keeps the label apart from the value when both
+                        // halves are full. The first row's label has no such gap.
+                        Text(
+                            modifier = Modifier
+                                .padding(
+                                    end = 4.dp
+                                )
+                                .weight(1f)
+                                ,
+                            text = "Room Quality",
+                            style = TextStyle(
+                                color = Color(0xFF4F4E51),
+                                fontSize = 14.sp,
+                                fontWeight = FontWeight(500),
+                                fontFamily = FontFamily(Font(R.font.inter_medium))
+                            ),
+
+
+                            )
+                        Text(
+                            modifier = Modifier.weight(1f),
+                            text = harRoomQuality.toString(),
+
+                            style = TextStyle(
+                                color = Color(0xFF4F4E51),
+                                fontSize = 14.sp,
+                                fontWeight = FontWeight(700),
+                                fontFamily = FontFamily(Font(R.font.inter_bold)),
+                                textAlign = TextAlign.Right,
+                            ) )
+
+                    }
+
+
+                }
+            }
+
+            if(harLocality != null) {
+                OutlinedButton(
+                    onClick = { println("Pressed!") },
+                    modifier = Modifier
+                        .padding(bottom = 8.dp)
+                        .border(
+                            width = 1.dp,
+                            color = Color(0xFFE8E8E8),
+                            shape = RoundedCornerShape(6.dp)
+                        )
+                        .clip(RoundedCornerShape(6.dp))
+                        .fillMaxWidth()
+                        .height(35.dp)
+
+                    ,
+                    colors = ButtonDefaults.outlinedButtonColors(
+                        containerColor = Color.Transparent,
+
+                        ),
+                    border = BorderStroke(0.dp, Color.Transparent),
+
+                    // INSIDE CONTENT PADDING IS 0
+                    contentPadding = PaddingValues(horizontal = 0.dp,vertical = 0.dp)
+                ) {
+                    Row(
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                        verticalAlignment = Alignment.Top,
+                        modifier = Modifier
+
+                            .padding(6.dp
+
+
+                            )
+                    ) {
+                        // The locality value is shown under the "Hotel Surroundings" label.
+                        Text(
+                            modifier = Modifier
+                                .padding(
+                                    end = 4.dp
+                                )
+                                .weight(1f)
+                            ,
+                            text = "Hotel Surroundings",
+                            style = TextStyle(
+                                color = Color(0xFF4F4E51),
+                                fontSize = 14.sp,
+                                fontWeight = FontWeight(500),
+                                fontFamily = FontFamily(Font(R.font.inter_medium))
+                            ),
+
+
+                            )
+                        Text(
+                            modifier = Modifier.weight(1f),
+                            text = harLocality.toString(),
+
+                            style = TextStyle(
+                                color = Color(0xFF4F4E51),
+                                fontSize = 14.sp,
+                                fontWeight = FontWeight(700),
+                                fontFamily = FontFamily(Font(R.font.inter_bold)),
+                                textAlign = TextAlign.Right,
+                            ) )
+
+                    }
+
+
+                }
+            }
+
+            if(harStaffBehaviour != null) {
+                // This last row has no bottom padding, so the column ends flush with its outline
+                // and has no trailing 8dp gap.
+                OutlinedButton(
+                    onClick = { println("Pressed!") },
+                    modifier = Modifier
+
+                        .border(
+                            width = 1.dp,
+                            color = Color(0xFFE8E8E8),
+                            shape = RoundedCornerShape(6.dp)
+                        )
+                        .clip(RoundedCornerShape(6.dp))
+                        .fillMaxWidth()
+                        .height(35.dp)
+
+                    ,
+                    colors = ButtonDefaults.outlinedButtonColors(
+                        containerColor = Color.Transparent,
+
+                        ),
+                    border = BorderStroke(0.dp, Color.Transparent),
+
+                    // INSIDE CONTENT PADDING IS 0
+                    contentPadding = PaddingValues(horizontal = 0.dp,vertical = 0.dp)
+                ) {
+                    Row(
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                        verticalAlignment = Alignment.Top,
+                        modifier = Modifier
+
+
+                            .padding(6.dp
+
+
+                            )
+                    ) {
+                        Text(
+                            modifier = Modifier
+                                .padding(
+                                    end = 4.dp
+                                )
+                                .weight(1f)
+                            ,
+                            text = "Staff Behaviour",
+                            style = TextStyle(
+                                color = Color(0xFF4F4E51),
+                                fontSize = 14.sp,
+                                fontWeight = FontWeight(500),
+                                fontFamily = FontFamily(Font(R.font.inter_medium))
+                            ),
+
+
+                            )
+                        Text(
+                            modifier = Modifier.weight(1f),
+                            text = harStaffBehaviour.toString(),
+
+                            style = TextStyle(
+                                color = Color(0xFF4F4E51),
+                                fontSize = 14.sp,
+                                fontWeight = FontWeight(700),
+                                fontFamily = FontFamily(Font(R.font.inter_bold)),
+                                textAlign = TextAlign.Right,
+                            ) )
+
+                    }
+
+
+                }
+            }
+
+        }
+    )
+}
+
+// Preview of the full-day quick view with sample amenities and restrictions.
+@Preview(
+    showBackground = true,
+    device = "spec:width=360dp,height=800dp",
+)
+@Composable
+fun PreviewFullDayQuickView() {
+    // Eleven items, nine of them repeated "Wifi" entries; the list is passed as is, with no
+    // de-duplication here.
+    val sampleAmenities = listOf("Parking","Air Conditioner","Wifi","Wifi","Wifi","Wifi","Wifi","Wifi","Wifi","Wifi","Wifi")
+    val restrictions = arrayListOf<Restriction>(
+        Restriction("https://assets.example/amenities/icon_alcohol_smoking.png", "Only Smoking Allowed"),
+        Restriction("https://assets.example/amenities/icon_pets_allowed.png", "Pets Not Allowed"),
+        Restriction("https://assets.example/amenities/icon_outside_food.png", "Outside Food Not Allowed"),
+        Restriction("https://assets.example/amenities/icon_accepts_local_id.png", "Local ID Accepted"),
+        Restriction("https://assets.example/amenities/icon_foreign_guests.png", "Foreign Guests Not Allowed")
+        )
+    // MaterialTheme supplies the colors and typography that Material3 components inside read.
+    MaterialTheme {
+        // Arguments are positional; the two empty lambdas make both callbacks do nothing in the
+        // preview.
+        FullDayQuickViewCompose(sampleAmenities,"hotelName","area_name",1, "4.0","4.0","3.0","4.0","4.0","4.0","4.0",restrictions, true, {}, {})
     }
 }

@@ -12,7 +12,7 @@ class HolidaSearchResFragmentLoader (private val fragment: HolidaSearchResFragme
         fragment.viewmodel.getFullDayHotels(
             fragment.token,
             fragment.viewmodel.propertySearchBody.value,
-            fragment.getFullUrl()
+            fragment.fullUrl
         )
     }
 }
