@@ -19,7 +19,7 @@ import org.koin.dsl.module
  * The application named in the manifest. It starts Koin with the definitions that the screens
  * resolve by `by viewModel()` / `activityViewModel()`, and the SDKs that the launch uses.
  */
-class App : Application() {
+open class App : Application() {
 
     private val appModule = module {
         single<Apis> { Retrofithelper.getInstance().create(Apis::class.java) }

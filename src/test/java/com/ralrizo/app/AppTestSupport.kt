@@ -81,7 +81,7 @@ object AppTestSupport {
     }
 
     fun type(activity: Activity, viewId: Int, text: String) {
-        activity.findViewById<EditText>(viewId).setText(text)
+        activity.findViewById<EditText>(viewId)!!.setText(text)
         ShadowLooper.idleMainLooper()
     }
 }

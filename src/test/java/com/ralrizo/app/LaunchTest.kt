@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.ralrizo.app.view.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -14,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
@@ -25,7 +24,7 @@ class LaunchTest {
     companion object {
         /** Starts the manifest's launcher (an activity-alias) the way the home screen would. */
         fun launch(): Activity {
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val info = app.packageManager.getActivityInfo(intent.component!!, 0)
             val target = Class.forName(info.targetActivity ?: info.name).asSubclass(Activity::class.java)
@@ -50,11 +49,11 @@ class LaunchTest {
 
     @Test
     fun laterRunShowsSplashAndHandsOverToMain() {
-        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
             .edit().putBoolean("has_completed_onboarding", true).commit()
         val activity = launch()
         assertEquals(R.id.splashScreen, destination(activity))
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(2))
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
         val next: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
     }

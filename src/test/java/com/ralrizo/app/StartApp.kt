@@ -10,7 +10,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.time.Duration
 
 /**
  * The README's start command (not part of the test run): launches the manifest's launcher activity with the
@@ -24,7 +23,7 @@ class StartApp {
         AppTestSupport.startServer()
         var activity = LaunchTest.launch()
         repeat(5) {
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(2))
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
             val next = shadowOf(activity).nextStartedActivity ?: return@repeat
             val cls = Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java)
             activity = Robolectric.buildActivity(cls, next).setup().get()

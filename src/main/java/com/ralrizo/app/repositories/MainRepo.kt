@@ -219,7 +219,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
      */
     suspend fun login(body:loginBody){
         try {
-            if(body.is_otp()==0){
+            if(body.is_otp==0){
                 val response = apis.loginViaPass("ANDROID","6.0.2",body)
                 if(response.body()!=null){
                     withContext(Dispatchers.Main){
@@ -280,7 +280,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
         try {
             var user: LoginResFromPass? = null
             CoroutineScope(Dispatchers.IO).launch {
-                user = database.userDao().getUser()
+                user = database.userDao().getUserDetails()
                 withContext(Dispatchers.Main) {
                     _verifyLiveData.value = user
                 }

@@ -22,7 +22,7 @@ suspend fun MainActivity.clearStoredData(
     // cleared values are saved.
     editor?.apply()
 
-    viewmodel.getAppHomeRes()
+    viewmodel.appHomeRes
 
     viewmodel.signOut()
 

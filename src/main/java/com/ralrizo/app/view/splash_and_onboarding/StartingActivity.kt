@@ -69,7 +69,7 @@ class StartingActivity:AppCompatActivity() {
             val apis = Retrofithelper.getInstance().create(Apis::class.java)
             val userDB = UserDatabase.getdatabase(applicationContext)
             val repo = MainRepo(apis, userDB)
-            viewmodel.getAppHomeRes()
+            viewmodel.appHomeRes
             viewmodel.signOut()
             viewmodel.getUserDetails_2()
         }
@@ -127,7 +127,7 @@ class StartingActivity:AppCompatActivity() {
         }else{
             graph.setStartDestination(R.id.viewPagerFragment)
         }
-        navController.setGraph(graph)
+        navController.setGraph(graph, null)
 
         remoteConfig = Firebase.remoteConfig
         val configSettings = remoteConfigSettings {

@@ -48,58 +48,58 @@ class MainViewModel(
     private val repo: MainRepo
 ) : ViewModel() {
     val userDetails: LiveData<LoginResFromPass>
-        get() = repo.getUserDetails()
+        get() = repo.userDetails
 
     val userProfile: LiveData<UserProfileRes>
-        get() = repo.getUserProfileRes()
+        get() = repo.userProfileRes
 
-    val appHomeRes: LiveData<AppHomeTokenRes?>
-        get() = repo.getAppHome()
+    val appHomeRes: LiveData<AppHomeTokenRes>
+        get() = repo.appHome
 
-    val appHomeResLO: LiveData<AppHomeRes?>
-        get() = repo.getAppHomeLO()
+    val appHomeResLO: LiveData<AppHomeRes>
+        get() = repo.appHomeLO
 
-    val noAuthUser: LiveData<NoAuthUserRes?>
-        get() = repo.getNoAuthUser()
+    val noAuthUser: LiveData<NoAuthUserRes>
+        get() = repo.noAuthUser
 
     val bookingHistory: LiveData<BookingHistoryRes?>?
-        get() = repo.get_bookingHistory()
+        get() = repo._bookingHistory
 
-    val bookingCancelled: LiveData<BookingHistoryRes?>?
+    val bookingCancelled: LiveData<BookingHistoryRes>?
         get() {
             // Used only for logging. With no cancelled LiveData, no value or an empty bookings
             // list, this logs the string "null" rather than throwing.
-            val bookingid = repo.getBookingCancelled()?.value?.bookings?.getOrNull(0)?.booking_id.toString()
+            val bookingid = repo.bookingCancelled?.value?.bookings?.getOrNull(0)?.booking_id.toString()
             Log.d("canbooking vm", bookingid)
-            return repo.getBookingCancelled()
+            return repo.bookingCancelled
         }
     val bookingHistoryNXT : LiveData<BookingHistoryRes?>?
-        get() = repo.get_bookingHistoryNXT()
+        get() = repo._bookingHistoryNXT
 
     val upcomingBooking: LiveData<UpcomingBookingRes?>?
-        get() = repo.getUpcomingBooking()
+        get() = repo.upcomingBooking
 
-    val favHotels: LiveData<FavHotelRes?>?
-        get() = repo.getFavHotels()
+    val favHotels: LiveData<FavHotelRes>?
+        get() = repo.favHotels
 
-    val removeFav : LiveData<RemoveFavHotelRes?>?
-        get() = repo.getRemoveFav()
+    val removeFav : LiveData<RemoveFavHotelRes>?
+        get() = repo.removeFav
 
-    val editProfileRes : LiveData<EditProfileRes?>?
-        get() = repo.getEditProfileRes()
+    val editProfileRes : LiveData<EditProfileRes>?
+        get() = repo.editProfileRes
 
-    val resendMailRes : LiveData<ResendMailRes?>?
-        get() = repo.getResendMailRes()
+    val resendMailRes : LiveData<ResendMailRes>?
+        get() = repo.resendMailRes
 
-    val changePassRes : LiveData<ChangePassRes?>?
-        get() = repo.getChangePassRes()
+    val changePassRes : LiveData<ChangePassRes>?
+        get() = repo.changePassRes
 
-    val forgotPassRes : LiveData<forgotPassRes?>?
-        get() = repo.getForgotPassRes()
+    val forgotPassRes : LiveData<forgotPassRes>?
+        get() = repo.forgotPassRes
 
 
-    val changePassViaOtpRes : LiveData<ChangePassViaOtpRes?>?
-        get() = repo.getChangePassViaOtpRes()
+    val changePassViaOtpRes : LiveData<ChangePassViaOtpRes>?
+        get() = repo.changePassViaOtpRes
 
     /**
      * The sheet starts on ChangePassword. showForgotPasswordScreen moves it to ResetPasswordInfo
@@ -133,16 +133,16 @@ class MainViewModel(
 
     var NightMode: MutableLiveData<Boolean> = MutableLiveData()
     val token = MutableLiveData<String>()
-    val refernearn : LiveData<ReferAndEarnRes?>
-        get() = repo.getRefer_n_earn_res()
+    val refernearn : LiveData<ReferAndEarnRes>
+        get() = repo.refer_n_earn_res
 
-    val hideBookingRes : LiveData<HideBookingRes?>?
-        get() = repo.getHideBookingRes()
+    val hideBookingRes : LiveData<HideBookingRes>?
+        get() = repo.hideBookingRes
 
     val appHomeData: LiveData<String?>
-        get() = repo.get_appHomeData()
+        get() = repo._appHomeData
     val previewHomeData: LiveData<String?>
-        get() = repo.get_previewHomeData()
+        get() = repo._previewHomeData
     val amorpm = MutableLiveData<String>("")
     var upcFlag= true
     var _userDetails : MutableLiveData<LoginResFromPass> = MutableLiveData()
@@ -286,8 +286,8 @@ class MainViewModel(
         _time_selected.value = value
     }
 
-    val consentRes : LiveData<ConsentRes?>?
-        get() = repo.getConsent()
+    val consentRes : LiveData<ConsentRes>?
+        get() = repo.consent
 
     suspend fun getConsent(token: String){
         repo.getConsent(token)

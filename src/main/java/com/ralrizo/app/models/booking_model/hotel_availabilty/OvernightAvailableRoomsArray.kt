@@ -42,5 +42,5 @@ data class OvernightAvailableRoomsArray(
     val ob_rc_room_length: Any,
     val ob_rc_room_name: String,
     val ob_rc_status: String,
-    val rate_plans: List<RatePlan>
+    val rate_plans: List<RatePlanX>
 )

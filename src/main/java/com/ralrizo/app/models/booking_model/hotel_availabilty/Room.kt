@@ -1,5 +1,6 @@
 package com.ralrizo.app.models.booking_model.hotel_availabilty
 
+import com.ralrizo.app.models.booking_model.room_search.Rate
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -1,5 +1,6 @@
 package com.ralrizo.app.models.perc_mapped.avail
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -81,7 +82,7 @@ data class DataX(
         ArrayList<EnumDiscountTypeLookup>().apply {
             // The count comes from the size written just before the elements in writeToParcel.
             repeat(parcel.readInt()) {
-                add(EnumDiscountTypeLookup.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<EnumDiscountTypeLookup>().createFromParcel(parcel))
             }
         },
         parcel.createStringArrayList()!!,

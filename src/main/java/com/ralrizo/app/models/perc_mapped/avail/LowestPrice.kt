@@ -1,5 +1,6 @@
 package com.ralrizo.app.models.perc_mapped.avail
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -38,7 +39,7 @@ data class LowestPrice(
                 val promotionsListSize = source.readInt()
                 val promotionsAppliedOnLowestRP = ArrayList<PromotionsAppliedOnLowestRP>(promotionsListSize)
                 for (i in 0 until promotionsListSize) {
-                    promotionsAppliedOnLowestRP.add(PromotionsAppliedOnLowestRP.CREATOR.createFromParcel(source))
+                    promotionsAppliedOnLowestRP.add(parcelableCreator<PromotionsAppliedOnLowestRP>().createFromParcel(source))
                 }
                 // This is read only after every promotion entry, since it was written after the
                 // list.

@@ -19,13 +19,13 @@ class ViewPagerFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_view_pager, container, false)
-        val pager = view.findViewById<ViewPager2>(R.id.onboard_pager)
+        val pager = view.requireViewById<ViewPager2>(R.id.onboard_pager)
         val pages = arrayListOf<Fragment>(OnBoard1(), OnBoard2(), OnBoard3())
         pager.adapter = CustomViewPager2(pages, childFragmentManager, viewLifecycleOwner.lifecycle)
-        view.findViewById<TextView>(R.id.onboard_next).setOnClickListener {
+        view.requireViewById<TextView>(R.id.onboard_next).setOnClickListener {
             if (pager.currentItem < pages.size - 1) pager.currentItem = pager.currentItem + 1 else finishOnboarding()
         }
-        view.findViewById<TextView>(R.id.onboard_skip).setOnClickListener { finishOnboarding() }
+        view.requireViewById<TextView>(R.id.onboard_skip).setOnClickListener { finishOnboarding() }
         return view
     }
 

@@ -1,8 +1,12 @@
 package com.ralrizo.app.models.search_model.property_search.holida
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Amounts are whole Ints, so fractional prices or taxes cannot be held.
  */
+@Parcelize
 data class PriceDetails(
     val final_price: Int,
     val gross_price: Int,
@@ -14,4 +18,4 @@ data class PriceDetails(
     val strike_price: Int,
     val taxes: Int,
     val wallet_discount: Int
-)
+) : Parcelable

@@ -1,5 +1,6 @@
 package com.ralrizo.app.models.search_model.search_hotel_res.holida
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -27,9 +28,9 @@ data class HolidaHotelList(
         arrayListOf<Hotel>().apply { repeat(parcel.readInt()) { add(Hotel.CREATOR.createFromParcel(parcel)) } },
         HourlyBanner.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
-        PageData.CREATOR.createFromParcel(parcel),
+        parcelableCreator<PageData>().createFromParcel(parcel),
         mutableListOf<PriceBracket>().apply { repeat(parcel.readInt()) { add(PriceBracket.CREATOR.createFromParcel(parcel)) } },
-        mutableListOf<SearchOffer>().apply { repeat(parcel.readInt()) { add(SearchOffer.CREATOR.createFromParcel(parcel)) } },
+        mutableListOf<SearchOffer>().apply { repeat(parcel.readInt()) { add(parcelableCreator<SearchOffer>().createFromParcel(parcel)) } },
         parcel.readInt(),
         parcel.readString()!!,
         HotelChainsListHolida.CREATOR.createFromParcel(parcel)

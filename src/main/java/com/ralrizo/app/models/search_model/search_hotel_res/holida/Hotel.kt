@@ -1,5 +1,7 @@
 package com.ralrizo.app.models.search_model.search_hotel_res.holida
 
+import kotlinx.parcelize.parcelableCreator
+import com.ralrizo.app.models.search_model.property_search.holida.PriceDetails
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralrizo.app.models.search_model.hotel_details2.Offers
@@ -199,11 +201,11 @@ data class Hotel(
             if (parcel.readInt() != 0) col_is_sold_out = parcel.readInt()
 
             var col_offer: Offers? = null
-            if (parcel.readInt() != 0) col_offer = Offers.CREATOR.createFromParcel(parcel)
+            if (parcel.readInt() != 0) col_offer = parcelableCreator<Offers>().createFromParcel(parcel)
 
             var col_price_details: PriceDetails? = null
             if (parcel.readInt() != 0) col_price_details =
-                PriceDetails.CREATOR.createFromParcel(parcel)
+                parcelableCreator<PriceDetails>().createFromParcel(parcel)
 
 
             var col_promotion_details: PromotionDetails? = null
