@@ -450,7 +450,7 @@ fun FullDayFilter(
                 // id is added only when it is absent. This keeps the list free of duplicates as
                 // long as the seeded ids have none.
                 HotelChainsSection(
-                    holida = hotelChains,
+                    holida = hotelChains?.hotel_chains,
                     selectedChains = selectedChains,
                     onChainSelect = { chainId -> selectedChains.add(chainId) }, // Add when a chain is selected
                     onClear = {

@@ -125,11 +125,11 @@ class HotelsRepository(private val apis: Apis) {
     val hotel: LiveData<HotelList>
         get() = hotelsLiveData
 
-    private val holidaHotelsLiveData = MutableLiveData<HolidaHotelList>()
+    val holidaHotelsLiveData = MutableLiveData<HolidaHotelList>()
     val holidHotels: LiveData<HolidaHotelList>
         get() = holidaHotelsLiveData
 
-    private val hotelFilterCountLiveData = MutableLiveData<PropertyCountFilterRes>()
+    val hotelFilterCountLiveData = MutableLiveData<PropertyCountFilterRes>()
     val hotelFilterCount: LiveData<PropertyCountFilterRes>
         get() = hotelFilterCountLiveData
 

@@ -35,16 +35,16 @@ class SearchHotelViewModel(private val repository: HotelsRepository) : ViewModel
      * The getter goes to the repository on every read, and this class keeps no copy.
      */
     val _city1: MutableLiveData<cityList>
-        get() = repository.getCityLiveData()
+        get() = repository.cityLiveData
 
     val city2: LiveData<cityList>
         get() = _city2
 
     val _city2: MutableLiveData<cityList>
-        get() = repository.getCityLiveData2()
+        get() = repository.cityLiveData2
 
     val allCityRes: LiveData<AllCitiesRes>
-        get() = repository.getAllCityRes()
+        get() = repository.allCityRes
 
     /**
      * Launches and returns at once, without waiting for the request. Results arrive through city1.
@@ -540,8 +540,8 @@ class SearchHotelViewModel(private val repository: HotelsRepository) : ViewModel
         repository.getFullDayHotelCountByFilter(v, fullUrl)
     }
 
-    val hotels: LiveData<HotelList?>
-        get() = repository.getHotel()
+    val hotels: LiveData<HotelList>
+        get() = repository.hotel
 
     /**
      * Resets the repository's paging state. It uses setValue, so it must be called on the main
@@ -552,9 +552,9 @@ class SearchHotelViewModel(private val repository: HotelsRepository) : ViewModel
         repository.final_page.value = false
     }
 
-    val holidaHotels: LiveData<HolidaHotelList?>
-        get() = repository.getHolidHotels()
+    val holidaHotels: LiveData<HolidaHotelList>
+        get() = repository.holidHotels
 
-    val hotelFilterCount: LiveData<PropertyCountFilterRes?>
-        get() = repository.getHotelFilterCount()
+    val hotelFilterCount: LiveData<PropertyCountFilterRes>
+        get() = repository.hotelFilterCount
 }

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrizo.app.databinding.FragmentHolidaGuestRoomBinding
@@ -197,14 +197,14 @@ class FullDayGuestRoomFragment : Fragment() {
                 val type = args.paramType
                 val startDate = args.startDate
                 val endDate = args.endDate
-                val recent = FullDayRecentSearchEntity(0,city,"",paramType = type,rating = "0",startDate = startDate, endDate = endDate)
+                val recent = FullDayRecentSearchEntity(0,city,"",param_type = type,param_id = "0",checkin_date = startDate, checkout_date = endDate)
 
                 // This scope is not tied to the fragment, so the write continues after navigating
                 // away. The duplicate row for the city is deleted before the insert, so each city
                 // appears once.
                 CoroutineScope(Dispatchers.IO).launch {
-                    com.ralrizo.app.models.recent_searches.full_day.FullDayRecentDao().deleteDuplicate(args.cityName.toString())
-                    com.ralrizo.app.models.recent_searches.full_day.FullDayRecentDao().insert(recent)
+                    dao.FullDayRecentDao().deleteDuplicate(args.cityName.toString())
+                    dao.FullDayRecentDao().insert(recent)
                 }
 
                 viewmodel.areaName.value = args.areaName

@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralrizo.app.R
 import com.ralrizo.app.compose.FullDayQuickViewCompose
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -36,20 +36,20 @@ class FullDayQuickViewSheet : BottomSheetDialogFragment() {
                     // On click, the sheet is popped from the back stack before the detail activity
                     // starts, so returning from that screen does not show the sheet again.
                     FullDayQuickViewCompose(
-                        amenity = args.hotelData.amenities,
+                        hotelAmenities = args.hotelData.amenities,
                         hotelName = args.hotelData.hotel_name,
-                        hotelArea = args.hotelData.area_name,
+                        areaName = args.hotelData.area_name,
                         isReviewAvailable = args.hotelData.is_review_available,
-                        hotelRating = args.hotelData.rating,
-                        totalReview = args.hotelData.review_data?.user_review_count.toString(),
-                        hotelLocalityReviewRating = args.hotelData.review_data?.har_locality,
-                        hotelRoomQualityReviewRating = args.hotelData.review_data?.har_room_quality,
-                        hotelStaffBehaviourReviewRating = args.hotelData.review_data?.har_staff_behaviour,
-                        hotelSmoothCheckInReviewRating = args.hotelData.review_data?.har_smooth_checkin,
-                        hotelAvgReviewRating = args.hotelData.review_data?.har_total_avg_rating,
-                        hotelRestrictions = args.hotelData.restrictions,
-                        isSoldOut= args.hotelData.is_sold_out!=1,
-                        onClick = {
+                        rating = args.hotelData.rating,
+                        userReviewCount = args.hotelData.review_data?.user_review_count.toString(),
+                        harLocality = args.hotelData.review_data?.har_locality,
+                        harRoomQuality = args.hotelData.review_data?.har_room_quality,
+                        harStaffBehaviour = args.hotelData.review_data?.har_staff_behaviour,
+                        harSmoothCheckin = args.hotelData.review_data?.har_smooth_checkin,
+                        hotelImage = args.hotelData.review_data?.har_total_avg_rating,
+                        restrictions = args.hotelData.restrictions,
+                        showButton = args.hotelData.is_sold_out!=1,
+                        showHotel = {
                             val intent = Intent(context, HotelDetailActivity::class.java)
                             intent.putExtra("pack", 3)
                             intent.putExtra("mode", "full-day")
@@ -64,7 +64,7 @@ class FullDayQuickViewSheet : BottomSheetDialogFragment() {
                             requireActivity().startActivity(intent)
 
                         },
-                        onDismiss = {
+                        onBackPress = {
                             dialog?.dismiss()
                         }
                     )
@@ -99,7 +99,7 @@ class FullDayQuickViewSheet : BottomSheetDialogFragment() {
             // With dragging off, swiping cannot close the sheet. onDismiss and the dialog's own
             // cancel still can.
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
         }
     }
 }

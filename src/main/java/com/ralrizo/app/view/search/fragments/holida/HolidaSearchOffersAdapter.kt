@@ -46,8 +46,8 @@ class HolidaSearchOffersAdapter(
     override fun getItemCount(): Int = offers.size
 
     inner class OfferViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imgOffer: ImageView = itemView.findViewById(R.id.imgOffer)
-        val tvOfferTitle: TextView = itemView.findViewById(R.id.tvOfferTitle)
+        val imgOffer: ImageView = itemView.findViewById(R.id.imgOffer)!!
+        val tvOfferTitle: TextView = itemView.findViewById(R.id.tvOfferTitle)!!
 
 
     }

@@ -68,67 +68,67 @@ class HolidaSearchResAdapter(
      * All child views are looked up once per holder, so binding does no findViewById.
      */
     class ResViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val hotelImg = view.findViewById<ImageView>(R.id.hotel_img)
-        val quickviewicon = view.findViewById<ImageView>(R.id.quickviewicon)
-        val hotel_name = view.findViewById<TextView>(R.id.hotel_name)
-        val hotelArea = view.findViewById<TextView>(R.id.hotel_area)
-        val hotelRatingNum = view.findViewById<TextView>(R.id.hotel_ratingNum)
-        val quickViewToolTip = view.findViewById<TextView>(R.id.quick_view_tooltip)
-        val hotelRatingTotal = view.findViewById<TextView>(R.id.hotel_ratingTotal)
-        val slots_BTn = view.findViewById<ConstraintLayout>(R.id.linearLayout13)
-        val couple = view.findViewById<ConstraintLayout>(R.id.cardView2)
-        val local_id = view.findViewById<ConstraintLayout>(R.id.localIdAcepted)
-        val newTag = view.findViewById<ImageView>(R.id.new_hotelTag)
-        val premTag = view.findViewById<ImageView>(R.id.premium_hotelTag)
-        val luxTag = view.findViewById<ImageView>(R.id.luxury_hotelTag)
-        val heart = view.findViewById<ImageView>(R.id.trash_can)
-        val unvtext = view.findViewById<LinearLayout>(R.id.HotelUnvText)
-        val unvtext2 = view.findViewById<LinearLayout>(R.id.HotelUnvText2)
-        val container = view.findViewById<LinearLayout>(R.id.hotelItemContainer)
+        val hotelImg = view.findViewById<ImageView>(R.id.hotel_img)!!
+        val quickviewicon = view.findViewById<ImageView>(R.id.quickviewicon)!!
+        val hotel_name = view.findViewById<TextView>(R.id.hotel_name)!!
+        val hotelArea = view.findViewById<TextView>(R.id.hotel_area)!!
+        val hotelRatingNum = view.findViewById<TextView>(R.id.hotel_ratingNum)!!
+        val quickViewToolTip = view.findViewById<TextView>(R.id.quick_view_tooltip)!!
+        val hotelRatingTotal = view.findViewById<TextView>(R.id.hotel_ratingTotal)!!
+        val slots_BTn = view.findViewById<ConstraintLayout>(R.id.linearLayout13)!!
+        val couple = view.findViewById<ConstraintLayout>(R.id.cardView2)!!
+        val local_id = view.findViewById<ConstraintLayout>(R.id.localIdAcepted)!!
+        val newTag = view.findViewById<ImageView>(R.id.new_hotelTag)!!
+        val premTag = view.findViewById<ImageView>(R.id.premium_hotelTag)!!
+        val luxTag = view.findViewById<ImageView>(R.id.luxury_hotelTag)!!
+        val heart = view.findViewById<ImageView>(R.id.trash_can)!!
+        val unvtext = view.findViewById<LinearLayout>(R.id.HotelUnvText)!!
+        val unvtext2 = view.findViewById<LinearLayout>(R.id.HotelUnvText2)!!
+        val container = view.findViewById<LinearLayout>(R.id.hotelItemContainer)!!
 
 
 
         ///Hotel Carousel
-        val carouselViewPager = view.findViewById<ViewPager2>(R.id.viewPagerSearchRes)
-        val leftArrow = view.findViewById<ConstraintLayout>(R.id.hotel_img_carousal_back)
-        val rightArrow = view.findViewById<ConstraintLayout>(R.id.hotel_img_carousal_next)
+        val carouselViewPager = view.findViewById<ViewPager2>(R.id.viewPagerSearchRes)!!
+        val leftArrow = view.findViewById<ConstraintLayout>(R.id.hotel_img_carousal_back)!!
+        val rightArrow = view.findViewById<ConstraintLayout>(R.id.hotel_img_carousal_next)!!
 
 
-        val offerImg = view.findViewById<ImageView>(R.id.offerImgPromo)
-        val offerText = view.findViewById<TextView>(R.id.offerTextPromo)
-        val offersCardPromo = view.findViewById<CardView>(R.id.offersCardPromo)
-        val non_refundable = view.findViewById<LinearLayout>(R.id.non_refundable)
+        val offerImg = view.findViewById<ImageView>(R.id.offerImgPromo)!!
+        val offerText = view.findViewById<TextView>(R.id.offerTextPromo)!!
+        val offersCardPromo = view.findViewById<CardView>(R.id.offersCardPromo)!!
+        val non_refundable = view.findViewById<LinearLayout>(R.id.non_refundable)!!
 
 
-        val fullDayStayCard = view.findViewById<CardView>(R.id.fullDayStayCard)
-        val fullDayStayCardBG = view.findViewById<ImageView>(R.id.fullDayStayCard_bg)
-        val fullDayStaytitle = view.findViewById<TextView>(R.id.fullDayStaytitle)
-        val fullDayStaySubtitle = view.findViewById<TextView>(R.id.fullDayStaySubtitle)
-        val exploreButton = view.findViewById<TextView>(R.id.exploreButton)
+        val fullDayStayCard = view.findViewById<CardView>(R.id.fullDayStayCard)!!
+        val fullDayStayCardBG = view.findViewById<ImageView>(R.id.fullDayStayCard_bg)!!
+        val fullDayStaytitle = view.findViewById<TextView>(R.id.fullDayStaytitle)!!
+        val fullDayStaySubtitle = view.findViewById<TextView>(R.id.fullDayStaySubtitle)!!
+        val exploreButton = view.findViewById<TextView>(R.id.exploreButton)!!
 
-        val search_offer_layout = view.findViewById<LinearLayout>(R.id.search_offer_layout)
-        val rvOffers =view.findViewById<RecyclerView>(R.id.rvOffers)
+        val search_offer_layout = view.findViewById<LinearLayout>(R.id.search_offer_layout)!!
+        val rvOffers =view.findViewById<RecyclerView>(R.id.rvOffers)!!
 
-        val discount_badge2 = view.findViewById<LinearLayout>(R.id.discount_badge2)
-        val discount_badge_text2 = view.findViewById<TextView>(R.id.discount_badge_text2)
+        val discount_badge2 = view.findViewById<LinearLayout>(R.id.discount_badge2)!!
+        val discount_badge_text2 = view.findViewById<TextView>(R.id.discount_badge_text2)!!
 
-        val discount_badge = view.findViewById<LinearLayout>(R.id.discount_badge)
-        val discount_badge_text = view.findViewById<TextView>(R.id.discount_badge_text)
-        val property_type_img = view.findViewById<ImageView>(R.id.property_type_img)
-        val property_type_text = view.findViewById<TextView>(R.id.property_type_text)
-        val finalPrice = view.findViewById<TextView>(R.id.price_final)
-        val strike_through_price = view.findViewById<TextView>(R.id.strike_through_price)
-        val price_suffix = view.findViewById<TextView>(R.id.price_suffix)
-        val tax_info = view.findViewById<TextView>(R.id.tax_info)
+        val discount_badge = view.findViewById<LinearLayout>(R.id.discount_badge)!!
+        val discount_badge_text = view.findViewById<TextView>(R.id.discount_badge_text)!!
+        val property_type_img = view.findViewById<ImageView>(R.id.property_type_img)!!
+        val property_type_text = view.findViewById<TextView>(R.id.property_type_text)!!
+        val finalPrice = view.findViewById<TextView>(R.id.price_final)!!
+        val strike_through_price = view.findViewById<TextView>(R.id.strike_through_price)!!
+        val price_suffix = view.findViewById<TextView>(R.id.price_suffix)!!
+        val tax_info = view.findViewById<TextView>(R.id.tax_info)!!
 
-        val offer_section = view.findViewById<ConstraintLayout>(R.id.offer_section)
-        val offer_timer_icon = view.findViewById<ImageView>(R.id.offer_timer_icon)
-        val offer_timer_text = view.findViewById<TextView>(R.id.offer_timer_text)
-        val rooms_left = view.findViewById<TextView>(R.id.rooms_left)
+        val offer_section = view.findViewById<ConstraintLayout>(R.id.offer_section)!!
+        val offer_timer_icon = view.findViewById<ImageView>(R.id.offer_timer_icon)!!
+        val offer_timer_text = view.findViewById<TextView>(R.id.offer_timer_text)!!
+        val rooms_left = view.findViewById<TextView>(R.id.rooms_left)!!
 
-        val priceLinLayout = view.findViewById<LinearLayout>(R.id.linearLayout14)
+        val priceLinLayout = view.findViewById<LinearLayout>(R.id.linearLayout14)!!
 
-        val below_tax_spacer = view.findViewById<View>(R.id.below_tax_spacer)
+        val below_tax_spacer = view.findViewById<View>(R.id.below_tax_spacer)!!
     }
 
     override fun onCreateViewHolder(
@@ -239,7 +239,7 @@ class HolidaSearchResAdapter(
 
             val clevertapDefaultInstance =
                 CleverTapAPI.getDefaultInstance(context.applicationContext)
-            val prop = mutableMapOf(
+            val prop = mutableMapOf<String, Any?>(
                 "Source" to "Full-Day",
                 "Hotel ID" to list.hotels[position].hotel_id.toString(),
                 "Hotel City" to list.hotels[position].city_name,
@@ -249,7 +249,7 @@ class HolidaSearchResAdapter(
                 "Check-in Time " to  viewmodel.time_selected.value.toString(),
                 "Hotel Rating" to (list.hotels[position].rating ?: 3).toString(),
                 "Hotel Name" to list.hotels[position].hotel_name,
-                "Lead Time" to TimeUtils.calcLeadTime(viewmodel.date_selected.value ?: TimeUtils.dateofToday),
+                "Lead Time" to TimeUtils.calcLeadTime(viewmodel.date_selected.value ?: TimeUtils.getDateofToday()),
                 "Adults" to "2",
                 "Children" to "0",
                 "Guest Count" to "2",
@@ -284,10 +284,10 @@ class HolidaSearchResAdapter(
             valueMap["hotel_type"] = list.hotels[position].hotel_category.toString()
             valueMap["hotel_category"] = "Couple"
             valueMap["check_in_time"] = viewmodel.time_selected.value.toString()
-            valueMap["lead_time"] = TimeUtils.calcLeadTime(viewmodel.date_selected.value ?: TimeUtils.dateofToday)
+            valueMap["lead_time"] = TimeUtils.calcLeadTime(viewmodel.date_selected.value ?: TimeUtils.getDateofToday())
             valueMap["length_of_stay"] = TimeUtils.getStayLength(
-                date ?: TimeUtils.dateofToday,
-                checkout_date ?: TimeUtils.dateofTomm
+                date ?: TimeUtils.getDateofToday(),
+                checkout_date ?: TimeUtils.getDateofTomm()
             )
             // With both counts null this is 2 + 0 = 2, the same defaults used for adults and
             // children above.
@@ -397,7 +397,7 @@ class HolidaSearchResAdapter(
         }
 
 
-        if (list.hotels[position].is_offer_available() == 1 && list.hotels[position].offer != null) {
+        if (list.hotels[position].is_offer_available == 1 && list.hotels[position].offer != null) {
             holder.offersCardPromo.visibility = View.VISIBLE
             Log.d("offerssss", list.hotels[position].offer.toString())
             Glide.with(context).load(list.hotels[position].offer?.offer_image).into(holder.offerImg)
@@ -412,7 +412,7 @@ class HolidaSearchResAdapter(
 
         holder.quickviewicon.setOnClickListener {
             // Clearing the flag keeps the tooltip hidden on later binds.
-            viewmodel.quickViewFlag.value = false
+            viewmodel.QuickViewFlag.value = false
             holder.quickViewToolTip.visibility = View.GONE
             val currentFragment = navController.currentDestination as? BottomSheetDialogFragment
             currentFragment?.dismiss()
@@ -424,8 +424,8 @@ class HolidaSearchResAdapter(
                     val action =
                         HolidaSearchResFragmentDirections.actionHolidaSearchResFragmentToFullDayQuickViewSheet(
                             list.hotels[position],
-                            viewmodel.date_selected.value,
-                            viewmodel.checkout_date_selected.value
+                            viewmodel.date_selected.value!!,
+                            viewmodel.checkout_date_selected.value!!
                         )
                     navController.navigate(action)
                 }
@@ -433,7 +433,7 @@ class HolidaSearchResAdapter(
         }
 
         // hide the tooltip once quick view has been used
-        if (viewmodel.quickViewFlag.value == false) {
+        if (viewmodel.QuickViewFlag.value == false) {
             holder.quickViewToolTip.visibility = View.GONE
         }
 
@@ -476,7 +476,7 @@ class HolidaSearchResAdapter(
         }
 
         // Review count
-        if (list.hotels[position].is_review_available() == 0) {
+        if (list.hotels[position].is_review_available == 0) {
             holder.hotelRatingTotal.visibility = View.GONE
         } else {
             if (list.hotels[position].review_data?.user_review_count != null) {
@@ -501,7 +501,7 @@ class HolidaSearchResAdapter(
         }
 
 
-        if (list.hotels[position].is_new_hotel() == 1) {
+        if (list.hotels[position].is_new_hotel == 1) {
             holder.newTag.visibility = View.VISIBLE
         }
 
@@ -517,7 +517,7 @@ class HolidaSearchResAdapter(
         Log.d("SoldOut", list.hotels[position].toString())
         // A sold-out card shows the unavailable text and hides the slot button, and no price
         // fields are filled.
-        if (list.hotels[position].is_sold_out() == 1) {
+        if (list.hotels[position].is_sold_out == 1) {
             holder.unvtext.visibility = View.VISIBLE
             holder.slots_BTn.visibility = View.GONE
         } else {
@@ -552,7 +552,7 @@ class HolidaSearchResAdapter(
                 
                 // Show discount badge only if a promotion is present
                 if (list.hotels[position].promotion_details != null && 
-                    list.hotels[position].promotion_details?.is_promotion_present() == 1) {
+                    list.hotels[position].promotion_details?.is_promotion_present == 1) {
                     holder.discount_badge.visibility = View.VISIBLE
                     
                     // Show number of offers if more than 1, otherwise show display text
@@ -590,7 +590,7 @@ class HolidaSearchResAdapter(
                 
                 // Show discount badge2 for non-Hotel property types
                 if (list.hotels[position].promotion_details != null && 
-                    list.hotels[position].promotion_details?.is_promotion_present() == 1) {
+                    list.hotels[position].promotion_details?.is_promotion_present == 1) {
                     holder.discount_badge2.visibility = View.VISIBLE
                     
                     // Add spacing between property image and price for non-Hotel types

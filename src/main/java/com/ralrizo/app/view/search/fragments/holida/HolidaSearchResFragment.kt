@@ -195,7 +195,7 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
                                         "whatthearea 2",
                                         viewmodel.area_arr.value?.toString() ?: ""
                                     )
-                                    viewmodel.area_arr.value
+                                    viewmodel.area_arr.value!!
                                 } else {
                                     Log.d("whatthearea 3", "")
                                     ""
@@ -797,7 +797,7 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
         binding.searchResRecyclerView.layoutManager = searchResLayoutManager
 
         // load the next page once the last child is scrolled into view
-        binding.searchPageScrollview.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+        binding.searchPageScrollview.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
             val view = v.getChildAt(v.childCount - 1)
             if (view != null) {
                 // This is zero or less once the bottom of the last child is on screen. It stays so
@@ -809,7 +809,7 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
                     loadNextDataFromApi()
                 }
             }
-        }
+        })
 
         // Observed with the activity as owner, so this can still fire after this view is gone; the
         // try swallows any failure from the binding then. True tints the chip purple, false tints
@@ -920,7 +920,7 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
                     ""
                 }else{
                     Log.d("whatthearea 2",viewmodel.area_arr.value.toString())
-                    viewmodel.area_arr.value ?: emptyList()
+                    viewmodel.area_arr.value ?: emptyList<Int>()
                 }
             }
             else{
@@ -973,7 +973,7 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
             val date = if (date_selected_chk >= chk_date) TimeUtils.getDateofTomm(viewmodel.date_selected.value?.toString() ?: TimeUtils.getDateofToday()) else viewmodel.checkout_date_selected.value?.toString() ?: TimeUtils.getDateofTomm(viewmodel.date_selected.value?.toString() ?: TimeUtils.getDateofToday())
             val childs_array = viewmodel.child_array.value ?: emptyList()
             val ref_id = null
-            val rooms = viewmodel.roomCount.value ?: 1
+            val room_count = viewmodel.roomCount.value ?: 1
             val propertySearchBody = PropertySearchBody(
                 adults = adult_count,
                 checkin_date = date_selected,
@@ -1046,7 +1046,7 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
                 } else if (!viewmodel.area_arr.value.isNullOrEmpty())
                 {
                     Log.d("whatthearea 2",viewmodel.area_arr.value.toString())
-                    viewmodel.area_arr.value ?: emptyList()
+                    viewmodel.area_arr.value ?: emptyList<Int>()
                 }
                 else{
                     Log.d("whatthearea 3","empty")
@@ -1118,7 +1118,6 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
     }
 
 
-    private var loadFlag = false
     private fun loadNextDataFromApi(){
 
         // Carries the last response's page_data so the request returns the following page.
