@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
-class BookingViewModel @Inject constructor(private val repo : HotelAvailabiltyRepo): ViewModel() {
+class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyRepo): ViewModel() {
 
     init {
         // This runs on its own IO scope, not viewModelScope, so it is not cancelled when the
@@ -313,7 +313,7 @@ class BookingViewModel @Inject constructor(private val repo : HotelAvailabiltyRe
         }
     }
 
-    suspend fun getOfferDetail(token: String,body: OfferDetailsBody){
+    suspend fun getOfferDetail(token: String?,body: OfferDetailsBody){
         if(CheckInternet.isInternetAvailable()) {
             repo.getOfferDetail(token,body)
         }
@@ -415,8 +415,8 @@ class BookingViewModel @Inject constructor(private val repo : HotelAvailabiltyRe
         repo.targetUserToExp(token, value)
     }
 
-    var RatePlan = MutableLiveData<RatePlan>()
-    var OvernightAvailableRoomsArray = MutableLiveData<AvailableRoomsArray>()
+    var ratePlan = MutableLiveData<RatePlan>()
+    var overnightAvailableRoomsArray = MutableLiveData<AvailableRoomsArray>()
     var preBookingCheckBody = MutableLiveData<preCheckBody>()
     var hourlyPreCheckBody = MutableLiveData<HourlyPreCheckBody>()
     var _selectedTextView: MutableLiveData<TextView> = MutableLiveData()
@@ -538,7 +538,7 @@ class BookingViewModel @Inject constructor(private val repo : HotelAvailabiltyRe
 
     var dateStr= MutableLiveData("")
 
-    var NextdateStr= MutableLiveData("")
+    var nextdateStr= MutableLiveData("")
 
     /**
      * This has no initial value, so observers see nothing until it is set.
