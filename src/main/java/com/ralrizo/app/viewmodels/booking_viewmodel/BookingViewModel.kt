@@ -1,5 +1,6 @@
 package com.ralrizo.app.viewmodels.booking_viewmodel
 
+import android.content.SharedPreferences
 import android.util.Log
 import android.widget.TextView
 import androidx.lifecycle.LiveData
@@ -405,6 +406,50 @@ class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyR
         viewModelScope.launch {
             repo.getPropertyDetails(body,fullUrl)
         }
+    }
+
+    // Calls the screens make with the stored user's token; each runs one of the calls above.
+    private val userToken: String
+        get() = userDetails.value?.token ?: ""
+
+    var hotelIdForApi = MutableLiveData<Int>()
+
+    suspend fun fetchUserDetails() = getUserDetails()
+
+    suspend fun hitUserDetailApi(token: String) {
+        getUserProfile(token)
+        getUserDetails()
+    }
+
+    suspend fun hitHotelAvailApi_book_details(body: HotelAvailabiltyBody) = getHotelAvailabilty_BD(userToken, body)
+
+    suspend fun hitPreBookingCheckApi(body: preCheckBody) =
+        getPreBookingCheck(userToken, body, "https://api.partner-hotels.example/app-api/v2/pre-check")
+
+    suspend fun refreshHourlyPreCheck(body: HourlyPreCheckBody) =
+        getHourlyPreCheck(userToken, body, "https://api.partner.example/app-api/v2/hourly-pre-check")
+
+    suspend fun getAvailabiltyForDetail(hotelAvailabiltyBody: HotelAvailabiltyBody, sharedPreferences: SharedPreferences) =
+        getHotelAvailabilty(sharedPreferences.getString("token", "") ?: "", hotelAvailabiltyBody)
+
+    suspend fun getAvailabiltyForTime(hotelAvailabiltyBody: HotelAvailabiltyBody, sharedPreferences: SharedPreferences) =
+        getHotelAvailabilty(sharedPreferences.getString("token", "") ?: "", hotelAvailabiltyBody)
+
+    suspend fun payNowApi(body: PayNowBody) = processPayNow(userToken, body)
+
+    suspend fun checkPayOpt(body: CreateBookingBodyV2) = createBookingV2(body, userToken)
+
+    suspend fun hotelDetailApi2(hotelIdForApi: Int, date: String, source: String) {
+        Log.d("hotelDetailApi2", "$date $source")
+        getHotelDetail(userToken, HotelDetailBody(hotelIdForApi, checkInDate.value ?: TimeUtils.getDateofToday(), pack.value ?: 3))
+    }
+
+    /** A ZIP (pay later) account that is not linked yet: an OTP goes to the user's mobile and the OTP sheet opens. */
+    suspend fun checkForSession(jwtId: String) {
+        Log.d("checkForSession", jwtId)
+        val mobile = userNumforBooking.value?.takeIf { it.isNotEmpty() } ?: userDetails.value?.user_mobile_number ?: return
+        generateZipOtp(userToken, GenerateZipOtpBody(mobile))
+        openOtpSheet.postValue(true)
     }
 
     suspend fun addFavHotel(value: AddFavHotelBody) {
