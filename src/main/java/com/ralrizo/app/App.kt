@@ -8,7 +8,9 @@ import com.google.firebase.FirebaseOptions
 import com.ralrizo.app.models.Apis
 import com.ralrizo.app.models.Retrofithelper
 import com.ralrizo.app.models.login_model.room.UserDatabase
+import com.ralrizo.app.repositories.HotelAvailabiltyRepo
 import com.ralrizo.app.repositories.MainRepo
+import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel
 import com.ralrizo.app.viewmodels.main_viewmodel.MainViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -26,6 +28,8 @@ open class App : Application() {
         single { UserDatabase.getdatabase(androidContext()) }
         single { MainRepo(get(), get()) }
         viewModel { MainViewModel(get()) }
+        single { HotelAvailabiltyRepo(get(), get()) }
+        viewModel { BookingViewModel(get()) }
     }
 
     override fun onCreate() {
