@@ -13,7 +13,7 @@ import java.io.File
 
 /**
  * The README's start command (not part of the test run): launches the manifest's launcher activity with the
- * replacement server, follows the screens it starts, prints the texts on screen and saves target/screen.png.
+ * replacement server, skips the onboarding, follows the screens it starts, prints the texts on screen and saves target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,6 +22,9 @@ class StartApp {
     fun start() {
         AppTestSupport.startServer()
         var activity = LaunchTest.launch()
+        ShadowLooper.idleMainLooper()
+        // A first run shows the onboarding pages: skip them as a user would.
+        if (AppTestSupport.texts(activity).contains("Skip")) AppTestSupport.click(activity, "Skip")
         repeat(5) {
             ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
             val next = shadowOf(activity).nextStartedActivity ?: return@repeat
