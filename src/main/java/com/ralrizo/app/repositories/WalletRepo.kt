@@ -27,7 +27,7 @@ class WalletRepo(
             val result = apis.getWalletTransaction(
                 "Bearer $token",
                 "ANDROID",
-                "6.0.2",pageCount
+                "6.0.2",pageCount!!
             )
             // A response without a body leaves the previous wallet value in place.
             if (result.body() != null) {

@@ -34,7 +34,7 @@ class HotelsRepository(private val apis: Apis) {
     val city: LiveData<cityList>
         get() = cityLiveData
 
-    private val _allCityRes=MutableLiveData<AllCitiesRes>()
+    internal val _allCityRes=MutableLiveData<AllCitiesRes>()
     val allCityRes: LiveData<AllCitiesRes>
         get() = _allCityRes
 
@@ -121,15 +121,15 @@ class HotelsRepository(private val apis: Apis) {
 
     /*hotels*/
 
-    private val hotelsLiveData = MutableLiveData<HotelList>()
+    internal val hotelsLiveData = MutableLiveData<HotelList>()
     val hotel: LiveData<HotelList>
         get() = hotelsLiveData
 
-    private val holidaHotelsLiveData = MutableLiveData<HolidaHotelList>()
+    internal val holidaHotelsLiveData = MutableLiveData<HolidaHotelList>()
     val holidHotels: LiveData<HolidaHotelList>
         get() = holidaHotelsLiveData
 
-    private val hotelFilterCountLiveData = MutableLiveData<PropertyCountFilterRes>()
+    internal val hotelFilterCountLiveData = MutableLiveData<PropertyCountFilterRes>()
     val hotelFilterCount: LiveData<PropertyCountFilterRes>
         get() = hotelFilterCountLiveData
 
