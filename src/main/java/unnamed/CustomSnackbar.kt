@@ -32,8 +32,8 @@ object CustomSnackbar {
             Type.WARNING -> R.drawable.bg_snackbar_warning to R.drawable.baseline_warning_24
         }
 
-        snackbarLayout.findViewById<TextView>(R.id.snackbar_text).text = message
-        snackbarLayout.findViewById<ImageView>(R.id.snackbar_icon).setImageResource(icon)
+        snackbarLayout.findViewById<TextView>(R.id.snackbar_text)?.text = message
+        snackbarLayout.findViewById<ImageView>(R.id.snackbar_icon)?.setImageResource(icon)
         snackbarLayout.setBackgroundResource(backgroundRes)
 
         // Replace the default snackbar content with the custom layout

@@ -12,7 +12,7 @@ import com.ralrizo.app.models.search_model.hotel_details2.HotelDetail2
  * unmapped hotels show it when booking is allowed and availability succeeded.
  * Otherwise [SoldOutUnv] is shown.
  */
-private class HotelDetailContent(
+internal class HotelDetailContent(
     private val isMapped: Int?,
     private val percAvailability: HourlyRoomSearchRes?,
     private val selectedSlot: () -> Int,

@@ -12,7 +12,7 @@ import com.ralrizo.app.models.search_model.hotel_details2.HotelDetail2
  * Adapts the hotel intro header for use as a lazy-list item by passing stored data and callbacks
  * through to IntroSection.
  */
-private class HotelDetailIntroItem(
+internal class HotelDetailIntroItem(
     private val date: String,
     private val guest: Int,
     private val room: Int,

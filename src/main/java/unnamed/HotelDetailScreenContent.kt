@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -58,6 +59,7 @@ internal class HotelDetailScreenContent(
     private val sectionToTabMap: Map<Int, Int>,
     private val showSheet: MutableState<Boolean>,
 ) {
+    @OptIn(ExperimentalFoundationApi::class)
     @Composable
     operator fun invoke(padding: PaddingValues) {
         // Padding is applied before background, so the background colour fills only the area
@@ -74,32 +76,32 @@ internal class HotelDetailScreenContent(
 
             // Item 1
             item {
-                HotelDetailScreenItem1(
+                with(HotelDetailImageItem(
                     isMapped,
                     hotelDetail,
                     onBackClick,
                     onViewAllImagesClick
-                ).invoke(this)
+                )) { Content() }
             }
 
             // Item 2: Sticky Tabs Header
             stickyHeader {
-                HotelDetailScreenStickyHeader(
-                    headerBackgroundColor,
+                StickyHeaderContent(
+                    Color(headerBackgroundColor),
                     stickyHeaderHeightPx,
                     selectedTabIndex,
-                    selectedTabColor,
+                    Color(selectedTabColor),
                     sections,
                     coroutineScope,
                     scrollState,
-                    unselectedTabColor,
+                    Color(unselectedTabColor),
                     sectionToTabMap
-                ).invoke(this)
+                ).invoke(this, 0)
             }
 
             // Item 3
             item {
-                HotelDetailScreenItem3(
+                if (hotelDetail != null) HotelDetailIntroItem(
                     date,
                     guest,
                     room,
@@ -125,7 +127,7 @@ internal class HotelDetailScreenContent(
 
             // Item 4
             item {
-                HotelDetailScreenItem4(
+                if (hotelDetail != null) FacilitiesItem(
                     hotelDetail,
                     isMapped,
                     onAmenitiesClick
@@ -134,7 +136,7 @@ internal class HotelDetailScreenContent(
 
             // Item 5
             item {
-                HotelDetailScreenItem5(
+                LocationSectionItem(
                     isMapped,
                     hotelDetail,
                     onMapClick
@@ -145,7 +147,7 @@ internal class HotelDetailScreenContent(
             // Item 6
             item {
 
-                HotelDetailScreenItem6(
+                if (hotelDetail != null) RatingsSectionItem(
                     hotelDetail,
                     isMapped
                 ).invoke(this)
@@ -153,7 +155,7 @@ internal class HotelDetailScreenContent(
 
             // Item 7
             item {
-                HotelDetailScreenItem7(
+                if (hotelDetail != null) RulesSectionItem(
                     hotelDetail,
                     isMapped
                 ).invoke(this)

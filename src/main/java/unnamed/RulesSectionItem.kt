@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import com.ralrizo.app.models.search_model.hotel_details2.HotelDetail2
 
-private class RulesSectionItem(
+internal class RulesSectionItem(
     private val hotelDetail: HotelDetail2,
     private val isMapped: Int?,
 ) {

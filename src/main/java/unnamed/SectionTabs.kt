@@ -34,20 +34,20 @@ internal class SectionTabs(
           val modifier = Modifier.background(Color.White).padding(horizontal = 0.dp).widthIn(min = 10.dp)
           // Exactly one tab shows as selected, the one whose index matches the shared
           // selectedTabIndexState.
-          val selected = getSelectedTabIndex(selectedTabIndexState) == index
+          val selected = selectedTabIndexState.intValue == index
           // Keyed on index, coroutineScope and scrollState, so each tab keeps its click lambda
           // across recompositions.
           val onClick: () -> Unit = remember(index, coroutineScope, scrollState) { 
             {
               // The selected index is set before the scroll coroutine is launched, so the
               // highlight moves at once.
-              setSelectedTabIndex(selectedTabIndexState, index)
+              selectedTabIndexState.intValue = index
               coroutineScope.launch {
-                  ScrollToSection(index, scrollState, sectionToTabMap, stickyHeaderHeightPxState)
+                  ScrollToSectionAction(index, scrollState, sectionToTabMap, stickyHeaderHeightPxState)()
                 }
             }
           }
-          Tab(selected, onClick, modifier, text = SectionTabLabel(s), selectedContentColor = selectedTabColor, unselectedContentColor = unselectedTabColor)
+          Tab(selected, onClick, modifier, text = { HotelDetailTabTitle(s).Content() }, selectedContentColor = selectedTabColor, unselectedContentColor = unselectedTabColor)
         }
     }
 }

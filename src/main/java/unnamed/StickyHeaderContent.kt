@@ -31,7 +31,7 @@ internal class StickyHeaderContent(
     private val scrollState: LazyListState,
     private val unselectedTabColor: Color,
     private val sectionToTabMap: Map<Int, Int>,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override operator fun invoke(itemScope: LazyItemScope, index: Int) {
         val modifier = Modifier.fillMaxWidth().background(Color.White)
@@ -40,7 +40,7 @@ internal class StickyHeaderContent(
           // Records the measured height of the sticky header.
           val function = remember { 
             { it: LayoutCoordinates ->
-              setStickyHeaderHeightPx(stickyHeaderHeightPxState, it.size.height)
+              stickyHeaderHeightPxState.intValue = it.size.height
             }
           }
           // Only this Surface is measured, so the recorded height covers the tab row but not the

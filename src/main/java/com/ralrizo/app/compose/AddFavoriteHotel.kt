@@ -8,7 +8,7 @@ import com.ralrizo.app.view.utils.CheckInternet
  * Does nothing while hotelDetail holds no value. When offline, shows a short toast instead of
  * calling addFavHotel.
  */
-private suspend fun HotelDetailFragmentNew.addFavoriteHotel() {
+internal suspend fun HotelDetailFragmentNew.addFavoriteHotel() {
     bookingViewModel.hotelDetail.value?.let {
         val addFavHotelBody = AddFavHotelBody(it.hotelId)
         if (CheckInternet.isInternetAvailable())

@@ -19,6 +19,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.HotelDetailScreen
 
+@Composable
+internal fun HotelDetailContent(fragment: HotelDetailFragmentNew, composeView: ComposeView) =
+    HotelDetailFragmentNewContent(fragment, composeView)()
+
 /**
  * Composable content for HotelDetailFragmentNew. Each invocation rereads the fragment's view model
  * and state holders and wires every screen callback back to the fragment.
@@ -83,7 +87,7 @@ private class HotelDetailFragmentNewContent(
                     // Runs off the main thread. The success toast above is shown before this
                     // starts, so it does not depend on the outcome.
                     fragment.lifecycleScope.launch(Dispatchers.IO) {
-                        addFavoriteHotel(fragment)
+                        fragment.addFavoriteHotel()
                     }
                 }
             },
@@ -145,7 +149,7 @@ private class HotelDetailFragmentNewContent(
                         // resumeAfterLogin runs only while the fragment is at least RESUMED, and
                         // the block suspends whenever the fragment drops below that state.
                         fragment.lifecycleScope.launchWhenResumed {
-                            resumeAfterLogin(fragment)
+                            fragment.navigateToBooking()
                         }
                     }
                 } else {

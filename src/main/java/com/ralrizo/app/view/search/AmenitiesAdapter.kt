@@ -18,8 +18,8 @@ class AmenitiesAdapter(private val list: List<AmenityX>, val currentNightMode:In
 
 
     class AmenityViewHolder(view: View): RecyclerView.ViewHolder(view){
-        val img = view.findViewById<ImageView>(R.id.amenityItem_Img)
-        val txt = view.findViewById<TextView>(R.id.amenityItem_text)
+        val img = view.findViewById<ImageView>(R.id.amenityItem_Img)!!
+        val txt = view.findViewById<TextView>(R.id.amenityItem_text)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AmenityViewHolder {

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 class CorosalAdapter(val list: List<String>): RecyclerView.Adapter<CorosalAdapter.ImgViewHolder>() {
 
     class ImgViewHolder(view:View):RecyclerView.ViewHolder(view) {
-        val img = view.findViewById<ImageView>(R.id.corosal_img)
+        val img = view.findViewById<ImageView>(R.id.corosal_img)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImgViewHolder{

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 class HotelCarousalAdapter(val hotelImages:List<String>):
     RecyclerView.Adapter<HotelCarousalAdapter.HotelViewHolder>() {
     class HotelViewHolder(view:View): RecyclerView.ViewHolder(view){
-        val img=view.findViewById<ImageView>(R.id.hotel_imgItem_img)
+        val img=view.findViewById<ImageView>(R.id.hotel_imgItem_img)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HotelViewHolder {

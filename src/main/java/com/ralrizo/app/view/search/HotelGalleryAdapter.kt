@@ -16,7 +16,7 @@ class HotelGalleryAdapter(private val list: Array<String>) :
 
         class ViewHolder(view: View):RecyclerView.ViewHolder(view){
 
-            val img = view.findViewById<ImageView>(R.id.amenities_bigImg)
+            val img = view.findViewById<ImageView>(R.id.amenities_bigImg)!!
         }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
