@@ -96,7 +96,7 @@ class BannerAdapter(private val banners: List<Banner>,val context: Context,priva
 
     class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val bannerImage: ImageView = itemView.findViewById(R.id.bannerImage)
+        val bannerImage: ImageView = itemView.findViewById(R.id.bannerImage)!!
     }
 
 

@@ -18,7 +18,7 @@ class BulletAdapter2(val list: CovidPolicy?,val item:List<String>?) : RecyclerVi
 
 
     class BulletViewHolder(view: View):RecyclerView.ViewHolder(view){
-        val txt: TextView = view.findViewById(R.id.bullet_txt)
+        val txt: TextView = view.findViewById(R.id.bullet_txt)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BulletViewHolder {

@@ -16,7 +16,7 @@ import com.ralrizo.app.models.search_model.hotel_details.CovidPolicy
  */
 class BulletAdapter3(val list: CovidPolicy?,val item: List<String>?) : RecyclerView.Adapter<BulletAdapter3.BulletViewHolder>() {
     class BulletViewHolder(view: View): RecyclerView.ViewHolder(view){
-        val txt: TextView = view.findViewById(R.id.bullet_txt)
+        val txt: TextView = view.findViewById(R.id.bullet_txt)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BulletViewHolder {

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 class HotelCarouselViewPagerAdapter(private val imageUrls: List<String>) :
     RecyclerView.Adapter<HotelCarouselViewPagerAdapter.ImageViewHolder>() {
     class ImageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val imageView: ImageView = view.findViewById(R.id.hotel_imgItem_img)
+        val imageView: ImageView = view.findViewById(R.id.hotel_imgItem_img)!!
 
     }
 

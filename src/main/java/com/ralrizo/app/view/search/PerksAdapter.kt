@@ -20,9 +20,9 @@ class PerksAdapter(private val perks: List<AmenityXX>) : RecyclerView.Adapter<Pe
      * Views are looked up once per holder so rebinding does not search the hierarchy again.
      */
     inner class PerkViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val perkIcon: ImageView = view.findViewById(R.id.perkIcon)
-        val perkTitle: TextView = view.findViewById(R.id.perkTitle)
-        val perkDescription: TextView = view.findViewById(R.id.perkDescription)
+        val perkIcon: ImageView = view.findViewById(R.id.perkIcon)!!
+        val perkTitle: TextView = view.findViewById(R.id.perkTitle)!!
+        val perkDescription: TextView = view.findViewById(R.id.perkDescription)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PerkViewHolder {
