@@ -46,6 +46,7 @@ import com.ralrizo.app.R
 import com.ralrizo.app.models.search_model.search_hotel_res.holida.Restriction
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 
 // Quick view sheet of a hotel: header, name and area, amenities, ratings, restrictions
 // and an optional bottom action button.
@@ -515,6 +516,7 @@ fun FullDayQuickViewCompose(
 
 // The HotelAmenitiesGrid composable lays out amenity chips in a wrapping row
 // and adds a tappable count of the amenities that are not shown.
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun HotelAmenitiesGrid(
     amenities: List<String>?,

@@ -12,5 +12,6 @@ fun View.setHapticClickListener(context: Context, onClick: (View) -> Unit) {
     }
 }
 
+@JvmName("setHapticClickListenerOn")
 fun setHapticClickListener(view: View, context: Context, onClick: (View) -> Unit) =
     view.setHapticClickListener(context, onClick)
