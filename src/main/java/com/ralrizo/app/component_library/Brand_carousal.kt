@@ -122,7 +122,7 @@ private fun StyledHeader(carousal: BrandCarousal) {
     // Each of size, bg and alt_title is required. If any is null, the whole header is skipped
     // while the caller still adds its spacer and card row.
     val size = carousal.size ?: return
-    var bgImage = carousal.bg ?: return
+    var bgImage: Any = carousal.bg ?: return
     val altTitle = carousal.alt_title ?: return
 
     // Preview Override

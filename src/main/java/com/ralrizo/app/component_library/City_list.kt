@@ -95,7 +95,7 @@ fun CityListPreview() {
     // The 80x80 size with radius 40 previews the circular-avatar case.
     CityList(
         response = CityList(
-            type = "CITY_LIST",
+            componentName = "CITY_LIST",
             showComponent = true,
             topMargin = 32,
             bottomMargin = 16,
@@ -127,8 +127,8 @@ fun CityListPreview() {
                 ),
 
                 ),
-            order = 7,
-            eventName = ""
+            position = 7,
+            status = ""
         )
 
     )

@@ -127,31 +127,31 @@ fun CouponCarousal(response: CouponCarousal, onCouponClick: (String) -> Unit = {
 @Composable
 fun CouponCarousalPreview() {
     // Demo data to preview the composable in the Android Studio design pane
-    val demoActions = Actions(onClick = "", onClickMsg = "")
-    val demoHandler = Handler(action = demoActions)
+    val demoActions = Actions(android = "", ios = "")
+    val demoHandler = Handler(actions = demoActions)
 
     val carousel = CouponCarousal(
-        id = 16,
-        component = "COUPON_CAROUSAL",
+        bottom_margin = 0,
+        component_name = "COUPON_CAROUSAL",
         item = listOf(
             CouponCarousalItem(
                 offer_img = "offer_img",
                 handler = demoHandler,
                 is_external_offer = "1",
-                is_expired = "0",
+                is_code_required = "0",
                 offer_code = "NEWGUEST",
-                section_details = "",
+                offer_url = "",
                 external_offer_link = "https://www.hotel-offers.example/offers-app-load"
             )
         ),
-        propertyId = 9,
+        position = 9,
         show_component = true,
         size = Size(
             width = 125,
             height = 300,
             radius = 12
         ),
-        sub_type = "",
+        status = "",
         top_margin = 32
     )
 

@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 data class ImageDetails(
     val url : String,   // File URL
     val size: ImageSize,
-    val handler: Handler? = null
+    @kotlinx.serialization.Contextual val handler: Handler? = null
 )

@@ -181,29 +181,29 @@ fun RecentSearchPreview() {
             RecentItem(
                 type = "Hourly",
                 text = "Mumbai, 16 Aug",
-                date = "2025-08-16",
-                endDate = "",
-                guests = 0,
-                city = "",
-                filterBy = "city_name"
+                checkin_date = "2025-08-16",
+                checkout_date = "",
+                param_id = 0,
+                param = "",
+                param_type = "city_name"
             ),
             RecentItem(
                 type = "Full-Day",
                 text = "Ghaziabad, 15-17 Aug",
-                date = "2025-08-15",
-                endDate = "2025-08-17",
-                guests = 0,
-                city = "",
-                filterBy = "city"
+                checkin_date = "2025-08-15",
+                checkout_date = "2025-08-17",
+                param_id = 0,
+                param = "",
+                param_type = "city"
             ),
             RecentItem(
                 type = "Hourly",
                 text = "Mahipalpur, 19 Aug",
-                date = "2025-08-19",
-                endDate = "",
-                guests = 0,
-                city = "Delhi",
-                filterBy = "area_name"
+                checkin_date = "2025-08-19",
+                checkout_date = "",
+                param_id = 0,
+                param = "Delhi",
+                param_type = "area_name"
             )
         ),
         8,

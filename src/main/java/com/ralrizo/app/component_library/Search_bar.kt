@@ -108,15 +108,15 @@ fun SearchBarPreview() {
 
     SearchBar(
         bar = SearchBar(
-            component_name = "SEARCH_BAR",
+            componentName = "SEARCH_BAR",
             showComponent = true,
             topMargin = 20,
             bottomMargin = 0,
             placeholder = "Search Hourly Hotels...",
             icon = "https://via.placeholder.com/64.png?text=🔍",
             img = "https://via.placeholder.com/64.png?text=👤",
-            version = 4,
-            lastUpdate = ""
+            position = 4,
+            status = ""
         )
 
     )

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
  * composition.
  */
 @Composable
-actual fun VideoPlayer(videoUrl: String, modifier: Modifier) {
+fun VideoPlayer(videoUrl: String, modifier: Modifier) {
     val context = LocalContext.current
     // Holds the VideoView built by the factory so the dispose callback can stop it.
     val videoViewRef = remember { mutableStateOf<VideoView?>(null) }

@@ -99,7 +99,7 @@ fun WideBanner(response: wide_banner, onClick: (String) -> Unit = {}) {
                         modifier = Modifier,contentAlignment = Alignment.TopStart
                     ) {
                         VideoPlayer(
-                            url = mediaUrl,
+                            videoUrl = mediaUrl,
                             modifier = Modifier.fillMaxSize()
                         )
                     }

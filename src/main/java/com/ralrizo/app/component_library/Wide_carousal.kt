@@ -104,7 +104,7 @@ fun WideCarousal(response: WideCarousal) {
 @Preview
 @Composable
 fun WideCarousalPreview() {
-    val images = listOf("url1", "url2", "url3")
+    val images = mutableListOf("url1", "url2", "url3")
     val size = Size(200, 0, 16)
     val handleList = HandlerList(
         actions = ActionsList(
@@ -113,12 +113,12 @@ fun WideCarousalPreview() {
         )
     )
     val wideCarousal = WideCarousal(
-        card_id = 16,
-        component_id = "WIDE_CAROUSAL",
+        position = 16,
+        component_name = "WIDE_CAROUSAL",
         handler = handleList,
         img_url = images,
         bottom_margin = 12,
-        is_closable = true,
+        auth_pass = true,
         show_component =  true,
         size = size,
         top_margin = 32

@@ -133,7 +133,7 @@ fun HomeScreen(
                         currentPopup = null
                     },
 
-                    onCtaClick = { url ->
+                    onCtaClicked = { url ->
                         context.startActivity(
                             Intent(
                                 Intent.ACTION_VIEW,
@@ -227,7 +227,7 @@ fun HomeScreen(
                                     wide_banner::class.java
                                 )
                             // As with the vertical carousel, auth_pass is passed along as isLogin.
-                            WideBanner(wide_banner = item,onClick = {
+                            WideBanner(response = item,onClick = {
                                 onWideBannerClick(it, item.auth_pass)
                             })
                         }
@@ -238,7 +238,7 @@ fun HomeScreen(
                                     item.data as JsonElement,
                                     RegularBanner::class.java
                                 )
-                            RegularBanner(regularBanner = item)
+                            RegularBanner(response = item)
                         }
 
                         "WIDE_CAROUSAL" -> {
@@ -247,7 +247,7 @@ fun HomeScreen(
                                     item.data as JsonElement,
                                     WideCarousal::class.java
                                 )
-                            WideCarousal(item = item)
+                            WideCarousal(response = item)
                         }
 
                         "SMALL_CAROUSAL" -> {
@@ -255,7 +255,7 @@ fun HomeScreen(
                                 item.data as JsonElement,
                                 SmallCarousel::class.java
                             )
-                            SmallCarousal(item = item)
+                            SmallCarousal(response = item)
                         }
 
                         "SEARCH_BAR" -> {
@@ -278,7 +278,7 @@ fun HomeScreen(
                                     .zIndex(1f)
                             ) {
                                 SearchBar(
-                                    searchBar = item,
+                                    bar = item,
 
                                     onClick = onSearchBarClick
                                 )
@@ -291,7 +291,7 @@ fun HomeScreen(
                                     item.data as JsonElement,
                                     PlainHeader::class.java
                                 )
-                            Logo(item = item, onClick = onIMGClick)
+                            Logo(response = item, onClick = onIMGClick)
                         }
 
                         "TABS" -> {
@@ -306,7 +306,7 @@ fun HomeScreen(
                                     LargeVerticalAnimated::class.java
                                 )
                             LargeVerticalAnimated(
-                                item = item,
+                                response = item,
                                 onClick = onLargeVerticalAnimatedClick
                             )
                         }
@@ -317,13 +317,13 @@ fun HomeScreen(
                                     item.data as JsonElement,
                                     BrandCarousal::class.java
                                 )
-                            BrandCarousal(item = item)
+                            BrandCarousal(response = item)
                         }
 
                         "HEADER_BANNER" -> {
                             val item =
                                 Gson().fromJson(item.data as JsonElement, TopHeader::class.java)
-                            HeaderBanner(item = item)
+                            HeaderBanner(header = item)
                         }
 
                         "LARGE_VERTICAL_CAROUSAL" -> {
@@ -332,7 +332,7 @@ fun HomeScreen(
                                     item.data as JsonElement,
                                     LargeVerticalCarousal::class.java
                                 )
-                            LargeVerticalCarousal(item = item){
+                            LargeVerticalCarousal(response = item){
                                 // The banner's auth_pass is forwarded as the isLogin flag,
                                 // alongside the clicked URL.
                                 onLargeVerticalClick(it, item.auth_pass)
@@ -343,7 +343,7 @@ fun HomeScreen(
                             val item =
                                 Gson().fromJson(item.data as JsonElement, CornerIcon::class.java)
                             CornerIcon(
-                                item = item,
+                                response = item,
                                 onClick = onCornerIconClick
                             )
                         }
@@ -368,7 +368,7 @@ fun HomeScreen(
                                     item.data as JsonElement,
                                     SlimBanner::class.java
                                 )
-                            SlimBanner(slimBanner = item){
+                            SlimBanner(data = item){
                                 // Only the Android action string of the clicked slim banner is
                                 // passed on.
                                 onSlimBannerClick(it.actions.android)

@@ -29,7 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import unnamed.fromHex
+import com.ralrizo.app.view.utils.fromHex
 
 private val BaseColor = Color.fromHex("#E8E8E8")
 private val HighlightColor = Color.fromHex("#F2F2F2")

@@ -52,6 +52,7 @@ import com.ralrizo.app.R
 import com.ralrizo.app.models.AppHomePopup
 import kotlinx.coroutines.launch
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreenBottomSheet(
     popup: AppHomePopup?,
@@ -307,7 +308,7 @@ private fun PopupContent(
                         )
                     ) {
                         // A null ctaText leaves the button with no label.
-                        Text(text = popup?.ctaText ?: "")
+                        Text(text = popup?.popupCTAText ?: "")
                     }
                 }
 
@@ -328,7 +329,7 @@ fun HomeScreenBottomSheetPreviewRow() {
         popupIcon = "https://cdn.example/app-assets/ic_discount_mono.png",
         popupTitle = "New Update Available",
         popupDesc = "For latest features and offers, update your app now",
-        ctaText = "Update App",
+        popupCTAText = "Update App",
         ctaRedirectionAndroid = "https://example.com",
         enableClosing = true
     )
@@ -340,7 +341,7 @@ fun HomeScreenBottomSheetPreviewRow() {
         popupIcon = "https://cdn.example/app-assets/ic_discount_mono.png",
         popupTitle = "App update required",
         popupDesc = "To continue using the app, you must update to the latest version",
-        ctaText = "Update App",
+        popupCTAText = "Update App",
         ctaRedirectionAndroid = "https://example.com",
         enableClosing = false
     )
@@ -351,7 +352,7 @@ fun HomeScreenBottomSheetPreviewRow() {
         popupIcon = "https://cdn.example/app-assets/ic_discount_mono.png",
         popupTitle = "Introducing Full-Day Bookings",
         popupDesc = "Now you can book Full-day bookings across India through Roomly",
-        ctaText = "Explore Now",
+        popupCTAText = "Explore Now",
         ctaRedirectionAndroid = "https://example.com",
         enableClosing = true
     )

@@ -37,16 +37,16 @@ internal class HotelChainsItem(
                 // Callbacks are remembered so the same lambda instances survive recomposition;
                 // each edits selectedChains in place, which the section reads back.
                 HotelChainsSection(
-                    res = res2?.hotel_chains_list,
+                    hotelChains = res2?.hotel_chains_list,
                     selectedChains = selectedChains,
-                    onChainSelected = remember<(Int) -> Unit> {
+                    onChainSelect = remember<(Int) -> Unit> {
                         { selectedChains.add(it) }
                     },
-                    onClearAll = remember<() -> Unit> {
+                    onClear = remember<() -> Unit> {
                         // Removing the list's own contents empties the selection
                         { selectedChains.removeAll(selectedChains) }
                     },
-                    onRemoveChain = remember<(Int) -> Unit> {
+                    onRemove = remember<(Int) -> Unit> {
                         { selectedChains.remove(it) }
                     }
                 )

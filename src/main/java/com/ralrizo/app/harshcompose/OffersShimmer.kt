@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.ralrizo.app.R
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
-import unnamed.fromHex
+import com.ralrizo.app.view.utils.fromHex
 
 /**
  * Loading screen for offers: three grey placeholder cards with an animated loader and caption
