@@ -552,7 +552,7 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
         // These lists are filled in the background, and nothing waits for them before the
         // ComposeView is returned.
         CoroutineScope(Dispatchers.IO).launch {
-            recentSearches = com.ralrizo.app.models.recent_searches.RecentDao().getRecentSearches()
+            recentSearches = dao.RecentDao().getRecentSearches()
             Log.d("recentSearches home", recentSearches.toString())
             recentSearchesFD = dao.FullDayRecentDao().getRecentSearches()
             Log.d("recentSearches home", recentSearchesFD.toString())
@@ -603,13 +603,14 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
                 }
 
                 HomeScreen(
-                    isAppHomeDataEmpty = appHomeData_json.isNullOrEmpty(),
-                    components = components,
-                    navigateToOffers = {navigateToUri(it)},
-                    onNavigateToMoreOffers = {navigateToUri(it)},
-                    onNavigateToSearch = { navigateToSearchActivity(it) },
-                    onNavigateToHomeSearch = { navigateToSearchActivity(0) },
-                    onNavigateToCityList = { cityname ->
+                    isLoading = appHomeData_json.isNullOrEmpty(),
+                    list = components,
+                    popup = null,
+                    onIMGClick = {navigateToUri(it)},
+                    onSlimBannerClick = {navigateToUri(it)},
+                    onTabClick = { navigateToSearchActivity(it) },
+                    onSearchBarClick = { navigateToSearchActivity(0) },
+                    onCityListClick = { cityname ->
                         if (cityname == "All Cities") {
                             val action =
                                 PreviewHomeFragmentDirections.actionPreviewHomeFragmentToAllCititesFragment()
@@ -628,8 +629,8 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
                             // coroutine, so the insert always follows the delete. Nothing waits
                             // for them, so SearchActivity may open before the write completes.
                             CoroutineScope(Dispatchers.IO).launch {
-                                com.ralrizo.app.models.recent_searches.RecentDao().deleteDuplicate(cityname.toString())
-                                com.ralrizo.app.models.recent_searches.RecentDao().insert(recentSearch)
+                                dao.RecentDao().deleteDuplicate(cityname.toString())
+                                dao.RecentDao().insert(recentSearch)
                             }
                             EventsTrackingUtil.trackHomeCartClevertap(
                                 context,
@@ -649,7 +650,7 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
                             context.startActivity(intent)
                         }
                     },
-                    onNavigateToHourlyRecentSearch = { recentItem ->
+                    onRecentItemClick = { recentItem ->
                         if (recentItem?.type == "Hourly") {
                             // The city is the text before the first comma, so "Mumbai, 16 Aug"
                             // gives "Mumbai". Text with no comma gives "", because that is the
@@ -687,7 +688,7 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
                             Log.d("homelifecycle", "crashcheck-positive")
                         }
                     },
-                    onNavigateToOfferDetails = { offerCode ->
+                    onCouponClick = { offerCode ->
                         if (offerCode != null) {
                             EventsTrackingUtil.trackHomeCartClevertap(
                                 requireContext(),
@@ -703,24 +704,23 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
                             findNavController().navigate(action)
                         }
                     },
-                    onNavigateToOffers = { deeplink, isCodeRequired ->
+                    onWideBannerClick = { deeplink, isCodeRequired ->
                         if (isCodeRequired) {
                             navigateToLogin()
                         } else {
                             navigateToUri(deeplink,)
                         }
                     },
-                    onNavigateToReferEarn = { deeplink, isLogin ->
+                    onLargeVerticalClick = { deeplink, isLogin ->
                         if (isLogin) {
                             navigateToLogin()
                         } else {
                             navigateToUri(deeplink,)
                         }
                     },
-                    onNavigateToFullDayOffer = { deepLink -> navigateToUri(deepLink) },
-                    recentSearches = null,
-                    showRefreshButton = true,
-                    maxBookingDate = maxBookingDate
+                    onLargeVerticalAnimatedClick = { deepLink -> navigateToUri(deepLink) },
+                    showVersion = true,
+                    version = maxBookingDate
                 )
             }
         }
