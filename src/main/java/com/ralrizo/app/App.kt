@@ -8,7 +8,9 @@ import com.google.firebase.FirebaseOptions
 import com.ralrizo.app.models.Apis
 import com.ralrizo.app.models.Retrofithelper
 import com.ralrizo.app.models.login_model.room.UserDatabase
+import com.ralrizo.app.repositories.HotelAvailabiltyRepo
 import com.ralrizo.app.repositories.MainRepo
+import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel
 import com.ralrizo.app.viewmodels.main_viewmodel.MainViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -19,13 +21,15 @@ import org.koin.dsl.module
  * The application named in the manifest. It starts Koin with the definitions that the screens
  * resolve by `by viewModel()` / `activityViewModel()`, and the SDKs that the launch uses.
  */
-class App : Application() {
+open class App : Application() {
 
     private val appModule = module {
         single<Apis> { Retrofithelper.getInstance().create(Apis::class.java) }
         single { UserDatabase.getdatabase(androidContext()) }
         single { MainRepo(get(), get()) }
         viewModel { MainViewModel(get()) }
+        single { HotelAvailabiltyRepo(get(), get()) }
+        viewModel { BookingViewModel(get()) }
     }
 
     override fun onCreate() {
