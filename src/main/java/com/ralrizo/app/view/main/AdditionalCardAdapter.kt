@@ -46,8 +46,8 @@ class AdditionalCardAdapter(val list : List<AdditionalHomeCards>,val findNavCont
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view){
-        val img : ImageView = view.findViewById(R.id.ExtraCardImg)
-        val card : CardView = view.findViewById(R.id.ExtraCard_cardview)
+        val img : ImageView = view.findViewById(R.id.ExtraCardImg)!!
+        val card : CardView = view.findViewById(R.id.ExtraCard_cardview)!!
     }
 
 

@@ -38,6 +38,6 @@ class CircularCarouselAdapter(
     override fun getItemCount(): Int = Int.MAX_VALUE
 
     inner class CarouselViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(R.id.carouselImageView)
+        val imageView: ImageView = itemView.findViewById(R.id.carouselImageView)!!
     }
 }

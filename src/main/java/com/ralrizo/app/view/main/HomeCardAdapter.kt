@@ -129,8 +129,8 @@ class HomeCardAdapter(
     override fun getItemCount(): Int = eventDetails.size
 
     class HomeCardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val txt: TextView = view.findViewById(R.id.homeCardtxt)
-        val card: CardView = view.findViewById(R.id.homeCard_cardview)
-        val img: ImageView = view.findViewById(R.id.homeCardImg)
+        val txt: TextView = view.findViewById(R.id.homeCardtxt)!!
+        val card: CardView = view.findViewById(R.id.homeCard_cardview)!!
+        val img: ImageView = view.findViewById(R.id.homeCardImg)!!
     }
 }

@@ -28,7 +28,7 @@ class HomeOfferAdapter(
 ) : RecyclerView.Adapter<HomeOfferAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val img = view.findViewById<ImageView>(R.id.Home_Offer_img)
+        val img = view.findViewById<ImageView>(R.id.Home_Offer_img)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

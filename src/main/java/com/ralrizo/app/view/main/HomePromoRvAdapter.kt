@@ -29,7 +29,7 @@ class HomePromoRvAdapter(
 ) : RecyclerView.Adapter<HomePromoRvAdapter.ViewHolder>() {
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val img = view.findViewById<ImageView>(R.id.home_promo_rv2)
+        val img = view.findViewById<ImageView>(R.id.home_promo_rv2)!!
 
     }
 

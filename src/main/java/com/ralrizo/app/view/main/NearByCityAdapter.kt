@@ -38,9 +38,9 @@ class NearByCityAdapter(
 ) : RecyclerView.Adapter<NearByCityAdapter.NearByCityViewHolder>() {
 
     class NearByCityViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val txt = view.findViewById<TextView>(R.id.nearByCity_txt)
-        val card = view.findViewById<CardView>(R.id.nearByCity_card)
-        val img = view.findViewById<ImageView>(R.id.nearByCity_img)
+        val txt = view.findViewById<TextView>(R.id.nearByCity_txt)!!
+        val card = view.findViewById<CardView>(R.id.nearByCity_card)!!
+        val img = view.findViewById<ImageView>(R.id.nearByCity_img)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NearByCityViewHolder {
@@ -97,8 +97,8 @@ class NearByCityAdapter(
                     // Delete runs before insert inside one coroutine, so the city ends with a
                     // single, newest entry. The launch is not awaited, so the activity below may
                     // start before the write finishes.
-                    com.ralrizo.app.models.recent_searches.RecentDao().deleteDuplicate(list[position].city_name)
-                    com.ralrizo.app.models.recent_searches.RecentDao().insert(addCity)
+                    cityDatabase.RecentDao().deleteDuplicate(list[position].city_name)
+                    cityDatabase.RecentDao().insert(addCity)
 
                 }
                 EventsTrackingUtil.trackHomeCartClevertap(

@@ -44,10 +44,10 @@ class RecentSearchesAdapter(val list: List<RecentSearchEntity>,
                 // stored, leading zero included, and the year is shortened to its third and fourth
                 // characters. For example, month 07 with year ending "24" displays as "<day> July
                 // '24".
-                val arr = list[position].getDate().split("-")
+                val arr = list[position].date.split("-")
                 val month=Integer.parseInt(arr[1].toString())
-                val date=list[position].getDate().split("-")[2].toString()
-                val year=list[position].getDate().subSequence(2,4)
+                val date=list[position].date.split("-")[2].toString()
+                val year=list[position].date.subSequence(2,4)
                 // A month outside 1..12 sets no text.
                 when(month){
                     1-> holder.date.text=date+" Jan '"+ year
@@ -89,14 +89,14 @@ class RecentSearchesAdapter(val list: List<RecentSearchEntity>,
 
             }
 
-            holder.name.text=list[position].getParam()
+            holder.name.text=list[position].param
             // The search is replayed through a deep-link style URI built from the stored param,
             // with the raw stored date passed alongside it.
             holder.cont.setOnClickListener{
-                EventsTrackingUtil.trackHomeCartClevertap(context,"Resume",list[position].getParam().toString(),"","")
+                EventsTrackingUtil.trackHomeCartClevertap(context,"Resume",list[position].param.toString(),"","")
                 val intent = Intent(context , SearchActivity::class.java)
-                intent.putExtra("uri","ralrizo-app://com.ralrizo.customer/hotels-in-${list[position].getParam() }")
-                intent.putExtra("date",list[position].getDate().toString())
+                intent.putExtra("uri","ralrizo-app://com.ralrizo.customer/hotels-in-${list[position].param }")
+                intent.putExtra("date",list[position].date.toString())
                 // This flag is required for startActivity from a Context that is not an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context?.startActivity(intent)
@@ -115,8 +115,8 @@ class RecentSearchesAdapter(val list: List<RecentSearchEntity>,
     override fun getItemCount() = list.size
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val name = itemView.findViewById<TextView>(R.id.recentSearchItem_name)
-        val date = itemView.findViewById<TextView>(R.id.recentSearchItem_date)
-        val cont = itemView.findViewById<ConstraintLayout>(R.id.recentSearchItem_cont)
+        val name = itemView.findViewById<TextView>(R.id.recentSearchItem_name)!!
+        val date = itemView.findViewById<TextView>(R.id.recentSearchItem_date)!!
+        val cont = itemView.findViewById<ConstraintLayout>(R.id.recentSearchItem_cont)!!
     }
 }

@@ -166,7 +166,7 @@ class MainViewModel(
     suspend fun getAppHomeData(token: String, fullUrl: String){
         repo.getAppHomeData(token, fullUrl)
     }
-    suspend fun getPreviewHomeData(token: String, fullUrl: String){
+    suspend fun getPreviewHomeData(token: String?, fullUrl: String){
         repo.getPreviewHomeData(token, fullUrl)
     }
     suspend fun signOut(){

@@ -128,7 +128,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             viewmodel.getUserDetails_2()
         }
 
-        viewmodel.getAppHomeData().observe(requireActivity()) { data ->
+        viewmodel.appHomeData.observe(requireActivity()) { data ->
             if (data != null) {
                 Log.d("appHomeData obs", data.toString())
                 fallbackSampleJson = data.trimIndent()
@@ -550,7 +550,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         return ComposeView(requireContext()).apply {
 
             setContent{
-                val appHomeData = viewmodel.getAppHomeData().observeAsState(fallbackSampleJson)
+                val appHomeData = viewmodel.appHomeData.observeAsState(fallbackSampleJson)
                 val json = appHomeData.value
                 Log.d("HomeOnly", "${json.isNullOrEmpty()}, ${json}")
                 var popup: AppHomePopup? = null
@@ -634,7 +634,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                     { it ->
                         if (it?.type == "Hourly") {
                             EventsTrackingUtil.trackHomeCartClevertap(
-                                context, "Resume", city_name = it.text.substringBefore(",", ""), "","")
+                                context, "Resume", resume_location = it.text.substringBefore(",", ""), "","")
                             val intent = Intent(
                                 context,
                                 SearchActivity::class.java
@@ -725,7 +725,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     private fun navigateToSearchActivity(to_tab: Int) {
 
 
-        EventsTrackingUtil.trackHomeCartClevertap(requireContext(), "Searched", city_name = "", "","")
+        EventsTrackingUtil.trackHomeCartClevertap(requireContext(), "Searched", resume_location = "", "","")
         Log.d("searchMode", to_tab.toString())
         val action = if (to_tab == 0) {
             HomeFragmentDirections.actionHomeFragmentToSearchActivity("hourly")

@@ -590,7 +590,7 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
                                 if (comp["show_component"]?.asBoolean == true) {
                                     comp["component_name"]?.asString?.let { name ->
                                         componentEntry(
-                                            name = name,
+                                            componentName = name,
                                             position = comp["position"]?.asInt ?: Int.MAX_VALUE,
                                             data = comp
                                         )
@@ -619,10 +619,10 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
                             val dao = RecentSearchDatabase.getdatabase(context.applicationContext)
                             val recentSearch = RecentSearchEntity(
                                 id = 0,
-                                searchInput = cityname.toString(),
-                                area = "",
-                                type = "city_name",
-                                autosuggestId = "0",
+                                param = cityname.toString(),
+                                areaName = "",
+                                param_type = "city_name",
+                                paramId = "0",
                                 date = TimeUtils.getDateofToday()
                             )
                             // The delete and the insert run one after the other in a single
@@ -636,8 +636,8 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
                                 context,
                                 "Quick Links",
                                 "",
-                                category = cityname.toString(),
-                                couponCode = ""
+                                click_quick_city = cityname.toString(),
+                                offer_code = ""
                             )
                             val intent = Intent(context, SearchActivity::class.java)
                             // The city name goes into the path exactly as received, with no
