@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralrizo.app.repositories
 
 import kotlin.coroutines.Continuation
@@ -15,6 +17,6 @@ internal class ChangeConsentContinuation(private val repo: MainRepo, continuatio
         // The sign bit marks this call as a resume, so changeConsent picks up this frame instead
         // of starting fresh.
         this.label = this.label or Integer.MIN_VALUE
-        return repo.changeConsent(null, null, this)
+        return (MainRepo::changeConsent as (MainRepo, Nothing?, Nothing?, Continuation<Any?>) -> Any?)(repo, null, null, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralrizo.app.repositories
 
 import android.util.Log
@@ -34,7 +36,7 @@ continuation: Continuation<Any?>
                 Log.d("consent", response.body().toString())
                 // Retrofit's body() is null for an unsuccessful response, and that null is stored
                 // unchanged.
-                repo.get_change_consent().value = response.body()
+                repo._change_consent.value = response.body()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

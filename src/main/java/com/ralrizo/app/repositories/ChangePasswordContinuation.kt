@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralrizo.app.repositories
 
 import kotlin.coroutines.Continuation
@@ -15,6 +17,6 @@ internal class ChangePasswordContinuation(private val repo: MainRepo, continuati
         // Setting the sign bit flags a resume, so changePassword continues from this frame's saved
         // label.
         this.label = this.label or Integer.MIN_VALUE
-        return repo.changePassword(null, null, this)
+        return (MainRepo::changePassword as (MainRepo, Nothing?, Nothing?, Continuation<Any?>) -> Any?)(repo, null, null, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralrizo.app.repositories
 
 import android.util.Log
@@ -34,7 +36,7 @@ internal class ChangePasswordUpdate(
                 Log.d("change-pass", response.body().toString())
                 // body() is null when Retrofit reports an unsuccessful response, so observers can
                 // receive null.
-                repo.get_changePassRes().value = response.body()
+                repo._changePassRes.value = response.body()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralrizo.app.repositories
 
 import kotlin.coroutines.Continuation
@@ -15,6 +17,6 @@ internal class ChangePasswordViaOtpContinuation(private val repo: MainRepo, cont
         // The sign bit tags the label as a resume, so changePasswordViaOTP continues with this
         // frame.
         this.label = this.label or Integer.MIN_VALUE
-        return repo.changePasswordViaOTP(null, null, this)
+        return (MainRepo::changePasswordViaOTP as (MainRepo, Nothing?, Nothing?, Continuation<Any?>) -> Any?)(repo, null, null, this)
     }
 }

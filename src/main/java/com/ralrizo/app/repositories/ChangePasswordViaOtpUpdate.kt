@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralrizo.app.repositories
 
 import android.util.Log
@@ -34,7 +36,7 @@ internal class ChangePasswordViaOtpUpdate(
                 Log.d("change-pass", response.body().toString())
                 // A Retrofit response without a body stores null here, and the log line prints
                 // "null".
-                repo.get_changePassViaOtpRes().value = response.body()
+                repo._changePassViaOtpRes.value = response.body()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

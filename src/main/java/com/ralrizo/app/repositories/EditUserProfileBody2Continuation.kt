@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralrizo.app.repositories
 
 import com.ralrizo.app.models.user_misc.EditProfileBody2
@@ -18,6 +20,7 @@ internal class EditUserProfileBody2Continuation(private val repo: MainRepo, cont
         this.label = this.label or Integer.MIN_VALUE
         // The EditProfileBody2? cast chooses this overload of editUserProfile. An untyped null
         // would not compile against the several overloads.
-        return repo.editUserProfile(null as String?, null as EditProfileBody2?, this)
+        val f: suspend (MainRepo, String?, EditProfileBody2) -> Unit = MainRepo::editUserProfile
+        return (f as (MainRepo, String?, EditProfileBody2?, Continuation<Any?>) -> Any?)(repo, null, null, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralrizo.app.repositories
 
 import com.ralrizo.app.models.user_misc.EditProfileBody3
@@ -18,6 +20,7 @@ internal class EditUserProfileBody3Continuation(private val repo: MainRepo, cont
         this.label = this.label or Integer.MIN_VALUE
         // Casting null to EditProfileBody3? binds the call to that overload. Without the cast, the
         // overloads would clash.
-        return repo.editUserProfile(null as String?, null as EditProfileBody3?, this)
+        val f: suspend (MainRepo, String?, EditProfileBody3) -> Unit = MainRepo::editUserProfile
+        return (f as (MainRepo, String?, EditProfileBody3?, Continuation<Any?>) -> Any?)(repo, null, null, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralrizo.app.repositories
 
 import com.ralrizo.app.models.user_misc.EditProfileBody1
@@ -18,6 +20,7 @@ internal class EditUserProfileContinuation(private val repo: MainRepo, continuat
         this.label = this.label or Integer.MIN_VALUE
         // The typed nulls select the EditProfileBody1 overload. A bare null would be ambiguous
         // among the editUserProfile overloads.
-        return repo.editUserProfile(null as String?, null as EditProfileBody1?, this)
+        val f: suspend (MainRepo, String?, EditProfileBody1) -> Unit = MainRepo::editUserProfile
+        return (f as (MainRepo, String?, EditProfileBody1?, Continuation<Any?>) -> Any?)(repo, null, null, this)
     }
 }

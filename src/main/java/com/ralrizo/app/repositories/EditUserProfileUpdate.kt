@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralrizo.app.repositories
 
 import android.util.Log
@@ -34,7 +36,7 @@ internal class EditUserProfileUpdate(
                 Log.d("user-profile", response.body().toString())
                 // This writes the same holder as the Body2 and Body3 paths, so the last response
                 // written wins.
-                repo.get_editProfileRes().value = response.body()
+                repo._editProfileRes.value = response.body()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralrizo.app.repositories
 
 import android.util.Log
@@ -34,7 +36,7 @@ internal class EditUserProfileUpdate2(
                 Log.d("user-profile", response.body().toString())
                 // The holder is shared with the other edit paths. A null body from an unsuccessful
                 // response is stored as null.
-                repo.get_editProfileRes().value = response.body()
+                repo._editProfileRes.value = response.body()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralrizo.app.repositories
 
 import kotlin.coroutines.Continuation
@@ -12,6 +14,6 @@ internal class EnterUserDetailContinuation(private val repo: MainRepo, continuat
         // The sign bit flags a resume. This frame keeps only label and result and has no argument
         // slots.
         this.label = this.label or Integer.MIN_VALUE
-        return repo.enterUserDetail(null, this)
+        return (MainRepo::enterUserDetail as (MainRepo, Nothing?, Continuation<Any?>) -> Any?)(repo, null, this)
     }
 }

@@ -3,6 +3,7 @@
 
 package com.ralrizo.app.repositories
 
+import com.ralrizo.app.models.favHotels.Favhotelbody2
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -26,6 +27,7 @@ internal class FavHotelsContinuation(
         label = label or Int.MIN_VALUE
         // Null is passed for both original arguments, so a resumed call depends on the state saved
         // here.
-        return repo.getFavHotels(null, null,this)
+        val f: suspend (MainRepo, String?, Favhotelbody2) -> Unit = MainRepo::getFavHotels
+        return (f as (MainRepo, Nothing?, Nothing?, Continuation<Any?>) -> Any?)(repo, null, null, this)
     }
 }

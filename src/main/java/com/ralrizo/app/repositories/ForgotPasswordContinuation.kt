@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralrizo.app.repositories
 
 import kotlin.coroutines.Continuation
@@ -15,6 +17,6 @@ internal class ForgotPasswordContinuation(private val repo: MainRepo, continuati
         // Setting the sign bit marks a resume, so forgotPassword continues from this frame's
         // label.
         this.label = this.label or Integer.MIN_VALUE
-        return repo.forgotPassword(null, null, this)
+        return (MainRepo::forgotPassword as (MainRepo, Nothing?, Nothing?, Continuation<Any?>) -> Any?)(repo, null, null, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralrizo.app.repositories
 
 import android.util.Log
@@ -34,7 +36,7 @@ internal class ForgotPasswordUpdate(
                 // This logs under the same tag as the password-change paths.
                 Log.d("change-pass", response.body().toString())
                 // An unsuccessful response gives a null body, which is stored as null.
-                repo.get_forgotPassRes().value = response.body()
+                repo._forgotPassRes.value = response.body()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralrizo.app.repositories
 
 import kotlin.coroutines.Continuation
@@ -13,6 +15,6 @@ internal class GetAppHomeDataContinuation(private val repo: MainRepo, continuati
         this.result = result
         // The sign bit marks a resume into getAppHomeData. This frame carries two argument slots.
         this.label = this.label or Integer.MIN_VALUE
-        return repo.getAppHomeData(null, null, this)
+        return (MainRepo::getAppHomeData as (MainRepo, Nothing?, Nothing?, Continuation<Any?>) -> Any?)(repo, null, null, this)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralrizo.app.repositories
 
 import kotlin.coroutines.Continuation
@@ -25,7 +27,7 @@ internal class GetAppHomeDataUpdate(
                 result.getOrThrow()
                 // Kotlin's toString on a null String? yields "null", so a missing payload reaches
                 // observers as that four-letter text rather than null.
-                repo.get_appHomeData().value = rawJson.toString()
+                repo._appHomeData.value = rawJson.toString()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralrizo.app.repositories
 
 import kotlin.coroutines.Continuation
@@ -16,6 +18,6 @@ internal class GetAppHomeV2Continuation(private val repo: MainRepo, continuation
         // The sign bit marks a resume of getAppHomeV2, which takes one argument besides this
         // frame.
         this.label = this.label or Integer.MIN_VALUE
-        return repo.getAppHomeV2(null, this)
+        return (MainRepo::getAppHomeV2 as (MainRepo, Nothing?, Continuation<Any?>) -> Any?)(repo, null, this)
     }
 }

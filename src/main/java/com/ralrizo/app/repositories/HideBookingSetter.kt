@@ -9,7 +9,7 @@ class HideBookingSetter(
 
     fun invokeSuspend(result: Any?) {
         // body() is null for non-2xx responses, so observers must handle null.
-        repo.get_hideBookingRes().value = response.body()
+        repo._hideBookingRes.value = response.body()
     }
 
 

@@ -9,7 +9,7 @@ class LoginOtpSetter(
 
     fun invokeSuspend(result: Any?) {
         // Publishes the OTP login body; it is null when the server returned an error.
-        repo.getLoginOTPLiveData().value = response.body()
+        repo.loginOTPLiveData.value = response.body()
     }
 
 }

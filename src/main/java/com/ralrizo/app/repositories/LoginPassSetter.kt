@@ -11,7 +11,7 @@ class LoginPassSetter(
 
     fun invokeSuspend(result: Any?) {
         // Unsuccessful responses give a null body, which observers receive unchanged.
-        repo.getLoginPassLiveData().value = response.body()
+        repo.loginPassLiveData.value = response.body()
     }
 
 }

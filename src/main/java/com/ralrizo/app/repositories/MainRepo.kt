@@ -77,7 +77,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
      * _verifyLiveData backs both verifyLiveData and userDetails. verify and getUserDetails_2 set
      * it, and signOut clears it.
      */
-    private val _verifyLiveData = MutableLiveData<LoginResFromPass>()
+    internal val _verifyLiveData = MutableLiveData<LoginResFromPass>()
     val verifyLiveData: LiveData<LoginResFromPass>
         get() = _verifyLiveData
 

@@ -24,6 +24,7 @@ internal class MainRepoGetFavHotelsContinuation(
         // The sign bit tells getFavHotels this is a resume of this frame.
         label = label or Int.MIN_VALUE
         // Re-enters getFavHotels with this frame so it resumes from the saved label.
-        return (MainRepo::getFavHotels as (MainRepo, Nothing?, Continuation<Any?>) -> Any?)(repo, null, this)
+        val f: suspend (MainRepo, String?) -> Unit = MainRepo::getFavHotels
+        return (f as (MainRepo, Nothing?, Continuation<Any?>) -> Any?)(repo, null, this)
     }
 }

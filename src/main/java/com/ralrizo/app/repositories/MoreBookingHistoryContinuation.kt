@@ -25,6 +25,6 @@ internal class MoreBookingHistoryContinuation(
         label = label or Int.MIN_VALUE
         // Null is passed for the original argument, so a resumed call depends on the state saved
         // here.
-        return repo.getMoreBookingHistory(null,this)
+        return (MainRepo::getMoreBookingHistory as (MainRepo, Nothing?, Continuation<Any?>) -> Any?)(repo, null, this)
     }
 }

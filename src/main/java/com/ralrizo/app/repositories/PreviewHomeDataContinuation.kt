@@ -25,6 +25,6 @@ internal class PreviewHomeDataContinuation(
         label = label or Int.MIN_VALUE
         // Null is passed for both original arguments, so a resumed call depends on the state saved
         // here.
-        return repo.getPreviewHomeData(null,null,this)
+        return (MainRepo::getPreviewHomeData as (MainRepo, Nothing?, Nothing?, Continuation<Any?>) -> Any?)(repo, null, null, this)
     }
 }

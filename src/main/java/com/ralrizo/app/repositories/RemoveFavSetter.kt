@@ -9,7 +9,7 @@ class RemoveFavSetter(
 
     fun invokeSuspend(result: Any?) {
         // Must run on the main thread; error responses publish null.
-        repo.get_removeFav().value = response.body()
+        repo._removeFav.value = response.body()
     }
 
 }

@@ -13,6 +13,6 @@ class ResendMailSetter(
     fun invokeSuspend(result: Any?) {
         // Logs "null" when the response failed, because body() is then null.
         Log.d("user-profile", response.body().toString())
-        repo.get_resendMailRes().value = response.body()
+        repo._resendMailRes.value = response.body()
     }
 }

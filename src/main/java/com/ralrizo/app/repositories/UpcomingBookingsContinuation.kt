@@ -26,6 +26,6 @@ internal class UpcomingBookingsContinuation(
         label = label or Int.MIN_VALUE
         // Null and 0 are passed for the original arguments, so a resumed call depends on the state
         // saved here.
-        return repo.getUpcomingBookings(null, 0,this)
+        return (MainRepo::getUpcomingBookings as (MainRepo, Nothing?, Int, Continuation<Any?>) -> Any?)(repo, null, 0, this)
     }
 }

@@ -36,7 +36,7 @@ internal class UserDetailsInnerLambda(
                 else
                     repo._verifyLiveData.value = null
 
-                Log.d("log in?", "userDetails value = ${repo.getUserDetails().value.toString()}")
+                Log.d("log in?", "userDetails value = ${repo.userDetails.value.toString()}")
                 return Unit
             }
             else -> throw java.lang.IllegalStateException("call to 'resume' before 'invoke' with coroutine")
