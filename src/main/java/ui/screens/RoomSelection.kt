@@ -513,3 +513,6 @@ fun RoomPriceSection(textField1: MutableState<String>) {
 @Composable fun SelectRoomScreenPreview() {
     SelectRoomScreen()
 }
+
+/** One room card of the screen: its title and main image. */
+data class RoomDetail(val title: String, val imageUrl: String)

@@ -20,7 +20,7 @@ import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel
  */
 class PlanAdapter(
     private val room: AvailableRoomsArray,
-    private val plans: MutableList<RatePlan>,
+    private val plans: List<RatePlan>,
     private val selectedPlanPosition: MutableList<Int>,
     private val onPlanAction: ((AvailableRoomsArray, RatePlan, PlanAction) -> Unit)? = null,
     private val viewmodel: BookingViewModel,

@@ -161,12 +161,12 @@ class RoomTypeAdapter(
             b.rvPlans.adapter = PlanAdapter(
                 room = room,
                 plans = plans,
-                selectedPositions = if (selectedRoomPosition.isNotEmpty() && roomPos in selectedRoomPosition.indices && selectedRoomPosition[roomPos].isNotEmpty() && selectedRoomPosition[roomPos][0] == roomPos  ) {
+                selectedPlanPosition = if (selectedRoomPosition.isNotEmpty() && roomPos in selectedRoomPosition.indices && selectedRoomPosition[roomPos].isNotEmpty() && selectedRoomPosition[roomPos][0] == roomPos  ) {
                     selectedRoomPosition[roomPos].subList(1, selectedRoomPosition[roomPos].size)
                 } else {
                     arrayListOf()
                 } as MutableList<Int>,
-                onAction = { r, plan, action ->
+                onPlanAction = { r, plan, action ->
                     if (action == PlanAction.SELECT_PLAN) {
                         // Update immediately based on viewmodel check
                         if (viewmodel.getRoomPrice.value != null ) {

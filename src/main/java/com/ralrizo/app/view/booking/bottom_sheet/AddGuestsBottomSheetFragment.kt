@@ -156,8 +156,8 @@ class  AddGuestsBottomSheetFragment(
                 room_code = room.ob_rc_id.toInt(),
                 room_stay_candidates = arrayListOf(
                     RoomStayCandidate(
-                        adult_count = binding.guestSelectorAdult.guestCount.text.toString().toInt(),
-                        child_ages = if(binding.guestSelectorChild.guestCount.text == "0") ArrayList() else (bookingViewModel.child_array.value ?: ArrayList())
+                        adults = binding.guestSelectorAdult.guestCount.text.toString().toInt(),
+                        children = if(binding.guestSelectorChild.guestCount.text == "0") ArrayList() else (bookingViewModel.child_array.value ?: ArrayList())
                     )
                 )
             )
@@ -246,11 +246,11 @@ class  AddGuestsBottomSheetFragment(
         if(!visible){
             rowView.visibility = View.GONE
         }
-        val typeText = rowView.findViewById<TextView>(R.id.guestType)
-        val subTextView = rowView.findViewById<TextView>(R.id.guestSubText)
-        val countText = rowView.findViewById<TextView>(R.id.guestCount)
-        val btnPlus = rowView.findViewById<ImageView>(R.id.increaseBtn)
-        val btnMinus = rowView.findViewById<ImageView>(R.id.decreaseBtn)
+        val typeText = rowView.findViewById<TextView>(R.id.guestType)!!
+        val subTextView = rowView.findViewById<TextView>(R.id.guestSubText)!!
+        val countText = rowView.findViewById<TextView>(R.id.guestCount)!!
+        val btnPlus = rowView.findViewById<ImageView>(R.id.increaseBtn)!!
+        val btnMinus = rowView.findViewById<ImageView>(R.id.decreaseBtn)!!
 
         typeText.text = type
         subTextView.text = subText

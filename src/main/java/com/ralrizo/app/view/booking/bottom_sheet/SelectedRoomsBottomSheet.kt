@@ -51,10 +51,10 @@ class SelectedRoomsBottomSheet(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val btnClose = view.findViewById<ImageView>(R.id.btnClose)
-        val rvSelectedRooms=view.findViewById<RecyclerView>(R.id.rvSelectedRooms)
+        val btnClose = view.findViewById<ImageView>(R.id.btnClose)!!
+        val rvSelectedRooms=view.findViewById<RecyclerView>(R.id.rvSelectedRooms)!!
         rvSelectedRooms.layoutManager = LinearLayoutManager(requireContext())
-        val btnBook = view.findViewById<LinearLayout>(R.id.btnBook)
+        val btnBook = view.findViewById<LinearLayout>(R.id.btnBook)!!
         // Removals go straight to onRemove with the adapter's updated response and position. The
         // summary texts change only when the owner calls updateData.
         rvSelectedRooms.adapter = SelectedRoomAdapter(
@@ -69,12 +69,12 @@ class SelectedRoomsBottomSheet(
             dismiss()
         }
         btnClose.setOnClickListener { dismiss() }
-        val roomsSummary = view.findViewById<TextView>(R.id.tvRoomsSummary)
-        val guestsSummary = view.findViewById<TextView>(R.id.tvGuestsSummary)
-        val totalPrice = view.findViewById<TextView>(R.id.tvTotalPrice)
-        val taxes = view.findViewById<TextView>(R.id.tvTaxes)
-        val totalForNight = view.findViewById<TextView>(R.id.tvTotalForNight) // Total for X nights
-        val bookRoomText = view.findViewById<TextView>(R.id.bookRoomText)
+        val roomsSummary = view.findViewById<TextView>(R.id.tvRoomsSummary)!!
+        val guestsSummary = view.findViewById<TextView>(R.id.tvGuestsSummary)!!
+        val totalPrice = view.findViewById<TextView>(R.id.tvTotalPrice)!!
+        val taxes = view.findViewById<TextView>(R.id.tvTaxes)!!
+        val totalForNight = view.findViewById<TextView>(R.id.tvTotalForNight)!! // Total for X nights
+        val bookRoomText = view.findViewById<TextView>(R.id.bookRoomText)!!
         val rooms = res.totalRooms
         // Guests counts adults plus children but is shown against total_adult. For example, 2
         // adults and 1 child against 4 gives "3 out of 4 Guests Accommodated".

@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ralrizo.app.R
+import com.ralrizo.app.models.booking_model.hotel_availabilty.HotelAvailabiltyBody
 import com.ralrizo.app.databinding.FragmentBookingDetails2Binding
 import com.ralrizo.app.models.booking_model.hotel_availabilty.BillSummaryV2
 import com.ralrizo.app.models.pre_check.preCheckBody
@@ -1066,12 +1067,12 @@ class BookingDetailsHolidaFragment : Fragment() {
                 bchw.background = ContextCompat.getDrawable(requireContext(), R.drawable.bottom_sheet_background)
 
                 dialog.setContentView(bchw)
-                bchw.findViewById<TextView>(R.id.title).text = "Cancelation Policies"
-                val recyclerView = bchw.findViewById<RecyclerView>(R.id.rv_coupon_tnc)
+                bchw.findViewById<TextView>(R.id.title)!!.text = "Cancelation Policies"
+                val recyclerView = bchw.findViewById<RecyclerView>(R.id.rv_coupon_tnc)!!
                 recyclerView.layoutManager = LinearLayoutManager(context)
                 val adapter = CouponTncAdapter(policies)
                 recyclerView.adapter = adapter
-                bchw.findViewById<ImageView>(R.id.close_button).setOnClickListener {
+                bchw.findViewById<ImageView>(R.id.close_button)!!.setOnClickListener {
                     dialog.dismiss()
                 }
 
@@ -1113,9 +1114,9 @@ class BookingDetailsHolidaFragment : Fragment() {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        val ivBg = dialog.findViewById<ImageView>(R.id.ivPopupBg)
-        val ivClose = dialog.findViewById<ImageView>(R.id.ivClose)
-        val btnCta = dialog.findViewById<TextView>(R.id.btnCta)
+        val ivBg = dialog.findViewById<ImageView>(R.id.ivPopupBg)!!
+        val ivClose = dialog.findViewById<ImageView>(R.id.ivClose)!!
+        val btnCta = dialog.findViewById<TextView>(R.id.btnCta)!!
 
         Glide.with(context).load(imageUrl).into(ivBg)
         btnCta.text = ctaText
@@ -1136,3 +1137,6 @@ class BookingDetailsHolidaFragment : Fragment() {
         dialog.show()
     }
 }
+
+/** The availability request of the cart: a copy of the body the detail page built, so the stored one stays as it was. */
+fun HotelAvailabiltyBody.toHeader_availability_request(): HotelAvailabiltyBody = copy()

@@ -9,7 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.preference.PreferenceManager
 import com.ralrizo.app.R
 import com.ralrizo.app.databinding.Example2CalendarDayBinding

@@ -13,8 +13,8 @@ import com.ralrizo.app.models.booking_model.room_search.amenity_list
 
 class RoomAmenitiesAdapter(private val list: amenity_list):RecyclerView.Adapter<RoomAmenitiesAdapter.AmenityViewHolder>() {
     class AmenityViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val txt = view.findViewById<TextView>(R.id.amenityItem_text)
-        val img = view.findViewById<ImageView>(R.id.amenityItem_Img)
+        val txt = view.findViewById<TextView>(R.id.amenityItem_text)!!
+        val img = view.findViewById<ImageView>(R.id.amenityItem_Img)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AmenityViewHolder {

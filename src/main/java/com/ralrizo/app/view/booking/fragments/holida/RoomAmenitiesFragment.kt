@@ -17,8 +17,8 @@ class RoomAmenitiesFragment: Fragment(R.layout.fragment_amenities) {
     private val args: RoomAmenitiesFragmentArgs by navArgs()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<RecyclerView>(R.id.amenitiesRv).layoutManager = LinearLayoutManager(requireContext())
-        view.findViewById<ImageView>(R.id.amenityList_back).setOnClickListener {
+        view.findViewById<RecyclerView>(R.id.amenitiesRv)!!.layoutManager = LinearLayoutManager(requireContext())
+        view.findViewById<ImageView>(R.id.amenityList_back)!!.setOnClickListener {
             findNavController().navigateUp()
         }
         // A missing amenitiesList throws and is swallowed. The list then stays empty, but the back
@@ -26,12 +26,12 @@ class RoomAmenitiesFragment: Fragment(R.layout.fragment_amenities) {
         try {
             // An empty source keeps the layout's heading. Otherwise it reads, for example, "Deluxe
             // Amenities".
-            if(args.source != ""){ view.findViewById<TextView>(R.id.ammenityHeading).text = args.source+" Amenities"}
+            if(args.source != ""){ view.findViewById<TextView>(R.id.ammenityHeading)!!.text = args.source+" Amenities"}
             val adapter = RoomAmenitiesAdapter(args.amenitiesList!!)
-            view.findViewById<RecyclerView>(R.id.amenitiesRv).adapter = adapter
+            view.findViewById<RecyclerView>(R.id.amenitiesRv)!!.adapter = adapter
             adapter.notifyDataSetChanged()
             // A click on the list itself also leaves the screen.
-            view.findViewById<RecyclerView>(R.id.amenitiesRv).setOnClickListener {
+            view.findViewById<RecyclerView>(R.id.amenitiesRv)!!.setOnClickListener {
                 findNavController().navigateUp()
             }
         }catch (e: Exception){}

@@ -319,9 +319,9 @@ class RoomSelectionFragment : Fragment() {
                         selectedRoomsBottomSheet = SelectedRoomsBottomSheet(
                             res.rate_plans,
                             res,
-                            onCheckOut = { binding.continueDetail.performClick() },
+                            onBookClicked = { binding.continueDetail.performClick() },
                             (args.adultCount + args.childCount),
-                            onDelete = { getRoomPriceRes, roomStayCandidate ->
+                            onRemove = { getRoomPriceRes, roomStayCandidate ->
                                 val ratePlan = getRoomPriceRes.rate_plans[roomStayCandidate]
 
                                 val rc_id = bookingViewModel.roomSearch.value?.data?.availableRoomsArray?.indexOfFirst { it.ob_rc_id == ratePlan.room_category_id }
@@ -406,8 +406,8 @@ class RoomSelectionFragment : Fragment() {
                     // A new adapter is built on every roomSearch emission, but it shares
                     // selectedRoomPosition by reference, so earlier selections stay marked.
                     binding.rvRoomTypes.adapter = RoomTypeAdapter(
-                        roomTypes =  roommm,
-                        onRoomSelected = { room ->
+                        allRoomsTypes =  roommm,
+                        onAmenityClick = { room ->
                             try {
                                 val directions = RoomSelectionFragmentDirections.actionRoomSelectionFragmentToRoomAmenitiesFragment(
                                     room.amenity_list,
@@ -421,7 +421,7 @@ class RoomSelectionFragment : Fragment() {
                                 Log.d("RoomSelectionFragmentDirections", e.message.toString())
                             }
                         },
-                        onImageSelected = {room ->
+                        onShowAllImages = {room ->
                             val directions =
                                 RoomSelectionFragmentDirections.actionRoomSelectionFragmentToHotelImagesFragment(
                                     "RC",
@@ -489,8 +489,8 @@ class RoomSelectionFragment : Fragment() {
                                 }
                             }
                         },
-                        viewModel = bookingViewModel,
-                        activity = requireActivity(),
+                        viewmodel = bookingViewModel,
+                        context1 = requireActivity(),
                         selectedRoomPosition
                     )
                 }
@@ -761,7 +761,7 @@ class RoomSelectionFragment : Fragment() {
         )
         dialog?.setContentView(view)
 
-        rvView = view.findViewById(R.id.recycler_view)
+        rvView = view.findViewById(R.id.recycler_view)!!
         rvView.layoutManager = LinearLayoutManager(context)
 
         // This requires getRoomPrice to hold a response with bill_summary, otherwise !! throws.
@@ -774,7 +774,7 @@ class RoomSelectionFragment : Fragment() {
 
         dialog?.show()
 
-        closeIC = view.findViewById(R.id.close_button)
+        closeIC = view.findViewById(R.id.close_button)!!
         closeIC.setOnClickListener {
             dialog?.dismiss()
             dialog = null
