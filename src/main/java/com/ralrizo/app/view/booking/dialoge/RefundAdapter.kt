@@ -38,7 +38,7 @@ class RefundAdapter(
         /**
          * Looked up once per holder so binding does not search the view tree each time.
          */
-        val txt: TextView = view.findViewById<TextView>(R.id.refundItem_txt)
+        val txt: TextView = view.findViewById<TextView>(R.id.refundItem_txt)!!
     }
 
 }

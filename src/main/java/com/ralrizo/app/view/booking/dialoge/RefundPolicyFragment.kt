@@ -28,8 +28,8 @@ class RefundPolicyFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val refundRV = view.findViewById<RecyclerView>(R.id.refundPolicy_rv)
-        view.findViewById<ImageView>(R.id.refundPolicy_close).setOnClickListener {
+        val refundRV = view.findViewById<RecyclerView>(R.id.refundPolicy_rv)!!
+        view.findViewById<ImageView>(R.id.refundPolicy_close)!!.setOnClickListener {
             findNavController().navigateUp()
         }
         // With the activity as owner, this observer stays registered until the activity is

@@ -158,7 +158,7 @@ class ApplyCouponFragment : Fragment(R.layout.fragment_apply_coupon) {
                     }
                 }
             }
-        view.findViewById<ImageView>(R.id.coupon_back).setOnClickListener {
+        view.findViewById<ImageView>(R.id.coupon_back)!!.setOnClickListener {
             findNavController().navigateUp()
         }
             binding.generalCouponRv.layoutManager = LinearLayoutManager(context)
@@ -172,7 +172,7 @@ class ApplyCouponFragment : Fragment(R.layout.fragment_apply_coupon) {
                         coupon_h1text_hashMap[coupon.coupon_code] = coupon.ui_components.apply_coupon.h1_text
                     }
                     Log.d("Offerres", res.toString())
-                        view.findViewById<RecyclerView>(R.id.general_coupon_rv).adapter =
+                        view.findViewById<RecyclerView>(R.id.general_coupon_rv)!!.adapter =
                             CouponAdapter(
                                 null,
                                 res.generic_coupons,
@@ -221,7 +221,7 @@ class ApplyCouponFragment : Fragment(R.layout.fragment_apply_coupon) {
                     }
                     Log.d("Offerres", res.toString())
                     Log.d("CouponBenefit","this")
-                    view.findViewById<RecyclerView>(R.id.general_coupon_rv).adapter =
+                    view.findViewById<RecyclerView>(R.id.general_coupon_rv)!!.adapter =
                         HolidaCouponAdapter(
                             null,
                             res.generic_coupons,
@@ -273,8 +273,8 @@ class ApplyCouponFragment : Fragment(R.layout.fragment_apply_coupon) {
         dialog.window?.setBackgroundDrawableResource(R.drawable.rounded_corner)
 
 
-        dialog.findViewById<TextView>(R.id.offertext).text = coupons+" applied"
-        dialog.findViewById<TextView>(R.id.offerDetailText).text = offertext
+        dialog.findViewById<TextView>(R.id.offertext)!!.text = coupons+" applied"
+        dialog.findViewById<TextView>(R.id.offerDetailText)!!.text = offertext
         dialog.show()
         lifecycleScope.launch(Dispatchers.IO) {
             delay(1600L)
