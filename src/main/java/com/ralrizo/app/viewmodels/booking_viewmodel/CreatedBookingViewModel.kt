@@ -61,6 +61,28 @@ class CreatedBookingViewModel(val repo: CreatedBookingRepo) : ViewModel() {
     }
     //get booking details
 
+    /**
+     * Reloads the detail of this booking from the endpoint its source names.
+     */
+    suspend fun jwtBookingRefresh(jwtId: String) {
+        val token = userToken.value ?: return
+        val holida = source.value?.contains("ralrizo", true) != true && source.value?.contains("HOLIDA", true) == true
+        if (holida) {
+            getHolidaBookingDetail(BookingDetailBody(jwtId), token, "https://api.booking-partner.example/app-api/booking-details")
+        } else {
+            getBookingDetail(BookingDetailBody(jwtId), token)
+        }
+    }
+
+    suspend fun cancelledBookingRefresh(jwtId: String) {
+        userToken.value?.let { getBookingDetail(BookingDetailBody(jwtId), it) }
+    }
+
+    suspend fun cancelledHolidaBookingRefresh(jwtId: String) {
+        userToken.value?.let {
+            getHolidaBookingDetail(BookingDetailBody(jwtId), it, "https://api.booking-partner.example/app-api/booking-details")
+        }
+    }
 
     //------Holida start
     val holidaBookingDetail: LiveData<HolidaBookingDetailsRes> get() = repo.holidaBookingDetail
@@ -135,6 +157,11 @@ class CreatedBookingViewModel(val repo: CreatedBookingRepo) : ViewModel() {
             repo.postHolidaReview(token, body,fullUrl)
 
     }
+    suspend fun postReviewNoCheckin(token: String, body: PostReviewBody_NoCheckin) {
+        if (source.value?.contains("ralrizo", ignoreCase = true) == true) postReview(token, body)
+        if (source.value?.contains("holida", ignoreCase = true) == true)
+            postHolidaReview(token, body, "https://api.stays-partner.example/app-api/post-review")
+    }
     //post review
 
     //update review
@@ -183,6 +210,29 @@ class CreatedBookingViewModel(val repo: CreatedBookingRepo) : ViewModel() {
     }
 
 
+    /**
+     * Asks for the voucher link of this booking: the hourly path for "ralrizo" bookings, the
+     * partner path for the rest.
+     */
+    suspend fun openBookingVoucher(booking: BookingDetailRes) {
+        val file = booking.customer_booking_voucher_file.toString()
+        openVoucher(file)
+    }
+
+    suspend fun openHolidaBookingVoucher(booking: HolidaBookingDetailsRes) {
+        openVoucher(booking.data.customer_booking_voucher_file.toString())
+    }
+
+    private suspend fun openVoucher(file: String) {
+        val token = userToken.value ?: return
+        val jwt = jwt_id.value ?: return
+        if (source.value?.contains("ralrizo", true) == true) {
+            downloadVoucher(token, file, jwt)
+        } else {
+            val url = "https://api.partner-stays.example/app-api/download/customer_booking_voucher/$file/$jwt"
+            downloadVoucherHolida(url, token, file, jwt)
+        }
+    }
     //download voucher
     //pay now
     private val _mPayNowRes = MutableLiveData<CreateBookingResDortarix>()
@@ -195,6 +245,16 @@ class CreatedBookingViewModel(val repo: CreatedBookingRepo) : ViewModel() {
             Log.d("paynow", "viewmodel launched $body")
             repo.processPayNowV2(token, body)
         }
+    }
+    suspend fun createPayNowOrder(token: String, body: PayNowBodyV2) {
+        processPayNowV2(token, body)
+    }
+
+    /**
+     * Refreshes the user's profile, which tells whether the account still exists.
+     */
+    suspend fun payNowPrepare() {
+        userToken.value?.let { getUserProfile(it) }
     }
     //pay now
 
