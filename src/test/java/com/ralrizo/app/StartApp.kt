@@ -10,11 +10,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.time.Duration
 
 /**
  * The README's start command (not part of the test run): launches the manifest's launcher activity with the
- * replacement server, follows the screens it starts, prints the texts on screen and saves target/screen.png.
+ * replacement server, skips the onboarding, follows the screens it starts, prints the texts on screen and saves target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,8 +22,11 @@ class StartApp {
     fun start() {
         AppTestSupport.startServer()
         var activity = LaunchTest.launch()
+        ShadowLooper.idleMainLooper()
+        // A first run shows the onboarding pages: skip them as a user would.
+        if (AppTestSupport.texts(activity).contains("Skip")) AppTestSupport.click(activity, "Skip")
         repeat(5) {
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(2))
+            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
             val next = shadowOf(activity).nextStartedActivity ?: return@repeat
             val cls = Class.forName(next.component!!.className).asSubclass(android.app.Activity::class.java)
             activity = Robolectric.buildActivity(cls, next).setup().get()
