@@ -386,7 +386,9 @@ final class BookingApi {
     static Object cancel(Req r) {
         Booking b = booking(r);
         String why;
-        if (!mine(r, b)) why = "Booking not found";
+        // The hourly detail screen sends the booking's own id as its bearer token.
+        boolean byBookingId = b != null && r.header("Authorization").replaceFirst("(?i)^Bearer\\s*", "").equals(b.jwt);
+        if (!mine(r, b) && !byBookingId) why = "Booking not found";
         else if (b.status.equals("CANCELLED")) why = "This booking is already cancelled";
         else if (!cancellable(b)) why = "This booking can no longer be cancelled";
         else why = null;

@@ -185,6 +185,9 @@ public final class State {
         return true;
     }
 
+    /** Adds a booking given like the data file's "bookings" entries (days_ago below 0 is upcoming). */
+    public synchronized void addBooking(String json) { seedBooking(Json.parse(json)); }
+
     /** Starts a session for a seeded user without the login screens; returns the bearer token. */
     public synchronized String issueToken(String mobile) {
         User u = userByMobile(mobile);

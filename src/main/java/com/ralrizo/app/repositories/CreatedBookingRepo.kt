@@ -72,7 +72,7 @@ class CreatedBookingRepo(private val apis: Apis) {
      * Unlike the other holders, this one is private, so pay-now results reach observers only
      * through processPayNowV2.
      */
-    private val _mPayNowRes : MutableLiveData<CreateBookingResDortarix> = MutableLiveData()
+    val _mPayNowRes : MutableLiveData<CreateBookingResDortarix> = MutableLiveData()
     val payNowRes:LiveData<CreateBookingResDortarix> get() =  _mPayNowRes
 
     var _userProfileRes = MutableLiveData<UserProfileRes>()

@@ -160,26 +160,26 @@ class BookingCancelledAdapter(val list : List<Bookings>,
     }
 
     class UpcViewHolder(view: View) : RecyclerView.ViewHolder(view){
-        val id : TextView = view.findViewById(R.id.BHItem_id)
-        val hotelName : TextView = view.findViewById(R.id.BHItem_hotelName)
-        val cont : CardView = view.findViewById(R.id.BHItem_cont)
-        val img : ImageView = view.findViewById(R.id.BHItem_img)
-        val hourlyBadge : ImageView = view.findViewById(R.id.hourly_badge)
-        val fulldayBadge : ImageView = view.findViewById(R.id.fullday_badge)
-        val dayuseBadge : ImageView = view.findViewById(R.id.dayuse_badge)
-        val viewDetailsButton : TextView = view.findViewById(R.id.view_details_button)
-        val bookingDetailsLayout : ConstraintLayout = view.findViewById(R.id.booking_details_layout)
-        val bookingDetailsDiv : View = view.findViewById(R.id.booking_details_divider)
-        val action_divider : View = view.findViewById(R.id.action_divider)
-        val statusSection : ConstraintLayout = view.findViewById(R.id.status_section)
-        val cancelledText : TextView = view.findViewById(R.id.cancelled_text)
+        val id : TextView = view.findViewById(R.id.BHItem_id)!!
+        val hotelName : TextView = view.findViewById(R.id.BHItem_hotelName)!!
+        val cont : CardView = view.findViewById(R.id.BHItem_cont)!!
+        val img : ImageView = view.findViewById(R.id.BHItem_img)!!
+        val hourlyBadge : ImageView = view.findViewById(R.id.hourly_badge)!!
+        val fulldayBadge : ImageView = view.findViewById(R.id.fullday_badge)!!
+        val dayuseBadge : ImageView = view.findViewById(R.id.dayuse_badge)!!
+        val viewDetailsButton : TextView = view.findViewById(R.id.view_details_button)!!
+        val bookingDetailsLayout : ConstraintLayout = view.findViewById(R.id.booking_details_layout)!!
+        val bookingDetailsDiv : View = view.findViewById(R.id.booking_details_divider)!!
+        val action_divider : View = view.findViewById(R.id.action_divider)!!
+        val statusSection : ConstraintLayout = view.findViewById(R.id.status_section)!!
+        val cancelledText : TextView = view.findViewById(R.id.cancelled_text)!!
 
-        val checkinDate : TextView = view.findViewById(R.id.BHItem_checkinDate)
-        val checkinTime : TextView = view.findViewById(R.id.BHItem_checkinTime)
-        val checkoutDate : TextView = view.findViewById(R.id.BHItem_checkoutDate)
-        val checkoutTime : TextView = view.findViewById(R.id.BHItem_checkoutTime)
+        val checkinDate : TextView = view.findViewById(R.id.BHItem_checkinDate)!!
+        val checkinTime : TextView = view.findViewById(R.id.BHItem_checkinTime)!!
+        val checkoutDate : TextView = view.findViewById(R.id.BHItem_checkoutDate)!!
+        val checkoutTime : TextView = view.findViewById(R.id.BHItem_checkoutTime)!!
 
-        val pack : TextView = view.findViewById(R.id.BHItem_hours)
+        val pack : TextView = view.findViewById(R.id.BHItem_hours)!!
     }
 
     /**

@@ -58,29 +58,29 @@ class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val cancelYesButton = view.findViewById<Button>(R.id.cancelBooking_yes)
+        val cancelYesButton = view.findViewById<Button>(R.id.cancelBooking_yes)!!
         // Placeholder listener that only logs. The observer replaces it as soon as a reason is
         // selected.
         cancelYesButton.setOnClickListener {
             Log.d("dismiss", "yes")
         }
 
-        val reasonTxt1=view.findViewById<TextView>(R.id.reason_txt1)
-        val reasonTxt2=view.findViewById<TextView>(R.id.reason_txt2)
-        val reasonTxt3=view.findViewById<TextView>(R.id.reason_txt3)
-        val reasonTxt4=view.findViewById<TextView>(R.id.reason_txt4)
-        val reasonTxt5=view.findViewById<TextView>(R.id.reason_txt5)
+        val reasonTxt1=view.findViewById<TextView>(R.id.reason_txt1)!!
+        val reasonTxt2=view.findViewById<TextView>(R.id.reason_txt2)!!
+        val reasonTxt3=view.findViewById<TextView>(R.id.reason_txt3)!!
+        val reasonTxt4=view.findViewById<TextView>(R.id.reason_txt4)!!
+        val reasonTxt5=view.findViewById<TextView>(R.id.reason_txt5)!!
 
-        val reasonEditText=view.findViewById<EditText>(R.id.reason_editText)
+        val reasonEditText=view.findViewById<EditText>(R.id.reason_editText)!!
 
-        val reasonRadio1=view.findViewById<RadioButton>(R.id.reason_radioButton1)
-        val reasonRadio2=view.findViewById<RadioButton>(R.id.reason_radioButton2)
-        val reasonRadio3=view.findViewById<RadioButton>(R.id.reason_radioButton3)
-        val reasonRadio4=view.findViewById<RadioButton>(R.id.reason_radioButton4)
-        val reasonRadio5=view.findViewById<RadioButton>(R.id.reason_radioButton5)
+        val reasonRadio1=view.findViewById<RadioButton>(R.id.reason_radioButton1)!!
+        val reasonRadio2=view.findViewById<RadioButton>(R.id.reason_radioButton2)!!
+        val reasonRadio3=view.findViewById<RadioButton>(R.id.reason_radioButton3)!!
+        val reasonRadio4=view.findViewById<RadioButton>(R.id.reason_radioButton4)!!
+        val reasonRadio5=view.findViewById<RadioButton>(R.id.reason_radioButton5)!!
 
-        val reasonsRcBox=view.findViewById<ConstraintLayout>(R.id.reasons_rcBox)
-        val reasonMsgBox=view.findViewById<ConstraintLayout>(R.id.reason_MsgBox)
+        val reasonsRcBox=view.findViewById<ConstraintLayout>(R.id.reasons_rcBox)!!
+        val reasonMsgBox=view.findViewById<ConstraintLayout>(R.id.reason_MsgBox)!!
 
         // Each option label shows the server-provided text for that reason. The same text is later
         // sent as the reason description for options 1 to 4.

@@ -57,7 +57,7 @@ class CancelBookingDialogeHolida(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val cancelBtn = view.findViewById<Button>(R.id.cancelBooking_yes)
+        val cancelBtn = view.findViewById<Button>(R.id.cancelBooking_yes)!!
 
         // Until a reason is chosen, tapping only logs. selectReason replaces this listener.
         cancelBtn.setOnClickListener {
@@ -66,19 +66,19 @@ class CancelBookingDialogeHolida(
 
 
         //Initiate all textviews & radio buttons for reasons
-        val reason1Txt = view.findViewById<TextView>(R.id.reason_txt1)
-        val reason2Txt = view.findViewById<TextView>(R.id.reason_txt2)
-        val reason3Txt = view.findViewById<TextView>(R.id.reason_txt3)
-        val reason4Txt = view.findViewById<TextView>(R.id.reason_txt4)
-        val reason5Txt = view.findViewById<TextView>(R.id.reason_txt5)
-        val reasonOtherEdittext = view.findViewById<EditText>(R.id.reason_editText)
-        val radioButton1 = view.findViewById<RadioButton>(R.id.reason_radioButton1)
-        val radioButton2 = view.findViewById<RadioButton>(R.id.reason_radioButton2)
-        val radioButton3 = view.findViewById<RadioButton>(R.id.reason_radioButton3)
-        val radioButton4 = view.findViewById<RadioButton>(R.id.reason_radioButton4)
-        val radioButton5 = view.findViewById<RadioButton>(R.id.reason_radioButton5)
-        val reaon_RCBox = view.findViewById<ConstraintLayout>(R.id.reasons_rcBox)
-        val reaon_messageBox = view.findViewById<ConstraintLayout>(R.id.reason_MsgBox)
+        val reason1Txt = view.findViewById<TextView>(R.id.reason_txt1)!!
+        val reason2Txt = view.findViewById<TextView>(R.id.reason_txt2)!!
+        val reason3Txt = view.findViewById<TextView>(R.id.reason_txt3)!!
+        val reason4Txt = view.findViewById<TextView>(R.id.reason_txt4)!!
+        val reason5Txt = view.findViewById<TextView>(R.id.reason_txt5)!!
+        val reasonOtherEdittext = view.findViewById<EditText>(R.id.reason_editText)!!
+        val radioButton1 = view.findViewById<RadioButton>(R.id.reason_radioButton1)!!
+        val radioButton2 = view.findViewById<RadioButton>(R.id.reason_radioButton2)!!
+        val radioButton3 = view.findViewById<RadioButton>(R.id.reason_radioButton3)!!
+        val radioButton4 = view.findViewById<RadioButton>(R.id.reason_radioButton4)!!
+        val radioButton5 = view.findViewById<RadioButton>(R.id.reason_radioButton5)!!
+        val reaon_RCBox = view.findViewById<ConstraintLayout>(R.id.reasons_rcBox)!!
+        val reaon_messageBox = view.findViewById<ConstraintLayout>(R.id.reason_MsgBox)!!
 
         //Set text for all 5 available
         reason1Txt.text = reasons.USER_OPT_1.toString()

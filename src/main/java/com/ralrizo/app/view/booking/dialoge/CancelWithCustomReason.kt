@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Cancels with reason code USER_OPT_5 and the user's typed text, sent as typed even when empty.
  */
 suspend fun CancelBookingDialogeHolida.cancelWithCustomReason(editText: EditText) {
-    viewmodel.cancelBookingHolida(getToken(), CancelBookingBody(viewmodel.jwt_id.value.toString(),viewmodel.jwt_id.value.toString(), CancellationReason("USER_OPT_5","${editText.text}")), "https://api.bookings.example/app-api/cancel-booking")
+    viewmodel.cancelBookingHolida(token, CancelBookingBody(viewmodel.jwt_id.value.toString(),viewmodel.jwt_id.value.toString(), CancellationReason("USER_OPT_5","${editText.text}")), "https://api.bookings.example/app-api/cancel-booking")
     // Runs on the main thread. Exceptions from hiding the button or dismissing are ignored, so
     // tracking still runs.
     withContext(Dispatchers.Main) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * for tracking.
  */
 suspend fun CancelBookingDialogeHolida.cancelWithPresetReason() {
-    viewmodel.cancelBookingHolida(getToken(), CancelBookingBody(viewmodel.jwt_id.value.toString(),viewmodel.jwt_id.value.toString(), CancellationReason("USER_OPT_4",reasons.USER_OPT_4.toString())), "https://api.bookings.example/app-api/cancel-booking")
+    viewmodel.cancelBookingHolida(token, CancelBookingBody(viewmodel.jwt_id.value.toString(),viewmodel.jwt_id.value.toString(), CancellationReason("USER_OPT_4",reasons.USER_OPT_4.toString())), "https://api.bookings.example/app-api/cancel-booking")
 
     // Runs on the main thread. Any exception from hiding the button or dismissing is ignored, so
     // tracking still runs.

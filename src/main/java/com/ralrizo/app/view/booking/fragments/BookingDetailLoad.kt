@@ -27,7 +27,7 @@ class BookingDetailLoad(private val fragment: CreatedBookingDetailsFragment, pri
                         fragment.setBookingDetailsFlag(true)
                         fragment.viewmodel.getBookingDetail(
                             BookingDetailBody(
-                                jwt_id = jwtId,
+                                id = jwtId,
                             ),it
                         )
 
@@ -36,7 +36,7 @@ class BookingDetailLoad(private val fragment: CreatedBookingDetailsFragment, pri
                         fragment.setBookingDetailsFlag(true)
                         fragment.viewmodel.getHolidaBookingDetail(
                             BookingDetailBody(
-                                jwt_id = jwtId,
+                                id = jwtId,
                             ),it,
                             "https://api.partner-stays.example/app-api/booking-details"
                         )
@@ -46,7 +46,7 @@ class BookingDetailLoad(private val fragment: CreatedBookingDetailsFragment, pri
                         fragment.setBookingDetailsFlag(true)
                         fragment.viewmodel.getBookingDetail(
                             BookingDetailBody(
-                                jwt_id = jwtId,
+                                id = jwtId,
                             ),it
                         )
 
@@ -69,7 +69,7 @@ class BookingDetailLoad(private val fragment: CreatedBookingDetailsFragment, pri
                         fragment.setBookingDetailsFlag(true)
                         fragment.viewmodel.getHolidaBookingDetail(
                             BookingDetailBody(
-                                jwt_id = jwtId,
+                                id = jwtId,
                             ),it,
                             "https://api.partner-stays.example/app-api/booking-details"
                         )
@@ -87,7 +87,7 @@ class BookingDetailLoad(private val fragment: CreatedBookingDetailsFragment, pri
                         fragment.setBookingDetailsFlag(true)
                         fragment.viewmodel.getBookingDetail(
                             BookingDetailBody(
-                                jwt_id = jwtId,
+                                id = jwtId,
                             ),it
                         )
 

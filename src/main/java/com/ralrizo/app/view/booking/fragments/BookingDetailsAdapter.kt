@@ -22,18 +22,18 @@ class BookingDetailsAdapter(
 ) : RecyclerView.Adapter<BookingDetailsAdapter.ViewHolder>() {
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val headerType: TextView = itemView.findViewById(R.id.room_header_type)
-        private val planType: TextView = itemView.findViewById(R.id.room_plan_type)
-        private val adultsTv: TextView = itemView.findViewById(R.id.room_adults)
+        private val headerType: TextView = itemView.findViewById(R.id.room_header_type)!!
+        private val planType: TextView = itemView.findViewById(R.id.room_plan_type)!!
+        private val adultsTv: TextView = itemView.findViewById(R.id.room_adults)!!
 
-        private val checkinDateTv: TextView = itemView.findViewById(R.id.BookingDetail_checkinDate)
-        private val checkinTimeTv: TextView = itemView.findViewById(R.id.BookingDetail_checkinTime)
-        private val checkoutDateTv: TextView = itemView.findViewById(R.id.BookingDetail_checkoutDate)
-        private val checkoutTimeTv: TextView = itemView.findViewById(R.id.BookingDetail_checkoutTime)
-        private val packTv: TextView = itemView.findViewById(R.id.BookingDetail_pack)
+        private val checkinDateTv: TextView = itemView.findViewById(R.id.BookingDetail_checkinDate)!!
+        private val checkinTimeTv: TextView = itemView.findViewById(R.id.BookingDetail_checkinTime)!!
+        private val checkoutDateTv: TextView = itemView.findViewById(R.id.BookingDetail_checkoutDate)!!
+        private val checkoutTimeTv: TextView = itemView.findViewById(R.id.BookingDetail_checkoutTime)!!
+        private val packTv: TextView = itemView.findViewById(R.id.BookingDetail_pack)!!
 
         // view_cancelation_policy shows the policy message on click
-        private val viewPolicy: TextView = itemView.findViewById(R.id.view_cancelation_policy)
+        private val viewPolicy: TextView = itemView.findViewById(R.id.view_cancelation_policy)!!
 
         fun bind(item: BookedRoomPlan, position: Int) {
             // Falls back from room name to room type, then to the literal "Room" when both are

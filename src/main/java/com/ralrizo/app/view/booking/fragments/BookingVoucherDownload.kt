@@ -18,7 +18,7 @@ class BookingVoucherDownload(
         if(fragment.viewmodel.source.value?.contains("ralrizo",true) == true) {
 
             fragment.viewmodel.downloadVoucher(
-                fragment.viewmodel.userToken.value,
+                fragment.viewmodel.userToken.value!!,
                 booking.customer_booking_voucher_file.toString(),
                 fragment.viewmodel.jwt_id.value!!
             )
@@ -27,7 +27,7 @@ class BookingVoucherDownload(
 
             // The voucher file name and jwt_id become path segments of the partner download URL.
             val url = "https://api.partner-stays.example/app-api/download/customer_booking_voucher/${booking.customer_booking_voucher_file}/${fragment.viewmodel.jwt_id.value}"
-            fragment.viewmodel.downloadVoucherHolida(url, fragment.viewmodel.userToken.value, booking.customer_booking_voucher_file.toString(),fragment.viewmodel.jwt_id.value!!)
+            fragment.viewmodel.downloadVoucherHolida(url, fragment.viewmodel.userToken.value!!, booking.customer_booking_voucher_file.toString(),fragment.viewmodel.jwt_id.value!!)
         }
     }
 }

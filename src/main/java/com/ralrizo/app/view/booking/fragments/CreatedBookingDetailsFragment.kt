@@ -64,8 +64,8 @@ class CreatedBookingDetailsFragment : Fragment() {
     /**
      * Throws if used before onCreateView has inflated the layout.
      */
-    private val binding get() = _binding!!
-    private lateinit var viewmodel: CreatedBookingViewModel
+    val binding get() = _binding!!
+    lateinit var viewmodel: CreatedBookingViewModel
     lateinit var dialog: BottomSheetDialog
     lateinit var dialog2: BottomSheetDialog
     private var BookingDetailsFlag = false
@@ -418,7 +418,7 @@ class CreatedBookingDetailsFragment : Fragment() {
                                             viewmodel,
                                             binding,
                                             requireActivity(),
-                                            cancellationReasons = it.cancellation_reasons
+                                            reasons = it.cancellation_reasons
                                         )
                                         cancelBookingDialoge.show(fragmentManager, "yes")
                                     }
@@ -447,8 +447,8 @@ class CreatedBookingDetailsFragment : Fragment() {
                                         // Create the PayNowBody object with the provided data
                                         try {
                                             val payNowBody = PayNowBodyV2(
-                                                bookingSlug = bookingSlug,
-                                                orderUrl = "https://www.hotelapp.example"
+                                                bookingId = bookingSlug,
+                                                return_url = "https://www.hotelapp.example"
 
                                             )
                                             // Launch a new coroutine to handle the API call
@@ -565,10 +565,10 @@ Log.d("bookingDetail",it.toString().toString())
                         // The adapter starts with an empty list and is filled by setData. The
                         // click handler indexes into this payload's booked_room_plans, so
                         // positions must match that list.
-                        val detailsList: List<BookedRoomPlan> = ArrayList()
+                        val detailsList: MutableList<BookedRoomPlan> = ArrayList()
                         val detailsAdapter = BookingDetailsAdapter(
                             bookedRoomPlans = detailsList,
-                            bookingDetailData = it.data
+                            data = it.data
                         ) { _, position ->
 
                             val ratePlanDetailsBottomSheet = RatePlanDetailsBottomSheet2(roomPlan = it.data.booked_room_plans[position])
@@ -672,7 +672,7 @@ Log.d("bookingDetail",it.toString().toString())
                                         viewmodel,
                                         binding,
                                         requireActivity(),
-                                        cancellationReasons = it.data.cancellation_reasons,
+                                        reasons = it.data.cancellation_reasons,
                                         userToken
                                     )
                                     cancelBookingDialoge.show(fragmentManager, "yes")
@@ -1053,15 +1053,15 @@ Log.d("bookingDetail",it.toString().toString())
                 dialog2.setContentView(parentView)
 
                 // Obtain views within the bottom sheet layout (e.g., TextView, RecyclerView)
-                val title: TextView = parentView.findViewById(R.id.title)
+                val title: TextView = parentView.findViewById(R.id.title)!!
                 title.text = "Cancelation Policies"
-                val rvCouponTnc: RecyclerView = parentView.findViewById(R.id.rv_coupon_tnc)
+                val rvCouponTnc: RecyclerView = parentView.findViewById(R.id.rv_coupon_tnc)!!
                 rvCouponTnc.layoutManager = LinearLayoutManager(context)
                 val priceTnCAdapter = CouponTncAdapter(cancel_policy)
                 rvCouponTnc.adapter =
                     priceTnCAdapter // Set the adapter with the cancellation policies
                 // Close button click listener
-                val closeButton: ImageView = parentView.findViewById(R.id.close_button)
+                val closeButton: ImageView = parentView.findViewById(R.id.close_button)!!
                 closeButton.setOnClickListener {
                     dialog2.dismiss()
                 }
@@ -1087,9 +1087,9 @@ Log.d("bookingDetail",it.toString().toString())
                 Thread.sleep(500)
                 val inflater = layoutInflater
                 val parentView = inflater.inflate(R.layout.checkin_yes_no_bottomsheet, null)
-                val closeButton = parentView.findViewById<ImageView>(R.id.checkinOption_close)
-                val yes = parentView.findViewById<TextView>(R.id.checkin_yes)
-                val no = parentView.findViewById<TextView>(R.id.checkin_no)
+                val closeButton = parentView.findViewById<ImageView>(R.id.checkinOption_close)!!
+                val yes = parentView.findViewById<TextView>(R.id.checkin_yes)!!
+                val no = parentView.findViewById<TextView>(R.id.checkin_no)!!
                 // Yes and No both open the review screen, differing only in the check-in flag they
                 // pass.
                 yes.setOnClickListener {

@@ -6,10 +6,10 @@ private suspend fun CreatedBookingDetailsFragment.fetchBookingDetailAfterDelay(j
     Thread.sleep(300)
     // Without a user token nothing is requested and bookingDetailsFlag stays unchanged.
     viewmodel.userToken.value?.let { userToken ->
-        bookingDetailsFlag = true
+        setBookingDetailsFlag(true)
         viewmodel.getHolidaBookingDetail(
             body = BookingDetailBody(jwtId),
-            userToken = userToken,
+            token = userToken,
             "https://api.booking-partner.example/app-api/booking-details",
         )
     }

@@ -11,10 +11,10 @@ private suspend fun CreatedBookingDetailsFragment.fetchBookingDetailBySource(
     // Case-insensitive match, checked first, so a source naming both takes this path.
     if (viewmodel.source.value?.contains("ralrizo", true) == true) {
         viewmodel.userToken.value?.let { userToken ->
-            bookingDetailsFlag = true
+            setBookingDetailsFlag(true)
             viewmodel.getBookingDetail(
                 body = BookingDetailBody(userId),
-                userToken = userToken,
+                token = userToken,
             )
         }
 
@@ -28,10 +28,10 @@ private suspend fun CreatedBookingDetailsFragment.fetchBookingDetailBySource(
     // HOLIDA sources hide the hourly card instead of the standard one.
     if (viewmodel.source.value?.contains("HOLIDA", true) == true) {
         viewmodel.userToken.value?.let { userToken ->
-            bookingDetailsFlag = true
+            setBookingDetailsFlag(true)
             viewmodel.getHolidaBookingDetail(
                 body = BookingDetailBody(userId),
-                userToken = userToken,
+                token = userToken,
                 "https://api.booking-partner.example/app-api/booking-details",
             )
         }
@@ -43,10 +43,10 @@ private suspend fun CreatedBookingDetailsFragment.fetchBookingDetailBySource(
 
     // A null or unmatched source takes the standard request.
     viewmodel.userToken.value?.let { userToken ->
-        bookingDetailsFlag = true
+        setBookingDetailsFlag(true)
         viewmodel.getBookingDetail(
             body = BookingDetailBody(userId),
-            userToken = userToken,
+            token = userToken,
         )
     }
     withContext(Dispatchers.Main) {

@@ -17,7 +17,7 @@ class HolidaVoucherDownload(
         if(fragment.viewmodel.source.value?.contains("ralrizo",true) == true) {
 
             fragment.viewmodel.downloadVoucher(
-                fragment.viewmodel.userToken.value,
+                fragment.viewmodel.userToken.value!!,
                 booking.data.customer_booking_voucher_file.toString(),
                 fragment.viewmodel.jwt_id.value!!
             )
@@ -29,7 +29,7 @@ class HolidaVoucherDownload(
             val url = "https://api.partner-stays.example/app-api/download/customer_booking_voucher/${booking.data.customer_booking_voucher_file}/${fragment.viewmodel.jwt_id.value}"
             fragment.viewmodel.downloadVoucherHolida(
                 url,
-                fragment.viewmodel.userToken.value,
+                fragment.viewmodel.userToken.value!!,
                 booking.data.customer_booking_voucher_file.toString(),
                 fragment.viewmodel.jwt_id.value!!
             )

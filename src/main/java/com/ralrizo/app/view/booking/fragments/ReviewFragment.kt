@@ -1212,7 +1212,7 @@ class ReviewFragment : Fragment() {
                                 // Ratings are truncated to whole stars, so 3.5 is sent as 3. The
                                 // review text is trimmed, so text that is only spaces is sent
                                 // empty.
-                                PostReviewBody(checkin = checkin,rw_ease_of_booking = binding.EaseOfBookingRatingBar.rating.toInt(),rw_locality = binding.HotelSurrRatingBar.rating.toInt(), rw_room_quality = binding.RoomQRatingBar.rating.toInt(),rw_smooth_checkin = binding.smoothCheckinRatingBar.rating.toInt(),rw_staff_behaviour = binding.StaffBehRatingBar.rating.toInt(), jwt_id = it, rw_review_text = binding.reviewEditText.text.toString().trim(), source = "MOBILE")
+                                PostReviewBody(checkin_status = checkin,ease_booking = binding.EaseOfBookingRatingBar.rating.toInt(),locality = binding.HotelSurrRatingBar.rating.toInt(), room_quality = binding.RoomQRatingBar.rating.toInt(),smooth_checkin = binding.smoothCheckinRatingBar.rating.toInt(),staff = binding.StaffBehRatingBar.rating.toInt(), token = it, review_text = binding.reviewEditText.text.toString().trim(), rw_channel = "MOBILE")
                             }
                             Log.d("reviewX-get", "post rev body => "+body)
                             // The body is built on the main thread from the current view state;
@@ -1226,7 +1226,7 @@ class ReviewFragment : Fragment() {
                             binding.reviewEditText.isEnabled = false
                             binding.counterTextView.visibility = View.INVISIBLE
                             val body = viewmodel.jwt_id.value?.let {
-                                UpdateReviewBody(rw_ease_of_booking = binding.EaseOfBookingRatingBar.rating.toInt(),rw_locality = binding.HotelSurrRatingBar.rating.toInt(), rw_room_quality = binding.RoomQRatingBar.rating.toInt(),rw_smooth_checkin = binding.smoothCheckinRatingBar.rating.toInt(),rw_staff_behaviour = binding.StaffBehRatingBar.rating.toInt(), jwt_id = it, rw_review_text = binding.reviewEditText.text.toString().trim(), source = "MOBILE")
+                                UpdateReviewBody(ease_booking = binding.EaseOfBookingRatingBar.rating.toInt(),locality = binding.HotelSurrRatingBar.rating.toInt(), room_quality = binding.RoomQRatingBar.rating.toInt(),smooth_checkin = binding.smoothCheckinRatingBar.rating.toInt(),staff = binding.StaffBehRatingBar.rating.toInt(), token = it, review_text = binding.reviewEditText.text.toString().trim(), rw_channel = "MOBILE")
                             }
                             Log.d("reviewX-get", "update rev body => "+body)
                             lifecycleScope.launch(Dispatchers.IO) {
@@ -1237,7 +1237,7 @@ class ReviewFragment : Fragment() {
                     } else {
                         // The hidden rating bars are not read on this path. Only ease of booking
                         // and the trimmed text are sent, and checkin is always 0.
-                        val body = viewmodel.jwt_id.value?.let { PostReviewBody_NoCheckin(checkin = 0,rw_ease_of_booking = binding.EaseOfBookingRatingBar.rating.toInt(), jwt_id = it, rw_review_text = binding.reviewEditText.text.trim().toString(), source = "MOBILE") }
+                        val body = viewmodel.jwt_id.value?.let { PostReviewBody_NoCheckin(checkin_status = 0,ease_booking = binding.EaseOfBookingRatingBar.rating.toInt(), token = it, review_text = binding.reviewEditText.text.trim().toString(), rw_channel = "MOBILE") }
                         Log.d("reviewX-get", "post rev body => "+body)
                         lifecycleScope.launch(Dispatchers.IO) {
                             body?.let { viewmodel.userToken.value?.let { it1 -> viewmodel.postReviewNoCheckin(it1, it) } }

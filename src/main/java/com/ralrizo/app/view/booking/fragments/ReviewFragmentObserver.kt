@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality by wrapped function lets removeObserver match a fresh adapter over the same lambda.
  */
 internal class ReviewFragmentObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function.invoke(t)

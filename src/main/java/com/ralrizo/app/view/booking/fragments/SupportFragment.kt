@@ -40,8 +40,8 @@ class SupportFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Returns without wiring any listeners if the fragment is detached or has no context.
         if (!isAdded || context == null) return
-        val email = view.findViewById<TextView>(R.id.email_supp)
-        val call = view.findViewById<TextView>(R.id.call_supp)
+        val email = view.findViewById<TextView>(R.id.email_supp)!!
+        val call = view.findViewById<TextView>(R.id.call_supp)!!
 
         email.setOnClickListener {
             // The detail is read at click time, so the latest value is used rather than the one

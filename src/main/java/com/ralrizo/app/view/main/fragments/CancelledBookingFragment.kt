@@ -76,7 +76,7 @@ class CancelledBookingFragment : Fragment(R.layout.fragment_cancelled_booking) {
             if(flag){
                 if(viewmodel.userDetails.value!=null){
                     lifecycleScope.launch(Dispatchers.IO) {
-                        viewmodel.getcancelledBookings(viewmodel.userDetails.value!!.token)
+                        viewmodel.getcancelledBookings(viewmodel.userDetails.value!!.token!!)
                     }
                 }
             }else{
@@ -98,7 +98,7 @@ class CancelledBookingFragment : Fragment(R.layout.fragment_cancelled_booking) {
                     binding.cancelledBookingRv.visibility=View.GONE
                     binding.noCancelledBooking.visibility=View.VISIBLE
                     lifecycleScope.launch(Dispatchers.IO) {
-                        viewmodel.getcancelledBookings(it.token)
+                        viewmodel.getcancelledBookings(it.token!!)
                     }
 
                 }else{
@@ -123,7 +123,7 @@ class CancelledBookingFragment : Fragment(R.layout.fragment_cancelled_booking) {
             }
         }
         binding.cancelledBookingRv.addOnScrollListener(scrollListener)
-        viewmodel.bookingCancelled.observe(viewLifecycleOwner){
+        viewmodel.bookingCancelled!!.observe(viewLifecycleOwner){
             if(isAdded&&flag){
                 if(it!=null){
                     // Both branches stop the refresh spinner; noBookingsFound == 1 shows the empty

@@ -8,7 +8,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.ralrizo.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -29,9 +29,9 @@ class PastRatingFragment : BottomSheetDialogFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.pastRatingTxt).text = "Rate You Past Booking At ${args.hotelName}"
+        view.findViewById<TextView>(R.id.pastRatingTxt)!!.text = "Rate You Past Booking At ${args.hotelName}"
 
-        view.findViewById<ConstraintLayout>(R.id.pastBookingCont).setOnClickListener {
+        view.findViewById<ConstraintLayout>(R.id.pastBookingCont)!!.setOnClickListener {
             // Any exception from building the action or navigating is caught, leaving the tap with
             // no effect.
             try {

@@ -63,7 +63,7 @@ class PreviousBookingFragment : Fragment(R.layout.fragment_previous_booking) {
                     // The history request runs on the IO dispatcher to keep network work off the
                     // main thread.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        val token = viewmodel.userDetails.value!!.token
+                        val token = viewmodel.userDetails.value!!.token!!
                         viewmodel.getBookingHistory(token)
                     }
                 }
@@ -87,7 +87,7 @@ class PreviousBookingFragment : Fragment(R.layout.fragment_previous_booking) {
                     binding.noPrevBooking.visibility=View.VISIBLE
                     Log.d("prev-token",it.token.toString())
                     lifecycleScope.launch(Dispatchers.IO){
-                        viewmodel.getBookingHistory(token = it.token)
+                        viewmodel.getBookingHistory(token = it.token!!)
                     }
                 } else {
                     flag = false
@@ -110,8 +110,8 @@ class PreviousBookingFragment : Fragment(R.layout.fragment_previous_booking) {
             }
         }
         binding.prevBookingRv.addOnScrollListener(scrollListener)
-        viewmodel.bookingHistory.observe(requireActivity()){booking ->
-            Log.d("prevvvv",booking.noBookingsFound.toString())
+        viewmodel.bookingHistory!!.observe(requireActivity()){booking ->
+            Log.d("prevvvv",booking?.noBookingsFound.toString())
             // This observer is bound to the activity, not the view, so isAdded keeps updates from
             // touching views while the fragment is detached.
             if (isAdded && flag){
@@ -145,13 +145,13 @@ class PreviousBookingFragment : Fragment(R.layout.fragment_previous_booking) {
                             // only when the user has a mobile number.
                             adapter = if (viewmodel.userDetails.value!!.user_mobile_number!=null){
                                 BookingHistoryAdapter(
-                                    _data = listFiltered,
+                                    list = listFiltered,
                                     token = viewmodel.userDetails.value?.token!!,
                                     navController = this.findNavController(),
-                                    bookingRv =binding.prevBookingRv,
-                                    noBookingFound = binding.noPrevBooking,
-                                    phoneNumber = viewmodel.userDetails.value!!.user_mobile_number!!,
-                                    mContext = this.requireContext()
+                                    prevBookingRv =binding.prevBookingRv,
+                                    noPrevBooking = binding.noPrevBooking,
+                                    userMobileNumber = viewmodel.userDetails.value!!.user_mobile_number!!,
+                                    context = this.requireContext()
                                 )
                             }else{
                                 null!!
@@ -168,7 +168,7 @@ class PreviousBookingFragment : Fragment(R.layout.fragment_previous_booking) {
             }
         }
         // Later pages are appended to bookings; this observer follows the view lifecycle.
-        viewmodel.bookingHistoryNXT.observe(viewLifecycleOwner){
+        viewmodel.bookingHistoryNXT!!.observe(viewLifecycleOwner){
             if(it != null){
                 Log.d("prevA1","yes")
                 bookings.value?.addAll(it.bookings)
@@ -179,7 +179,7 @@ class PreviousBookingFragment : Fragment(R.layout.fragment_previous_booking) {
         // Fetches the next page of booking history and refreshes the list
         if (viewmodel.userDetails.value!=null){
             lifecycleScope.launch(Dispatchers.IO) {
-                viewmodel.getMoreBookingHistory(token = viewmodel.userDetails.value!!.token)
+                viewmodel.getMoreBookingHistory(token = viewmodel.userDetails.value!!.token!!)
                 // RecyclerView adapter updates must run on the main thread.
                 withContext(Dispatchers.Main) {
                     // this is the Main (UI thread)

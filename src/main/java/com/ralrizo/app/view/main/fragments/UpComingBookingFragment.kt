@@ -104,7 +104,7 @@ class UpComingBookingFragment : Fragment(R.layout.fragment_up_coming_booking) {
                     lifecycleScope.launch(Dispatchers.IO) {
                         // A newly emitted user always reloads from page 1, using that user's own
                         // token.
-                        viewmodel.getUpcomingBookings(pass.token, 1)
+                        viewmodel.getUpcomingBookings(pass.token!!, 1)
                         Log.d("paging", "kill process2")
                     }
 
@@ -127,10 +127,10 @@ class UpComingBookingFragment : Fragment(R.layout.fragment_up_coming_booking) {
                     token.let {
                         // A next_page of 0 means there is nothing more to load
                         val shouldProceed =
-                            viewmodel.upcomingBooking.value?.next_page != 0
+                            viewmodel.upcomingBooking!!.value?.next_page != 0
                         if (shouldProceed) {
                             lifecycleScope.launch(Dispatchers.IO) {
-                                viewmodel.getUpcomingBookings(token = viewmodel.userDetails.value!!.token, 1)
+                                viewmodel.getUpcomingBookings(token = viewmodel.userDetails.value!!.token!!, 1)
                                 Log.d("paging", "kill process3")
                             }
 
@@ -181,7 +181,7 @@ class UpComingBookingFragment : Fragment(R.layout.fragment_up_coming_booking) {
                 findNavController(),
                 binding.noUpcomingBooking,
                 binding.upcomingBookingRv,
-                mobileNum = if (viewmodel.userDetails.value != null) {
+                userMobileNumber = if (viewmodel.userDetails.value != null) {
                     // Throws if a user is loaded but has no mobile number.
                     viewmodel.userDetails.value!!.user_mobile_number!!
                 } else if (viewmodel.userProfile.value != null) {
@@ -197,7 +197,7 @@ class UpComingBookingFragment : Fragment(R.layout.fragment_up_coming_booking) {
                 findNavController(),
                 binding.noUpcomingBooking,
                 binding.upcomingBookingRv,
-                mobileNum = if (viewmodel.userDetails.value != null) {
+                userMobileNumber = if (viewmodel.userDetails.value != null) {
                     viewmodel.userDetails.value!!.user_mobile_number!!
                 } else if (viewmodel.userProfile.value != null) {
                     viewmodel.userProfile.value!!.mobile
@@ -228,7 +228,7 @@ class UpComingBookingFragment : Fragment(R.layout.fragment_up_coming_booking) {
 
 
 
-        viewmodel.upcomingBooking.observe(viewLifecycleOwner) { res ->
+        viewmodel.upcomingBooking!!.observe(viewLifecycleOwner) { res ->
             if (!isAdded) return@observe
             Log.d("paging", "loading 1")
             // Responses that arrive while no user is present are dropped.
@@ -295,7 +295,7 @@ class UpComingBookingFragment : Fragment(R.layout.fragment_up_coming_booking) {
     private fun loadNextDataFromApi() {
         Log.d("upcApi", "loading more paging current page " + scrollListener?.currentPage.toString())
 
-        val next_page = viewmodel.upcomingBooking.value?.next_page
+        val next_page = viewmodel.upcomingBooking!!.value?.next_page
 
         Log.d("upcApi", "loading more paging next page from api " + next_page.toString())
 
@@ -306,11 +306,11 @@ class UpComingBookingFragment : Fragment(R.layout.fragment_up_coming_booking) {
         token?.let {
             // A next_page of 0 means there is nothing more to load
             val shouldProceed =
-                viewmodel.upcomingBooking.value?.next_page != 0
+                viewmodel.upcomingBooking!!.value?.next_page != 0
             if (shouldProceed) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     // Falls back to page 1 when no response has been loaded yet.
-                    viewmodel.getUpcomingBookings(token, viewmodel.upcomingBooking.value?.next_page ?: 1)
+                    viewmodel.getUpcomingBookings(token, viewmodel.upcomingBooking!!.value?.next_page ?: 1)
                     Log.d("paging", "kill process1")
                 }
             }
