@@ -5,11 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.ralrizo.app.repositories.CreatedBookingRepo
 
-class CreatedBookingVMF(
-    private val repository: CreatedBookingRepo
-) : ViewModelProvider.Factory {
+class CreatedBookingVMF(private val repo: CreatedBookingRepo) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-
-        return CreatedBookingViewModel(repository) as T
+        return CreatedBookingViewModel(repo) as T
     }
 }
