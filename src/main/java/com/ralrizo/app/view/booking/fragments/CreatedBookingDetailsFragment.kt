@@ -317,7 +317,7 @@ class CreatedBookingDetailsFragment : Fragment() {
                             val adapter = CircularCarouselAdapter(it.img_array)
                             binding.imageCarousel.adapter = adapter
                             // Start at middle position
-                            binding.imageCarousel.setCurrentItem(adapter.middlePosition, false)
+                            binding.imageCarousel.setCurrentItem(adapter.getMiddlePosition(), false)
                             // One offscreen page on each side keeps the neighbours laid out, so
                             // the scale transformer can act on them while they peek in.
                             binding.imageCarousel.offscreenPageLimit = 1
@@ -337,7 +337,7 @@ class CreatedBookingDetailsFragment : Fragment() {
                             mBillSummaryAdapter = BillSummaryAdapter(
                                 it.bill_summary_v2,
                                 requireContext(),
-                                navController = findNavController()
+                                findNavController = findNavController()
                             )
                             binding.rvBillItems.adapter = mBillSummaryAdapter
 
@@ -571,7 +571,7 @@ Log.d("bookingDetail",it.toString().toString())
                             data = it.data
                         ) { _, position ->
 
-                            val ratePlanDetailsBottomSheet = RatePlanDetailsBottomSheet2(roomPlan = it.data.booked_room_plans[position])
+                            val ratePlanDetailsBottomSheet = RatePlanDetailsBottomSheet2(roomsData = it.data.booked_room_plans[position])
 
                             ratePlanDetailsBottomSheet.show(childFragmentManager,"")
                         }
@@ -593,7 +593,7 @@ Log.d("bookingDetail",it.toString().toString())
                             val adapter = CircularCarouselAdapter(it.data.img_array)
                             binding.imageCarousel.adapter = adapter
                             // Start at middle position
-                            binding.imageCarousel.setCurrentItem(adapter.middlePosition, false)
+                            binding.imageCarousel.setCurrentItem(adapter.getMiddlePosition(), false)
                             binding.imageCarousel.offscreenPageLimit = 1
                             // Smooth scrolling transitions
                             val transformer = CompositePageTransformer()
@@ -607,7 +607,7 @@ Log.d("bookingDetail",it.toString().toString())
                         mBillSummaryAdapter = BillSummaryAdapter(
                             it.data.bill_summary_v2,
                             requireContext(),
-                            navController = findNavController()
+                            findNavController = findNavController()
                         )
                         binding.rvBillItems.adapter = mBillSummaryAdapter
 

@@ -23,18 +23,18 @@ class HolidaBillSummaryAdapter(
      * zero rows.
      */
     private val items: List<Pair<String, String>> = listOfNotNull(
-        billSummary.room_price?.takeIf { it.isNotBlank() }?.let { "Room price" to it },
+        billSummary.Room_price?.takeIf { it.isNotBlank() }?.let { "Room price" to it },
         billSummary.taxes_and_fees?.takeIf { it.isNotBlank() }?.let { "Taxes and Fees" to it },
         billSummary.promotion_discount?.takeIf { it.isNotBlank() }?.let { "Promotion Discount" to it },
-        billSummary.wallet_Credits_Applied?.takeIf { it.isNotBlank() }?.let { "Brevi Cash Applied" to it },
-        billSummary.coupon_Discount?.takeIf { it.isNotBlank() }?.let { "Coupon Discount" to it }
+        billSummary.Wallet_Credits_Applied?.takeIf { it.isNotBlank() }?.let { "Brevi Cash Applied" to it },
+        billSummary.Coupon_Discount?.takeIf { it.isNotBlank() }?.let { "Coupon Discount" to it }
     )
 
     inner class BillSummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val icon: ImageView = itemView.findViewById(R.id.iv_item_icon)
-        val name: TextView = itemView.findViewById(R.id.tv_item_name)
-        val strikeThrough: TextView = itemView.findViewById(R.id.tv_item_strike)
-        val value: TextView = itemView.findViewById(R.id.tv_item_value)
+        val icon: ImageView = itemView.findViewById(R.id.iv_item_icon)!!
+        val name: TextView = itemView.findViewById(R.id.tv_item_name)!!
+        val strikeThrough: TextView = itemView.findViewById(R.id.tv_item_strike)!!
+        val value: TextView = itemView.findViewById(R.id.tv_item_value)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BillSummaryViewHolder {
