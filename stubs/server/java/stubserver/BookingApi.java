@@ -324,7 +324,7 @@ final class BookingApi {
                 "brevi_gst_amount_on_convenience_charge", 0.0, "brevi_gst_rate_on_convenience_charge", 0, "brevi_insurance_premium", null,
                 "bill_summary_v2", bill.get("lines"), "bill_summary_total", bill.get("total"), "cancellation_allowed", cancellable(b) ? 1 : 0,
                 "cancellation_reasons", reasons(), "cancellation_policy", SearchApi.cancellationPolicy(h),
-                "cancellation_status", b.status.equals("CANCELLED") ? "CANCELLED" : null, "refundability", Json.str(h, "refundability"),
+                "cancellation_status", b.status.equals("CANCELLED") ? "cancelled" : null, "refundability", Json.str(h, "refundability"),
                 "block_booking_refund", "0", "refund_block_msg", "", "show_refund_block", "0", "couple_policy_allow", Json.str(h, "couple_policy").startsWith("allow") ? 1 : 0,
                 "show_pay_now", pah && cancellable(b) ? "1" : "0", "pay_at_hotel", pah ? 1 : 0, "payment_medium", b.payMode, "pg_type", pah ? "PAH" : b.payMode,
                 "transaction_message", transactionMessage(b), "is_review_available", reviewAvailable(b), "rating", s().rating(h),
@@ -351,7 +351,7 @@ final class BookingApi {
         String type = b.source.equals("ralrizo") ? "hourly" : "fullDay";
         return Json.obj("booking_id", String.valueOf(b.id), "jwt_booking_id", b.jwt, "booking_type", type, "is_mapped_hourly", b.source.equals("perc") ? 1 : 0,
                 "booking_slot", b.pack, "booking_duration", b.source.equals("holida") ? b.nights + (b.nights == 1 ? " Night" : " Nights") : b.pack + " Hours",
-                "ob_hbr_booked_nights", b.nights, "cancellation_status", b.status.equals("CANCELLED") ? "CANCELLED" : null,
+                "ob_hbr_booked_nights", b.nights, "cancellation_status", b.status.equals("CANCELLED") ? "cancelled" : null,
                 "checkin", db(b.checkin), "checkout", db(b.checkout), "checkin_db_date_time", db(b.checkin), "checkout_db_date_time", db(b.checkout),
                 "checkin_date", b.checkin.toLocalDate().format(State.DATE), "checkin_time", b.checkin.format(TIME),
                 "checkout_date", b.checkout.toLocalDate().format(State.DATE), "checkout_time", b.checkout.format(TIME),

@@ -465,7 +465,7 @@ final class PartnerApi {
                 "bill_summary_v2", bill.get("lines"), "bill_summary_total", bill.get("total"), "coupon_code", b.couponCode, "coupon_id", null,
                 "coupon_success", b.couponCode.isEmpty() ? "0" : "1", "is_wallet_applied", b.quote.wallet > 0 ? "1" : "0",
                 "cancellation_allowed", BookingApi.cancellable(b) ? 1 : 0, "cancellation_reasons", BookingApi.reasons(),
-                "cancellation_status", b.status.equals("CANCELLED") ? "CANCELLED" : null, "cancellation_reason_key", b.cancelKey,
+                "cancellation_status", b.status.equals("CANCELLED") ? "cancelled" : null, "cancellation_reason_key", b.cancelKey,
                 "cancellation_reason_text", b.cancelText.isEmpty() ? null : b.cancelText, "cancellation_comment", null, "cancellation_date_time", null,
                 "check_in_complete", "0", "is_checkout_over", b.checkout.isBefore(LocalDateTime.now()) ? 1 : 0, "no_checkin_reason", "",
                 "couple_policy_allow", Json.str(h, "couple_policy").startsWith("allow") ? 1 : 0, "denied_by_hotel", null, "deny_date_time", null,
