@@ -22,8 +22,8 @@ internal class AreaSelectionItem(
         // visible is fixed to true, so this item always shows the section. The same state objects
         // are passed on, so changes made there reach the caller's state.
         AreaSelectionSection(
-            visible = true,
-            textField = textField12,
+            showHeader = true,
+            textField1 = textField12,
             selectedAreas = selectedAreas2,
             isExpanded = isExpanded2,
             allAreas = allAreas2

@@ -27,7 +27,7 @@ import com.ralrizo.app.models.app_home.CityData
 internal class CityListRowItem(
     private val items: List<CityData>,
     private val onClickQuickLinks: (CityData) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -22,7 +22,7 @@ import com.ralrizo.app.models.search_model.city_area.City
 internal class CitySearchListItem(
     private val items: List<City>,
     private val onCityClicked: (String) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

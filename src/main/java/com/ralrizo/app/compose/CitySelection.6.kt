@@ -31,7 +31,7 @@ import com.ralrizo.app.models.search_model.city_area.CityX
 /**
  * Reports a city pick as type "city" with an empty area name and property id 0.
  */
-private fun cityClicked(onCityClicked: (type: String, area: City?, areaName: String, propertyId: Int) -> Unit, item: CityX) {
+fun cityItemClick(onCityClicked: (type: String, area: String, areaName: String, propertyId: Int) -> Unit, item: CityX) {
     onCityClicked("city",item.city,"",0)
 }
 @Composable

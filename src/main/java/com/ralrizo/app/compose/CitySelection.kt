@@ -215,7 +215,8 @@ fun CitySelection(
                     focusManager = focusManager,
                     focusRequester = focusRequester,
                     onSearchClicked = onSearchClicked,
-                    previousToggleState = previousToggleState
+                    previousToggleState = previousToggleState,
+                    state = state
                 )
             }
 

@@ -23,6 +23,6 @@ class FullDayRecentSearchItemContent(
         val action = remember(onClickFullDayRecent, id, name, region, area, city, startDate, endDate) {
             { _: Any?, _: Any? -> onClickFullDayRecent(recent) }
         }
-        PastSearchCard(title = title, subtitle = subtitle, onClick = action)
+        PastSearchCard(location = title, date = subtitle, onClickQuickLinks = action)
     }
 }

@@ -23,6 +23,6 @@ class RecentSearchItemContent(
         val action = remember(onClickRecent, id, name, region, area, city) {
             { _: Any?, _: Any? -> onClickRecent(recent) }
         }
-        PastSearchCard(title = title, subtitle = subtitle, onClick = action)
+        PastSearchCard(location = title, date = subtitle, onClickQuickLinks = action)
     }
 }

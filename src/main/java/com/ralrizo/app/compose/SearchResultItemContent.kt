@@ -23,7 +23,7 @@ internal class SearchResultItemContent(
         // A click on the column itself only logs the region; navigation goes through clickAction
         // below.
         val onClickAction = remember(result) {
-            { Log.d("SearchResultsList", "Clicked: ${result.region}") }
+            { Log.d("SearchResultsList", "Clicked: ${result.region}"); Unit }
         }
         // Keyed only on the callback; the third lambda argument is replaced with an empty string.
         val clickAction = remember(onSearchItemClick) {
@@ -40,9 +40,9 @@ internal class SearchResultItemContent(
             // The literal "Region" is passed as regionUid rather than any value taken from the
             // result.
             CityListWithHierarchy(
-                region = result.region,
-                regionUid = "Region",
-                cityList = result.cityList,
+                regionName = result.region,
+                regionType = "Region",
+                list = result.cityList,
                 searchQuery = searchQuery,
                 onSearchItemClick = clickAction
             )

@@ -109,7 +109,7 @@ class LocationBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Reads area_arr after the areaArray/nameArray calls; a missing body skips the write, and
         // a null area_arr becomes "".
-        viewmodel.get_propertySearchBody()?.value?.search_params?.filter?.area_name =viewmodel.area_arr.value?:""
+        viewmodel._propertySearchBody?.value?.search_params?.filter?.area_name =viewmodel.area_arr.value?:""
         viewmodel.get_hotelSearchBody()?.value?.search_params?.filter?.area_name =viewmodel.area_arr.value?:""
 
         // Any source other than "hourly" uses the full-day path; the cast throws if the host is

@@ -34,7 +34,7 @@ class HotelsRepository(private val apis: Apis) {
     val city: LiveData<cityList>
         get() = cityLiveData
 
-    private val _allCityRes=MutableLiveData<AllCitiesRes>()
+    val _allCityRes=MutableLiveData<AllCitiesRes>()
     val allCityRes: LiveData<AllCitiesRes>
         get() = _allCityRes
 
@@ -121,7 +121,7 @@ class HotelsRepository(private val apis: Apis) {
 
     /*hotels*/
 
-    private val hotelsLiveData = MutableLiveData<HotelList>()
+    val hotelsLiveData = MutableLiveData<HotelList>()
     val hotel: LiveData<HotelList>
         get() = hotelsLiveData
 
@@ -129,7 +129,7 @@ class HotelsRepository(private val apis: Apis) {
     val holidHotels: LiveData<HolidaHotelList>
         get() = holidaHotelsLiveData
 
-    private val hotelFilterCountLiveData = MutableLiveData<PropertyCountFilterRes>()
+    val hotelFilterCountLiveData = MutableLiveData<PropertyCountFilterRes>()
     val hotelFilterCount: LiveData<PropertyCountFilterRes>
         get() = hotelFilterCountLiveData
 

@@ -14,10 +14,10 @@ import com.ralrizo.app.models.all_cities.Data
 class AllCitiesAdapter(var list: List<Data>, val context: Context): RecyclerView.Adapter<AllCitiesAdapter.ViewHolder>() {
 
     class ViewHolder(view: View): RecyclerView.ViewHolder(view){
-        val name = view.findViewById<TextView>(R.id.allCityItem_name)
-        val count = view.findViewById<TextView>(R.id.allCityItem_count)
-        val container = view.findViewById<CardView>(R.id.allCityItem_container)
-        val minPrice = view.findViewById<TextView>(R.id.allCityItem_minPrice)
+        val name = view.findViewById<TextView>(R.id.allCityItem_name)!!
+        val count = view.findViewById<TextView>(R.id.allCityItem_count)!!
+        val container = view.findViewById<CardView>(R.id.allCityItem_container)!!
+        val minPrice = view.findViewById<TextView>(R.id.allCityItem_minPrice)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -31,7 +31,7 @@ class AllCitiesAdapter(var list: List<Data>, val context: Context): RecyclerView
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.name.text = list[position].city_name
-        holder.count.text = list[position].hotel_count+" Hotels"
+        holder.count.text = list[position].hotel_count.toString()+" Hotels"
         holder.minPrice.text = "Prices Starting from ₹"+list[position].min_price
         holder.container.setOnClickListener {
             val intent = Intent(context,SearchActivity::class.java)

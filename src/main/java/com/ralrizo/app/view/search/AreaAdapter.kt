@@ -26,9 +26,9 @@ class AreaAdapter(var list: HotelList, private val viewmodel: SearchHotelViewMod
     private var nameArray = ArrayList<String>()
 
     class AreaViewHolder(view: View):RecyclerView.ViewHolder(view){
-        val areaItem_name: TextView = view.findViewById(R.id.areaItem_name)
-        val areaItem_Check: CheckBox = view.findViewById(R.id.AreaItem_Check)
-        val container: ConstraintLayout = view.findViewById(R.id.areaItem_cont)
+        val areaItem_name: TextView = view.findViewById(R.id.areaItem_name)!!
+        val areaItem_Check: CheckBox = view.findViewById(R.id.AreaItem_Check)!!
+        val container: ConstraintLayout = view.findViewById(R.id.areaItem_cont)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AreaViewHolder {

@@ -39,10 +39,10 @@ class CityListAdapter(private val list: cityList, private val navController: Nav
     RecyclerView.Adapter<CityListAdapter.CityListViewHolder>() {
 
     class CityListViewHolder(view: View): RecyclerView.ViewHolder(view) {
-        val city_name=view.findViewById<TextView>(R.id.Search_listItem_city)
-        val state_name=view.findViewById<TextView>(R.id.Search_listItem_state)
-        val area=view.findViewById<TextView>(R.id.Search_listItem_total)
-        val cont=view.findViewById<ConstraintLayout>(R.id.Search_listItem_cont)
+        val city_name=view.findViewById<TextView>(R.id.Search_listItem_city)!!
+        val state_name=view.findViewById<TextView>(R.id.Search_listItem_state)!!
+        val area=view.findViewById<TextView>(R.id.Search_listItem_total)!!
+        val cont=view.findViewById<ConstraintLayout>(R.id.Search_listItem_cont)!!
 
     }
 
@@ -102,8 +102,8 @@ class CityListAdapter(private val list: cityList, private val navController: Nav
                             Log.d("areaNull",area.toString())
                             Log.d("areaNull","mode 0")
 
-                            model.city = city
-                            model.city = city
+                            model.setCity(city)
+                            model.setCity(city)
                         }else{
                             model.clearFilters()
                             Log.d("areaNull",area.toString())
@@ -124,7 +124,7 @@ class CityListAdapter(private val list: cityList, private val navController: Nav
                                 HotelsRepository(Retrofithelper.getInstance().create(Apis::class.java))
                             )).get(SearchHotelViewModel::class.java)
                             navController.navigateUp()
-                            model.city = city
+                            model.setCity(city)
                         }else{
                             model.clearFilters()
                         }
@@ -163,12 +163,12 @@ class CityListAdapter(private val list: cityList, private val navController: Nav
 
                                 // store the city as a recent search, replacing an older entry for it
                                 CoroutineScope(Dispatchers.IO).launch {
-                                    com.ralrizo.app.models.recent_searches.RecentDao().deleteDuplicate(city)
+                                    room.RecentDao().deleteDuplicate(city)
 
-                                    com.ralrizo.app.models.recent_searches.RecentDao().insert(entity)
+                                    room.RecentDao().insert(entity)
                                 }
 
-                            model.city = city
+                            model.setCity(city)
                         }else{
                             model.clearFilters()
                         }

@@ -81,9 +81,9 @@ class RatingBottomSheetFragment : BottomSheetDialogFragment() {
                         viewmodel.ratingSort.value = "LTH"
                         viewmodel.filtersApplied_Ratings.value = selectedRatingDouble!= 0.0
 
-                        var Filter = viewmodel.get_propertySearchBody().value?.search_params?.filter
+                        var Filter = viewmodel._propertySearchBody.value?.search_params?.filter
                         Filter?.user_rating_filter_value = viewmodel.rating.value ?: 0.0
-                        var Sort = viewmodel.get_propertySearchBody().value?.search_params?.sort
+                        var Sort = viewmodel._propertySearchBody.value?.search_params?.sort
                         Sort?.rating = viewmodel.ratingSort?.value ?: ""
                         viewmodel.isApplyFlag().value = true
                         if(args.source == "hourly"){

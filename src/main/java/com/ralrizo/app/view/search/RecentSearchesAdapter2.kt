@@ -22,9 +22,9 @@ import com.ralrizo.app.view.utils.TimeUtils
  */
 class RecentSearchesAdapter2(val list:List<RecentSearchEntity>,val context: Context?,val navController:NavController):RecyclerView.Adapter<RecentSearchesAdapter2.ViewHolder>() {
     class ViewHolder(view:View):RecyclerView.ViewHolder(view){
-        val name=view.findViewById<TextView>(R.id.recentSearchItem_name)
-        val date=view.findViewById<TextView>(R.id.recentSearchItem_date)
-        val cont=view.findViewById<ConstraintLayout>(R.id.recentSearchItem_cont)
+        val name=view.findViewById<TextView>(R.id.recentSearchItem_name)!!
+        val date=view.findViewById<TextView>(R.id.recentSearchItem_date)!!
+        val cont=view.findViewById<ConstraintLayout>(R.id.recentSearchItem_cont)!!
 
 
     }

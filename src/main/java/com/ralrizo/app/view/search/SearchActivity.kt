@@ -117,15 +117,15 @@ class SearchActivity : AppCompatActivity() {
         var filter =  Filter(
             areas_arr,
             "",
-            slot_compatible =if(isCouple) 1 else 0  ,
-            categories =  listOf(),
+            couple_friendly =if(isCouple) 1 else 0  ,
+            hotel_chains =  listOf(),
             max,
             popularity ,
             min,
             luxury ,
-            Restricted_property = if(isPah) 1 else 0 ,
-            Property_type = Premium,
-            rating =rating
+            pay_at_hotel = if(isPah) 1 else 0 ,
+            premium_hotel_category = Premium,
+            user_rating_filter_value =rating
         )
 
         var pack_id_main = "popularity"
@@ -144,9 +144,9 @@ class SearchActivity : AppCompatActivity() {
         var sort = Sort(pack_id_main, thyme)
 
         var searchParams =   SearchParams(
-            slot_start= slot_id,
-            slot_tab = 1,
-            slot_date = date,
+            checkintime= slot_id,
+            current_page = 1,
+            date = date,
             filter = filter,
             sort =   sort
             )
@@ -154,7 +154,7 @@ class SearchActivity : AppCompatActivity() {
         var location = null
             var hotelBody = hotelSearchBodyV3(
                 location,
-                param_id= city,
+                param= city,
                 param_type =type,
                 search_params = searchParams,
             )
@@ -194,12 +194,12 @@ class SearchActivity : AppCompatActivity() {
 
         var filter_fd =  FilterFD(
             areas_arr,
-            slot_compatible =if(isCouple) 1 else 0  ,
-            categories =  listOf(),
-            property_search_main_type=listOf(),
-            luxury_type = luxury ,
-            property_search_sub_type = Premium,
-            rating =rating
+            couple_friendly =if(isCouple) 1 else 0  ,
+            hotel_chains =  listOf(),
+            price_brackets=listOf(),
+            luxury_hotel_category = luxury ,
+            premium_hotel_category = Premium,
+            user_rating_filter_value =rating
         )
 
         var sort_fd = SortFD(model.sort?.value ?: "popularity",model.price_sort?.value ?:"")
@@ -215,12 +215,12 @@ class SearchActivity : AppCompatActivity() {
         var rooms = model.roomCount.value ?: 1
 
         var fullDayHotelBody = PropertySearchBody(
-            adult = adult,
-            checkin = checkin,
-            checkout = checkout,
-            childs = childs,
-            discount_code = discount_code,
-            param_id = param_id,
+            adults = adult,
+            checkin_date = checkin,
+            checkout_date = checkout,
+            children = childs,
+            page_data = discount_code,
+            param = param_id,
             param_type = param_type,
             rooms = rooms,
             search_params = searchParams_fd
@@ -268,8 +268,8 @@ class SearchActivity : AppCompatActivity() {
         var searchParams = SearchParams(slot_id,1,date,null,sort)
         var location = null
         var hotelBody = hotelSearchBodyV3(
-            location = location,
-            param_id= city,
+            page_data = location,
+            param= city,
             param_type =type,
             search_params = searchParams,
         )
@@ -462,12 +462,12 @@ class SearchActivity : AppCompatActivity() {
 
         try {
 
-            var viewPager = findViewById<View>(R.id.view_pager)
+            var viewPager = findViewById<View>(R.id.view_pager)!!
 
             if(viewPager.visibility == View.VISIBLE)
             {
                 Log.d("navigation0","visible")
-                findViewById<View>(R.id.closeBtn).performClick()
+                findViewById<View>(R.id.closeBtn)!!.performClick()
             }
             else
             {

@@ -41,7 +41,7 @@ class SearchOffersAdapter(
     override fun getItemCount(): Int = offers.size
 
     inner class OfferViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imgOffer: ImageView = itemView.findViewById(R.id.imgOffer)
-        val tvOfferTitle: TextView = itemView.findViewById(R.id.tvOfferTitle)
+        val imgOffer: ImageView = itemView.findViewById(R.id.imgOffer)!!
+        val tvOfferTitle: TextView = itemView.findViewById(R.id.tvOfferTitle)!!
     }
 }

@@ -58,71 +58,71 @@ class SearchResAdapter(
      */
     class ResViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val hotelImg = view.findViewById<ImageView>(R.id.hotel_img)
-        val quickviewicon = view.findViewById<ImageView>(R.id.quickviewicon)
+        val hotelImg = view.findViewById<ImageView>(R.id.hotel_img)!!
+        val quickviewicon = view.findViewById<ImageView>(R.id.quickviewicon)!!
 
-        val hotelName = view.findViewById<TextView>(R.id.hotel_name)
-        val hotelArea = view.findViewById<TextView>(R.id.hotel_area)
-        val hotelRatingNum = view.findViewById<TextView>(R.id.hotel_ratingNum)
-        val QuickViewToolTip = view.findViewById<TextView>(R.id.quick_view_tooltip)
+        val hotelName = view.findViewById<TextView>(R.id.hotel_name)!!
+        val hotelArea = view.findViewById<TextView>(R.id.hotel_area)!!
+        val hotelRatingNum = view.findViewById<TextView>(R.id.hotel_ratingNum)!!
+        val QuickViewToolTip = view.findViewById<TextView>(R.id.quick_view_tooltip)!!
 
-        val hotelRatingTotal = view.findViewById<TextView>(R.id.hotel_ratingTotal)
+        val hotelRatingTotal = view.findViewById<TextView>(R.id.hotel_ratingTotal)!!
 
-        val ThreehrPrice = view.findViewById<TextView>(R.id.ThreehrPrice)
-        val SixhrPrice = view.findViewById<TextView>(R.id.SixhrPrice)
-        val TwelvehrPrice = view.findViewById<TextView>(R.id._twelvehrPrice)
-        val ThreehrTxt = view.findViewById<TextView>(R.id.ThreehrTxt)
-        val SixhrTxt = view.findViewById<TextView>(R.id.SixhrTxt)
-        val TwelvehrTx = view.findViewById<TextView>(R.id._twelvehrTxt)
-        val hotel_price = view.findViewById<TextView>(R.id.hotel_price)
-
-
-        val ThreehrPriceBtn = view.findViewById<LinearLayout>(R.id.ThreehrPrice_btn)
-        val SixhrPriceBtn = view.findViewById<LinearLayout>(R.id.SixhrPrice_btn)
-        val TwelvehrPriceBtn = view.findViewById<LinearLayout>(R.id.TwelvehrPrice_btn)
-
-        val Slots_BTn = view.findViewById<LinearLayout>(R.id.linearLayout13)
-
-        val couple = view.findViewById<ConstraintLayout>(R.id.cardView2)
-        val local_id = view.findViewById<ConstraintLayout>(R.id.localIdAcepted)
-        val payAtHotel = view.findViewById<ConstraintLayout>(R.id.payAtHotel)
-
-        val newTag = view.findViewById<ImageView>(R.id.new_hotelTag)
-        val premTag = view.findViewById<ImageView>(R.id.premium_hotelTag)
-        val luxTag = view.findViewById<ImageView>(R.id.luxury_hotelTag)
-
-        val heart = view.findViewById<ImageView>(R.id.trash_can)
-
-        val Unvtext = view.findViewById<LinearLayout>(R.id.HotelUnvText)
-        val Unvtext2 = view.findViewById<LinearLayout>(R.id.HotelUnvText2)
-
-        val container = view.findViewById<LinearLayout>(R.id.hotelItemContainer)
-
-        val carouselViewPager = view.findViewById<ViewPager2>(R.id.viewPagerSearchRes)
-
-        val leftArrow = view.findViewById<ConstraintLayout>(R.id.hotel_img_carousal_back)
-        val rightArrow = view.findViewById<ConstraintLayout>(R.id.hotel_img_carousal_next)
-
-        val offerImg = view.findViewById<ImageView>(R.id.offerImgPromo)
-        val offerText = view.findViewById<TextView>(R.id.offerTextPromo)
-
-        val offersCardPromo = view.findViewById<CardView>(R.id.offersCardPromo)
-
-        val non_refundable = view.findViewById<LinearLayout>(R.id.non_refundable)
-
-        val hr3_unavailable = view.findViewById<TextView>(R.id.hr3_unavailable)
-        val hr6_unavailable = view.findViewById<TextView>(R.id.hr6_unavailable)
-        val hr12_unavailable= view.findViewById<TextView>(R.id.hr12_unavailable)
-
-        val fullDayStayCard = view.findViewById<CardView>(R.id.fullDayStayCard)
-        val fullDayStayCardBG = view.findViewById<ImageView>(R.id.fullDayStayCard_bg)
-        val fullDayStaytitle = view.findViewById<TextView>(R.id.fullDayStaytitle)
-        val fullDayStaySubtitle = view.findViewById<TextView>(R.id.fullDayStaySubtitle)
-        val exploreButton = view.findViewById<TextView>(R.id.exploreButton)
+        val ThreehrPrice = view.findViewById<TextView>(R.id.ThreehrPrice)!!
+        val SixhrPrice = view.findViewById<TextView>(R.id.SixhrPrice)!!
+        val TwelvehrPrice = view.findViewById<TextView>(R.id._twelvehrPrice)!!
+        val ThreehrTxt = view.findViewById<TextView>(R.id.ThreehrTxt)!!
+        val SixhrTxt = view.findViewById<TextView>(R.id.SixhrTxt)!!
+        val TwelvehrTx = view.findViewById<TextView>(R.id._twelvehrTxt)!!
+        val hotel_price = view.findViewById<TextView>(R.id.hotel_price)!!
 
 
-        val search_offer_layout = view.findViewById<LinearLayout>(R.id.search_offer_layout)
-        val rvOffers = view.findViewById<RecyclerView>(R.id.rvOffers)
+        val ThreehrPriceBtn = view.findViewById<LinearLayout>(R.id.ThreehrPrice_btn)!!
+        val SixhrPriceBtn = view.findViewById<LinearLayout>(R.id.SixhrPrice_btn)!!
+        val TwelvehrPriceBtn = view.findViewById<LinearLayout>(R.id.TwelvehrPrice_btn)!!
+
+        val Slots_BTn = view.findViewById<LinearLayout>(R.id.linearLayout13)!!
+
+        val couple = view.findViewById<ConstraintLayout>(R.id.cardView2)!!
+        val local_id = view.findViewById<ConstraintLayout>(R.id.localIdAcepted)!!
+        val payAtHotel = view.findViewById<ConstraintLayout>(R.id.payAtHotel)!!
+
+        val newTag = view.findViewById<ImageView>(R.id.new_hotelTag)!!
+        val premTag = view.findViewById<ImageView>(R.id.premium_hotelTag)!!
+        val luxTag = view.findViewById<ImageView>(R.id.luxury_hotelTag)!!
+
+        val heart = view.findViewById<ImageView>(R.id.trash_can)!!
+
+        val Unvtext = view.findViewById<LinearLayout>(R.id.HotelUnvText)!!
+        val Unvtext2 = view.findViewById<LinearLayout>(R.id.HotelUnvText2)!!
+
+        val container = view.findViewById<LinearLayout>(R.id.hotelItemContainer)!!
+
+        val carouselViewPager = view.findViewById<ViewPager2>(R.id.viewPagerSearchRes)!!
+
+        val leftArrow = view.findViewById<ConstraintLayout>(R.id.hotel_img_carousal_back)!!
+        val rightArrow = view.findViewById<ConstraintLayout>(R.id.hotel_img_carousal_next)!!
+
+        val offerImg = view.findViewById<ImageView>(R.id.offerImgPromo)!!
+        val offerText = view.findViewById<TextView>(R.id.offerTextPromo)!!
+
+        val offersCardPromo = view.findViewById<CardView>(R.id.offersCardPromo)!!
+
+        val non_refundable = view.findViewById<LinearLayout>(R.id.non_refundable)!!
+
+        val hr3_unavailable = view.findViewById<TextView>(R.id.hr3_unavailable)!!
+        val hr6_unavailable = view.findViewById<TextView>(R.id.hr6_unavailable)!!
+        val hr12_unavailable= view.findViewById<TextView>(R.id.hr12_unavailable)!!
+
+        val fullDayStayCard = view.findViewById<CardView>(R.id.fullDayStayCard)!!
+        val fullDayStayCardBG = view.findViewById<ImageView>(R.id.fullDayStayCard_bg)!!
+        val fullDayStaytitle = view.findViewById<TextView>(R.id.fullDayStaytitle)!!
+        val fullDayStaySubtitle = view.findViewById<TextView>(R.id.fullDayStaySubtitle)!!
+        val exploreButton = view.findViewById<TextView>(R.id.exploreButton)!!
+
+
+        val search_offer_layout = view.findViewById<LinearLayout>(R.id.search_offer_layout)!!
+        val rvOffers = view.findViewById<RecyclerView>(R.id.rvOffers)!!
     }
 
 

@@ -282,6 +282,7 @@ class TimeUtils{
             val time = cal.get(Calendar.HOUR_OF_DAY)
             return time
         }
+        @get:JvmName("timeNow") val time: Int get() = getTime()
 
     fun getDateofTomm():String {
         val cal = Calendar.getInstance()

@@ -159,7 +159,7 @@ class MainViewModel(
          repo.getUserProfile(token)
      }
 
-    suspend fun getAppHomeV2(token: String){
+    suspend fun getAppHomeV2(token: String?){
         repo.getAppHomeV2(token)
     }
 
@@ -273,7 +273,7 @@ class MainViewModel(
     fun setAnotherDay(value: Boolean) {
         _anotherDay.postValue(value)
     }
-    fun setSelectedTextView(value: TextView) {
+    fun setSelectedTextView(value: TextView?) {
         _selectedTextView.value =value
     }
     /**
@@ -284,6 +284,10 @@ class MainViewModel(
      val time_selected: LiveData<Int> get() = _time_selected
     fun setTimeSelected(value: Int){
         _time_selected.value = value
+    }
+    val startingTimeData = MutableLiveData<Pair<String, String>>()
+    fun setStartingTimeData(time: String, label: String) {
+        startingTimeData.value = time to label
     }
 
     val consentRes : LiveData<ConsentRes>?

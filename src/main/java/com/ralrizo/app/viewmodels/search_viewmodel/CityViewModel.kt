@@ -29,7 +29,7 @@ class CityViewModel(private val repository: CityRepository, private val body: ke
         }
     }
     val allCityRes: LiveData<AllCitiesRes>
-        get() = repository.getAllCityRes()
+        get() = repository.allCityRes
     /**
      * Returns once the request is launched; results arrive through city, not through this call.
      */
@@ -50,14 +50,14 @@ class CityViewModel(private val repository: CityRepository, private val body: ke
     }
 
     val _city: MutableLiveData<cityList>
-        get() = repository.getCityLiveData()
+        get() = repository.cityLiveData
 
     val city: LiveData<cityList>
         get() = _city
 
 
     val _city2: MutableLiveData<cityList>
-        get() = repository.getCityLiveData2()
+        get() = repository.cityLiveData2
 
     val city2: LiveData<cityList>
         get() = _city2

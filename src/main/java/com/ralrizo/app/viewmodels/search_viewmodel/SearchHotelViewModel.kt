@@ -35,16 +35,16 @@ class SearchHotelViewModel(private val repository: HotelsRepository) : ViewModel
      * The getter goes to the repository on every read, and this class keeps no copy.
      */
     val _city1: MutableLiveData<cityList>
-        get() = repository.getCityLiveData()
+        get() = repository.cityLiveData
 
     val city2: LiveData<cityList>
         get() = _city2
 
     val _city2: MutableLiveData<cityList>
-        get() = repository.getCityLiveData2()
+        get() = repository.cityLiveData2
 
     val allCityRes: LiveData<AllCitiesRes>
-        get() = repository.getAllCityRes()
+        get() = repository.allCityRes
 
     /**
      * Launches and returns at once, without waiting for the request. Results arrive through city1.
@@ -85,6 +85,9 @@ class SearchHotelViewModel(private val repository: HotelsRepository) : ViewModel
     // Quick Filter - search Request model
 
     var QuickViewFlag = MutableLiveData<Boolean>(true)
+
+    val quickViewFlag: MutableLiveData<Boolean>
+        get() = QuickViewFlag
 
     /**
      * Sources are reset before filtersApplied_Full and filtersApplied are forced to false. The
@@ -321,6 +324,12 @@ class SearchHotelViewModel(private val repository: HotelsRepository) : ViewModel
 
     val wasTimeManuallySet = MutableLiveData<Boolean>().apply { value = false }
 
+    val startingTimeData = MutableLiveData<Pair<String, String>>()
+
+    fun setStartingTimeData(time: String, label: String) {
+        startingTimeData.value = time to label
+    }
+
     fun setTimeSelected(value: Int) {
         _time_selected.value = value
         wasTimeManuallySet.value = true
@@ -540,8 +549,8 @@ class SearchHotelViewModel(private val repository: HotelsRepository) : ViewModel
         repository.getFullDayHotelCountByFilter(v, fullUrl)
     }
 
-    val hotels: LiveData<HotelList?>
-        get() = repository.getHotel()
+    val hotels: LiveData<HotelList>
+        get() = repository.hotel
 
     /**
      * Resets the repository's paging state. It uses setValue, so it must be called on the main
@@ -552,9 +561,9 @@ class SearchHotelViewModel(private val repository: HotelsRepository) : ViewModel
         repository.final_page.value = false
     }
 
-    val holidaHotels: LiveData<HolidaHotelList?>
-        get() = repository.getHolidHotels()
+    val holidaHotels: LiveData<HolidaHotelList>
+        get() = repository.holidHotels
 
-    val hotelFilterCount: LiveData<PropertyCountFilterRes?>
-        get() = repository.getHotelFilterCount()
+    val hotelFilterCount: LiveData<PropertyCountFilterRes>
+        get() = repository.hotelFilterCount
 }

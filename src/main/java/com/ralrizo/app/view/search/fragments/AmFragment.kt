@@ -45,7 +45,7 @@ class AmFragment : Fragment {
     /**
      * Valid only after onCreateView has inflated the layout; reading it earlier throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
@@ -945,7 +945,7 @@ class AmFragment : Fragment {
             list.forEach { textView ->
                 textView.setOnClickListener {
                     lifecycleScope.launch {
-                        viewmodel3!!.setSelectedTextView(textView)
+                        viewmodel3!!._selectedTextView.value = textView
                     }
                 }
             }
@@ -1032,7 +1032,7 @@ class AmFragment : Fragment {
     }
 
     // 12 AM is treated as hour 0
-    private fun getTimeofbtn(it: TextView): Int {
+    internal fun getTimeofbtn(it: TextView): Int {
         // The label is parsed before the am0 check, so even am0's label must begin with digits
         // before the colon, or toInt throws NumberFormatException. Example: "7:00 AM" gives 7;
         // am0's "12:00 AM" parses to 12, but 0 is returned.
@@ -1048,7 +1048,7 @@ class AmFragment : Fragment {
      * Greys each view and makes it unclickable. A later setOnClickListener on the same view makes
      * it clickable again.
      */
-    private fun setColor(list: List<TextView>) {
+    internal fun setColor(list: List<TextView>) {
         list.forEach {
             it.setTextColor(resources.getColor(R.color.textColor_unselectable, null))
             it.isClickable = false
@@ -1059,7 +1059,7 @@ class AmFragment : Fragment {
      * Highlights one slot with the outline background and primary text colour once the fragment is
      * resumed.
      */
-    private fun setSelected(textView: TextView) {
+    internal fun setSelected(textView: TextView) {
         // launchWhenResumed holds the highlight until the fragment is resumed. It therefore lands
         // after the setColor and deSelect calls made directly during view setup.
         lifecycleScope.launchWhenResumed {
@@ -1071,7 +1071,7 @@ class AmFragment : Fragment {
     /**
      * Same highlight as setSelected, used by the viewmodel2 branch.
      */
-    private fun setSelected2(textView: TextView) {
+    internal fun setSelected2(textView: TextView) {
         lifecycleScope.launchWhenResumed {
 
             textView.setBackgroundResource(R.drawable.oval_shape_outline)
@@ -1081,7 +1081,7 @@ class AmFragment : Fragment {
     /**
      * Same highlight as setSelected, used by the booking branch.
      */
-    private fun setSelected3(textView: TextView) {
+    internal fun setSelected3(textView: TextView) {
         lifecycleScope.launchWhenResumed {
             textView.setBackgroundResource(R.drawable.oval_shape_outline)
             textView.setTextColor(requireContext().getColor(R.color.primary_color))
@@ -1092,7 +1092,7 @@ class AmFragment : Fragment {
      * A null view is accepted and only logged. Light and dark modes apply the same colours. With
      * no context, or an undefined night mode, the view is left unchanged.
      */
-    private fun deSelect(textView: TextView?) {
+    internal fun deSelect(textView: TextView?) {
 
         Log.d("selecting-de", textView?.text.toString())
 

@@ -36,7 +36,7 @@ class AmFragmentPerc() : Fragment() {
      * in the getter.
      */
     private var _binding: FragmentAmBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
      var viewmodel1: SearchHotelViewModel? = null
      var viewmodel2: MainViewModel? = null
      var viewmodel3: BookingViewModel? = null
@@ -737,7 +737,7 @@ class AmFragmentPerc() : Fragment() {
      * Returns the hour before the ':'; "7:00 AM" gives 7. am0 returns 0 by identity rather than by
      * its "12" label. Text without a leading integer throws NumberFormatException.
      */
-    private fun getTimeofbtn(i: TextView): Int{
+    internal fun getTimeofbtn(i: TextView): Int{
         val timeofbtn: Int
         val time=i.text.split(":")
         timeofbtn = time[0].toInt()
@@ -751,7 +751,7 @@ class AmFragmentPerc() : Fragment() {
      * Greys each slot and makes it non-clickable. A later setOnClickListener on the same view
      * makes it clickable again.
      */
-    private fun setColor(list:List<TextView>){
+    internal fun setColor(list:List<TextView>){
         for (a in list) {
             a.setTextColor(
                 resources.getColor(
@@ -767,7 +767,7 @@ class AmFragmentPerc() : Fragment() {
      * The styling waits until the fragment is resumed. A null textView throws inside that
      * coroutine rather than at the call site. The selection is stored in viewmodel1 only.
      */
-    private fun setSelected(textView: TextView?){
+    internal fun setSelected(textView: TextView?){
         lifecycleScope.launchWhenResumed {
             textView!!
             textView.setBackgroundColor(resources.getColor(R.color.blue, null))
@@ -803,7 +803,7 @@ class AmFragmentPerc() : Fragment() {
     /**
      * Same as setSelected, except the selection is stored in viewmodel2.
      */
-    private fun setSelected2(textView: TextView?){
+    internal fun setSelected2(textView: TextView?){
         lifecycleScope.launchWhenResumed {
             textView!!
             textView.setBackgroundColor(resources.getColor(R.color.blue, null))
@@ -835,7 +835,7 @@ class AmFragmentPerc() : Fragment() {
     /**
      * Same as setSelected, except the selection is stored in viewmodel3.
      */
-    private fun setSelected3(textView: TextView?){
+    internal fun setSelected3(textView: TextView?){
         lifecycleScope.launchWhenResumed {
             textView!!
             textView.setBackgroundColor(resources.getColor(R.color.blue, null))
@@ -860,7 +860,7 @@ class AmFragmentPerc() : Fragment() {
                     R.drawable.selected_start_background
                 )
             }
-            viewmodel3?.setSelectedTextView(textView)
+            viewmodel3?._selectedTextView?.value = textView
         }
 
     }
@@ -868,7 +868,7 @@ class AmFragmentPerc() : Fragment() {
      * Restores a slot to the unselected colours. A null textView is logged as "null" and otherwise
      * left alone.
      */
-    private fun deSelect(textView: TextView?){
+    internal fun deSelect(textView: TextView?){
         Log.d("selecting-de",textView?.text.toString())
         // With no attached context the subject is null and no branch runs, so the view keeps its
         // current colours.

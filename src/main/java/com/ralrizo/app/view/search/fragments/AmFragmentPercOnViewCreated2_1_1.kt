@@ -11,7 +11,7 @@ class AmFragmentPercOnViewCreated2_1_1(private val fragment: AmFragmentPerc, pri
         // is cleared before view is selected.
         fragment.deSelect(fragment.viewmodel1!!.selectedTextView.value as TextView?)
         fragment.setSelected(view)
-        fragment.viewmodel1!!.timeSelected = fragment.getTimeofbtn(view)
+        fragment.viewmodel1!!.setTimeSelected(fragment.getTimeofbtn(view))
         Log.d("time_selected click", fragment.getTimeofbtn(view).toString())
     }
 }

@@ -9,6 +9,6 @@ class AmFragmentPercOnViewCreated2_2_1(private val fragment: AmFragmentPerc, pri
         fragment.viewmodel1!!.amorpm.value = "am"
         fragment.deSelect(fragment.viewmodel1!!.selectedTextView.value as TextView?)
         fragment.setSelected(view)
-        fragment.viewmodel1!!.timeSelected = fragment.getTimeofbtn(view)
+        fragment.viewmodel1!!.setTimeSelected(fragment.getTimeofbtn(view))
     }
 }

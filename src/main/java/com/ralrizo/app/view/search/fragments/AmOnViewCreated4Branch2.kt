@@ -13,6 +13,6 @@ class AmOnViewCreated4Branch2(
         // highlighted view.
         fragment.deSelect(fragment.viewmodel2!!.selectedTextView.value)
         fragment.setSelected2(textView)
-        fragment.viewmodel2!!.timeSelected = fragment.getTimeofbtn(textView)
+        fragment.viewmodel2!!.setTimeSelected(fragment.getTimeofbtn(textView))
     }
 }

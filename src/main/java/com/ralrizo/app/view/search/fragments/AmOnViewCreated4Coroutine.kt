@@ -3,7 +3,7 @@ package com.ralrizo.app.view.search.fragments
 import android.widget.TextView
 
 internal class AmOnViewCreated4Coroutine(val owner: AmFragment,
-val textView: TextView?
+val textView: TextView
 )
     {
     public fun execute(){
@@ -13,7 +13,7 @@ val textView: TextView?
         owner.viewmodel2!!.amorpm.value="am"
         owner.deSelect(owner.viewmodel2!!.selectedTextView.value as TextView?)
             owner.setSelected2(textView)
-        owner.viewmodel2!!.timeSelected=owner.getTimeofbtn(textView)
+        owner.viewmodel2!!.setTimeSelected(owner.getTimeofbtn(textView))
     }
 
 }

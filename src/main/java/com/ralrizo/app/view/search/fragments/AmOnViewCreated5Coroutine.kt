@@ -3,7 +3,7 @@ package com.ralrizo.app.view.search.fragments
 import android.widget.TextView
 
 internal class AmOnViewCreated5Coroutine(val owner: AmFragment,
-val textView: TextView?)
+val textView: TextView)
     {
     public fun execute(){
 

@@ -9,6 +9,6 @@ class AmSelectTimeSlot(private val fragment: AmFragment, private val view: TextV
         // Clears the previous selection before marking this view.
         fragment.deSelect(fragment.viewmodel2!!.selectedTextView.value)
         fragment.setSelected2(view)
-        fragment.viewmodel2!!.timeSelected = fragment.getTimeofbtn(view)
+        fragment.viewmodel2!!.setTimeSelected(fragment.getTimeofbtn(view))
     }
 }

@@ -79,10 +79,10 @@ class CalenderFragment : Fragment() {
                 ?.let { it1 -> LocalDate.parse(it1.toString()) }!!
         }
 
-        val calendarView = view.findViewById<CalendarView>(R.id.calendar_view)
+        val calendarView = view.findViewById<CalendarView>(R.id.calendar_view)!!
         Log.d("date-calendar", viewmodel.date_selected.value.toString())
 
-        view.findViewById<TextView>(R.id.cal_done).setOnClickListener {
+        view.findViewById<TextView>(R.id.cal_done)!!.setOnClickListener {
             // Only a day after today is written and flagged as another day. Choosing today, or
             // earlier, clears the flag without writing a date.
             if (selectedDate > today) {

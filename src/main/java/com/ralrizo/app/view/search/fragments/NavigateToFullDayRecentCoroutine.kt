@@ -16,7 +16,7 @@ suspend fun navigateToFullDayRecentCoroutine(
     // This lookup runs on the caller's dispatcher; a null result selects the fallback that uses
     // only entity.param.
     val fullDayrecentSearch =
-        database.FullDayRecentDao().getFDRecentSearchById(entity.id)
+        database.FullDayRecentDao().getFDRecentSearchById(entity.id.toLong())
 
     // The intent is started through the view's context on the main thread.
     withContext(Dispatchers.Main) {

@@ -15,7 +15,7 @@ suspend fun navigateToRecentCoroutine(
 ) {
     // A null lookup result makes the UI step fall back to entity.param.
     val recentSearch =
-        database.RecentDao().getRecentSearchById(entity.id)
+        database.RecentDao().getRecentSearchById(entity.id.toLong())
     // The activity is started on the main thread.
     withContext(Dispatchers.Main) {
         navigateToRecentUiCoroutine(

@@ -37,7 +37,7 @@ class SearchListContent(
      */
     @Composable
     operator fun invoke() {
-        val search_mode: String = fragment.viewModel.search_mode.value
+        val search_mode: String = fragment.viewModel.search_mode.value!!
         val searchString = searchStringRef.element
         val value2: List<RecentSearchEntity> = fragment.recentSearchesState.value
         val value3: List<FullDayRecentSearchEntity> = fragment.fullDayRecentSearchesState.value

@@ -30,6 +30,7 @@ import com.ralrizo.app.view.utils.TimeUtils
 import com.ralrizo.app.viewmodels.main_viewmodel.MainViewModel
 import com.ralrizo.app.viewmodels.search_viewmodel.SearchHotelVMF
 import com.ralrizo.app.viewmodels.search_viewmodel.SearchHotelViewModel
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -108,9 +109,9 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
                     // changes to the local variable are not seen.
                     SearchListContent(
                         fragment = this@SearchListFragment,
-                        searchString = search_string,
+                        searchStringRef = Ref.ObjectRef<String>().apply { element = search_string },
                         composeView = this
-                    )
+                    )()
                 }
             }
         }
@@ -127,7 +128,7 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
         // This scope is not tied to the fragment, so the save keeps running even if the fragment
         // is destroyed.
         CoroutineScope(Dispatchers.IO).launch {
-            saveFullDayRecent(recentSearchDatabase, recentSearch, composeView)
+            navigateToFullDayRecentCoroutine(recentSearchDatabase, recentSearch, composeView)
         }
     }
 
@@ -137,7 +138,7 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
             composeView.context.applicationContext
         )
         CoroutineScope(Dispatchers.IO).launch {
-            saveRecent(recentSearchDatabase, recentSearch, composeView)
+            navigateToRecentCoroutine(recentSearchDatabase, recentSearch, composeView)
         }
     }
 
@@ -152,11 +153,13 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
             requireContext().applicationContext
         )
 
-        var recentSearchList: List<RecentSearchEntity>? = null
-        var fullRecentSearchList: List<FullDayRecentSearchEntity>? = null
+        val recentSearchList = Ref.ObjectRef<List<RecentSearchEntity>>()
+        val fullRecentSearchList = Ref.ObjectRef<List<FullDayRecentSearchEntity>>()
 
         CoroutineScope(Dispatchers.IO).launch {
-            loadRecentSearches(recentSearchDatabase, recentSearchList, fullRecentSearchList, this@SearchListFragment)
+            loadRecentSearches(recentSearchDatabase, recentSearchList, fullRecentSearchList, this@SearchListFragment,
+                { SearchListRecentsUpdate(this@SearchListFragment, recentSearchList).run() },
+                { SearchListFullDayRecentsUpdate(this@SearchListFragment, fullRecentSearchList).run() })
         }
 
         // 🧠 Observe city list from ViewModel
@@ -199,17 +202,17 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
         // "city".
         val recentSearch = RecentSearchEntity(
             0,
-            city_name = city_name,
-            date = "",
-            searchType = "city_name",
-            sid = "0",
-            timestamp = TimeUtils.getDateofToday() // Use today's date for quick link timestamp
+            param = city_name,
+            areaName = "",
+            param_type = "city_name",
+            paramId = "0",
+            date = TimeUtils.getDateofToday() // Use today's date for quick link timestamp
         )
 
         // The save runs in the background and navigation starts without waiting for it, so the row
         // may be written after the next screen opens.
         CoroutineScope(Dispatchers.IO).launch {
-            saveQuickLinkSearch(recentSearchDatabase, city_name, recentSearch)
+            navigateQuickLinkCoroutine(recentSearchDatabase, city_name, recentSearch)
         }
 
         // Track the quick link click
@@ -235,16 +238,16 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
 
         val recentSearch = FullDayRecentSearchEntity(
             0,
-            city_name = city_name,
-            date = "",
-            searchType = "city",
-            sid = "0",
-            timestamp = TimeUtils.getDateofToday(), // Use today's date for quick link timestamp
-            enddate = TimeUtils.getDateofTomm(),
+            param = city_name,
+            areaname = "",
+            param_type = "city",
+            param_id = "0",
+            checkin_date = TimeUtils.getDateofToday(), // Use today's date for quick link timestamp
+            checkout_date = TimeUtils.getDateofTomm(),
         )
 
         CoroutineScope(Dispatchers.IO).launch {
-            saveFullDayQuickLinkSearch(recentSearchDatabase, city_name, recentSearch)
+            navigateFullDayQuickLinkCoroutine(recentSearchDatabase, city_name, recentSearch)
         }
 
         // Navigate to list with search results

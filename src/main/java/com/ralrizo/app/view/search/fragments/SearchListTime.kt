@@ -115,7 +115,7 @@ class SearchListTime : Fragment(R.layout.fragment_search_list2) {
                 viewmodel.filtersApplied_Ratings.value = false
                 viewmodel.filtersApplied_Price.value = false
                 viewmodel.areaId.value = null
-                viewmodel.get_area_arr().value = null
+                viewmodel._area_arr.value = null
                 viewmodel.clearFilters()
 
                 Utility.logd("area0fix ", "clicked")
@@ -160,11 +160,12 @@ class SearchListTime : Fragment(R.layout.fragment_search_list2) {
                         // The area name is stored only when paramId has a non-empty string form;
                         // otherwise it is stored as "".
                         val recentSearchEntity = RecentSearchEntity(
+                            0,
                             param = args.param,
                             areaName = if (args.paramId.toString().isNotEmpty()) args.areaName else "",
                             param_type = args.paramType,
                             paramId = args.paramId.toString(),
-                            search_date = viewmodel.date_selected.value!!
+                            date = viewmodel.date_selected.value!!
                         )
                         //insert the current search
                         CoroutineScope(Dispatchers.IO).launch {
@@ -199,7 +200,7 @@ class SearchListTime : Fragment(R.layout.fragment_search_list2) {
                         // The area-name filter is set only for area and area_name params; other
                         // types keep whatever filter is already there.
                         if((args.paramType == "area") || (args.paramType == "area_name")) {
-                            viewmodel._hotelSearchBody.value?.search_params?.filter?.setArea_name(listOf(args.paramId))
+                            viewmodel._hotelSearchBody.value?.search_params?.filter?.area_name = listOf(args.paramId)
                             Utility.logd("area0fix", listOf(args.paramId).toString())
                         }
                     }
@@ -208,7 +209,7 @@ class SearchListTime : Fragment(R.layout.fragment_search_list2) {
                         viewmodel._propertySearchBody.value?.param_type = args.paramType
                         viewmodel._propertySearchBody.value?.param = args.param
                         if((args.paramType == "area") || (args.paramType == "area_name")) {
-                            viewmodel._propertySearchBody.value?.search_params?.filter?.setArea_name(listOf(args.paramId))
+                            viewmodel._propertySearchBody.value?.search_params?.filter?.area_name = listOf(args.paramId)
                             Utility.logd("area0fix", listOf(args.paramId).toString())
                         }
                     }
@@ -234,11 +235,12 @@ class SearchListTime : Fragment(R.layout.fragment_search_list2) {
                 "timeselected1", "${viewmodel.time_selected.value} date 0  = ${viewmodel.date_selected.value}"
             )
             val recentSearchEntity = RecentSearchEntity(
+                0,
                 param = args.param,
                 areaName = if (args.paramId.toString().isNotEmpty()) args.areaName else "",
                 param_type = args.paramType,
                 paramId = args.paramId.toString(),
-                search_date = viewmodel.date_selected.value!!
+                date = viewmodel.date_selected.value!!
             )
             //insert the current search
             CoroutineScope(Dispatchers.IO).launch {

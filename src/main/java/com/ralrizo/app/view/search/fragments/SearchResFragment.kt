@@ -55,7 +55,7 @@ import kotlinx.coroutines.withContext
 class SearchResFragment : Fragment(R.layout.fragment_searchres) {
     lateinit var token: String
     private var _binding: FragmentSearchresBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private val args: SearchResFragmentArgs by navArgs()
     lateinit var viewmodel: SearchHotelViewModel
     lateinit var hotelsearchbody: hotelSearchBodyV3

@@ -40,13 +40,13 @@ class SortFragment : BottomSheetDialogFragment() {
         viewmodel=ViewModelProvider(requireActivity(),
             SearchHotelVMF(repository)
         ).get(SearchHotelViewModel::class.java)
-        val popularityCheck=view.findViewById<CheckBox>(R.id.popularityCheck)
-        val LTH3=view.findViewById<AppCompatButton>(R.id.LTH3)
-        val LTH6=view.findViewById<AppCompatButton>(R.id.LTH6)
-        val LTH12=view.findViewById<AppCompatButton>(R.id.LTH12)
-        val HTL3=view.findViewById<AppCompatButton>(R.id.HTL3)
-        val HTL6=view.findViewById<AppCompatButton>(R.id.HTL6)
-        val HTL12=view.findViewById<AppCompatButton>(R.id.HTL12)
+        val popularityCheck=view.findViewById<CheckBox>(R.id.popularityCheck)!!
+        val LTH3=view.findViewById<AppCompatButton>(R.id.LTH3)!!
+        val LTH6=view.findViewById<AppCompatButton>(R.id.LTH6)!!
+        val LTH12=view.findViewById<AppCompatButton>(R.id.LTH12)!!
+        val HTL3=view.findViewById<AppCompatButton>(R.id.HTL3)!!
+        val HTL6=view.findViewById<AppCompatButton>(R.id.HTL6)!!
+        val HTL12=view.findViewById<AppCompatButton>(R.id.HTL12)!!
         if(viewmodel.hotelSearchBody.value?.search_params?.sort?.price=="popularity"){
             Log.d("pricing","it is popularity")
             popularityCheck.isChecked=true

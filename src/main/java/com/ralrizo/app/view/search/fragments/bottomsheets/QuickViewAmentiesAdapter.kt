@@ -22,8 +22,8 @@ class QuickViewAmentiesAdapter(
     class AmenityViewHolder(
         view:View
     ):RecyclerView.ViewHolder(view){
-        val img:ImageView = view.findViewById(R.id.amenityItem_Img)
-        val txt:TextView = view.findViewById(R.id.amenityItem_text)
+        val img:ImageView = view.findViewById(R.id.amenityItem_Img)!!
+        val txt:TextView = view.findViewById(R.id.amenityItem_text)!!
     }
 
     override fun onCreateViewHolder(

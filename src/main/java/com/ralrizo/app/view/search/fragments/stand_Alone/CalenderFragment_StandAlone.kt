@@ -76,8 +76,8 @@ class CalenderFragment_StandAlone : Fragment() {
 
 
 
-        val calendarView =view.findViewById<CalendarView>(R.id.calendar_view)
-        view.findViewById<TextView>(R.id.cal_done).setOnClickListener {
+        val calendarView =view.findViewById<CalendarView>(R.id.calendar_view)!!
+        view.findViewById<TextView>(R.id.cal_done)!!.setOnClickListener {
             // The ViewModel flag is true only for a date strictly after today. Today or an earlier
             // date clears it.
             if(selectedDate>today){

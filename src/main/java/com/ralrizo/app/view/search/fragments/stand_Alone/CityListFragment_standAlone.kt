@@ -307,7 +307,7 @@ class CityListFragment_standAlone : Fragment(R.layout.fragment_city_list_stand_a
         binding.emptyList.visibility = View.GONE
         // Resetting to null means the next view's observer gets null and reloads the full list
         // instead of showing old results.
-        viewModel.get_city().value = null
+        viewModel._city.value = null
          Log.d("citylistlife", "detroyview()")
         super.onDestroyView()
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralrizo.app.R
 import com.ralrizo.app.databinding.FragmentSearchListStandAloneBinding
 import com.ralrizo.app.models.Apis
