@@ -60,6 +60,13 @@ import com.ralrizo.app.models.recent_searches.full_day.FullDayRecentSearchEntity
 import com.ralrizo.app.models.search_model.city_area.City
 import com.ralrizo.app.models.search_model.city_area.SearchResult
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.Canvas
+import androidx.compose.ui.geometry.Offset
+import com.ralrizo.app.models.search_model.city_area.CityX
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.tooling.preview.Preview
 
 /**
  * Screen for picking an area, city or property to search in, with a toggle
@@ -504,4 +511,659 @@ fun CitySelection(
 
     }
 
+}
+
+@Composable
+fun CitySelectionTransitionPlaceholder() {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize().background(Color.White),
+        contentPadding = PaddingValues(top = 16.dp, bottom = 32.dp),
+        verticalArrangement = Arrangement.spacedBy(24.dp)
+    ) { item { ShimmerBox(width = 200, height = 24) }; item { ShimmerBox(width = null, height = 100, radius = 12) }; item { ShimmerBox(width = 250, height = 28) }; item { ShimmerBox(width = 180, height = 18) } }
+}
+
+
+@Composable
+fun StaySwitcher(isHourlySelected: MutableState<Boolean>) {
+    // The flag is read only once here; later changes reach currentStay only through the effect
+    // below.
+    var currentStay by remember {
+        mutableStateOf(
+            if (isHourlySelected.value) StaySelectionState.HOURLY
+            else StaySelectionState.FULL_DAY
+        )
+    }
+
+    var targetStay by remember { mutableStateOf(currentStay) }
+
+    // Show a placeholder briefly before switching to the newly selected stay type.
+    LaunchedEffect(isHourlySelected.value) {
+        targetStay = StaySelectionState.TRANSITION
+
+        // If isHourlySelected changes again within these 300 ms, the effect is cancelled and
+        // restarted, so the placeholder stays up until the choice has settled.
+        delay(300)
+
+        // The flag is read again after the delay, so the latest value wins, not the one that
+        // started this run.
+        currentStay = if (isHourlySelected.value) {
+            StaySelectionState.HOURLY
+        } else {
+            StaySelectionState.FULL_DAY
+        }
+
+        targetStay = currentStay
+    }
+
+    Crossfade(
+        targetState = targetStay,
+        label = "Stay Crossfade"
+    ) { stay ->
+
+        when (stay) {
+
+            StaySelectionState.TRANSITION -> {
+                Box(
+                    Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 15.dp, vertical = 16.dp)
+                        .clip(RoundedCornerShape(12.dp))
+                        .background(Color(0xFFE8E8E8))
+                        .height(100.dp)
+                )
+            }
+
+            // Each box's explore click selects the other stay type, which starts the transition.
+            StaySelectionState.HOURLY -> {
+                HourlyStayBox(
+                    onExploreClick = {
+                        isHourlySelected.value = false
+                    }
+                )
+            }
+
+            StaySelectionState.FULL_DAY -> {
+                FullDayStayBox(
+                    onExploreClick = {
+                        isHourlySelected.value = true
+                    }
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun HourlyStayBox(onExploreClick: () -> Unit){
+    // Padding comes before clip and background, so the tint and rounded corners stay inside the
+    // 15/16 dp margin. Clip comes before background so the fill is rounded.
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 15.dp, vertical = 16.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(Color(0xFFF8F2FF)),
+        contentAlignment = Alignment.TopStart
+    ) {
+        // This box prompts for full day stays, while FullDayStayBox prompts for hourly ones. Both
+        // use the same image and button text.
+        StayContent(
+            "Interested in Full Day Stays?",
+            "We have hotels across India",
+            "Explore Now",
+            "https://storage.googleapis.com/tagjs-prod.appspot.com/v1/FJHaE7cJzq/lwa7wvv2_expires_30_days.png",
+            onExploreClick
+        )
+    }
+}
+
+@Composable
+fun FullDayStayBox(onExploreClick: () -> Unit){
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 15.dp, vertical = 16.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(Color(0xFFFEF5E1)),
+        contentAlignment = Alignment.TopStart
+    ) {
+        StayContent(
+            "Interested in Hourly Stays?",
+            "We have hotels across India",
+            "Explore Now",
+            "https://storage.googleapis.com/tagjs-prod.appspot.com/v1/FJHaE7cJzq/lwa7wvv2_expires_30_days.png",
+            onExploreClick
+        )
+    }
+}
+
+@Composable
+fun StayContent(
+    title: String,
+    subtitle: String,
+    buttonText: String,
+    imageUrl: String,
+    onExploreClick: () -> Unit
+) {
+    // The two padding calls add up, giving 12dp at the sides, 6dp on top and 13dp below.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 12.dp)
+            .padding(top = 6.dp, bottom = 13.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // weight(1f) gives the text column all width left after the fixed 90dp image, so long
+        // titles wrap instead of pushing the image off screen.
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Text(
+                text = title,
+                fontSize = 16.sp,
+                fontWeight = FontWeight.SemiBold,
+                fontFamily = FontFamily(Font(R.font.inter_semibold)),
+                color = Color(0xFF4F4E51),
+                modifier = Modifier.padding(bottom = 1.dp)
+            )
+
+            Text(
+                text = subtitle,
+                fontSize = 12.sp,
+                fontWeight = FontWeight.Normal,
+                fontFamily = FontFamily(Font(R.font.inter_regular)),
+                color = Color(0xFF4F4E51),
+                modifier = Modifier.padding(bottom = 7.dp)
+            )
+
+            // The zero-width transparent border removes the outline this button draws by default,
+            // leaving a white pill on the row background.
+            OutlinedButton(
+                onClick = onExploreClick,
+                modifier = Modifier.height(24.dp),
+                shape = RoundedCornerShape(34.dp),
+                colors = ButtonDefaults.outlinedButtonColors(
+                    containerColor = Color.White
+                ),
+                border = BorderStroke(0.dp, Color.Transparent),
+                contentPadding = PaddingValues(horizontal = 12.dp)
+            ) {
+                Text(
+                    text = buttonText,
+                    fontSize = 14.sp,
+                    fontWeight = FontWeight.SemiBold,
+                    fontFamily = FontFamily(Font(R.font.inter_semibold)),
+                    color = Color(0xFF0F85DD)
+                )
+            }
+        }
+
+        // Crop fills the whole 90x74dp box and trims any overflow, and the rounded clip applies to
+        // the cropped image.
+        AsyncImage(
+            model = imageUrl,
+            contentDescription = title,
+            modifier = Modifier
+                .width(90.dp)
+                .height(74.dp)
+                .clip(RoundedCornerShape(8.dp)),
+            contentScale = ContentScale.Crop
+        )
+    }
+}
+
+/**
+ * The same click callback goes to every row type unchanged; searchQuery goes to each row along
+ * with its result.
+ */
+@Composable
+fun SearchResultsList(
+    searchResults: List<SearchResult>,
+    searchQuery: String,
+    onSearchItemClick: (String, String, String, Int) -> Unit
+) {
+    // The list starts 37dp below the top of the space it is given.
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(top = 37.dp)
+    ) {
+        // Results with an unknown type are skipped
+        searchResults.forEach { result ->
+            when (result.type) {
+                "property" -> {
+                    // Each result becomes its own item with no key, so items are matched by
+                    // position when the list changes.
+                    item {
+                        propertyResultItem(
+                            result = result,
+                            onItemClick = onSearchItemClick,
+                            searchQuery = searchQuery
+                        )
+                    }
+                }
+                "region" -> {
+                    item {
+                        regionResultItem(
+                            result = result,
+                            searchQuery = searchQuery,
+                            onItemClick = onSearchItemClick
+                        )
+                    }
+                }
+                "area" -> {
+                    item {
+                        areaResultItem(
+                            result = result,
+                            onItemClick = onSearchItemClick,
+                            searchQuery = searchQuery
+                        )
+                    }
+                }
+                "city" -> {
+                    item {
+                        cityResultItem(
+                            result = result,
+                            onItemClick = onSearchItemClick,
+                            searchQuery = searchQuery
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+// Draws the region header with its highlighted name and type, and the list of
+// matching cities beneath it, each row with a short connector line and a
+// clickable city name.
+@Composable
+fun CityListWithHierarchy(
+    regionName: String,
+    regionType: String,
+    list: List<CityX>?,
+    searchQuery: String,
+    onSearchItemClick: (titleName: String, itemName: String, itemType: String, id: Int) -> Unit
+) {
+    val lineColor = Color(0xFF939393) // Common line color
+    val nameColor = Color(0xFF515151) // Name color for both region and city
+    val typeColor = Color(0xFF939393) // Type color for both region and city
+
+    Column(modifier = Modifier.fillMaxWidth()) {
+        // Header: Region name + type
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 16.dp)
+                .padding(top = 8.dp, bottom = 0.dp)
+                .clickable {
+                    // A region click always sends "region" as the title, an empty type and id 0;
+                    // only the region name varies.
+                    onSearchItemClick("region", regionName, "", 0)
+                },
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The weight lets the name take the remaining width and pushes the type label to the
+            // row's end.
+            Text(
+                text = highlightText(regionName, searchQuery),
+                color = nameColor,
+                fontSize = 16.sp,
+                fontWeight = FontWeight.Normal,
+                fontFamily = FontFamily(Font(R.font.inter_regular)),
+                modifier = Modifier.weight(1f)
+            )
+
+            Text(
+                text = regionType,
+                color = typeColor,
+                fontSize = 12.sp,
+                fontWeight = FontWeight.Normal,
+                fontFamily = FontFamily(Font(R.font.inter_regular))
+            )
+        }
+
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 13.dp, end = 16.dp),
+            contentAlignment = Alignment.TopStart
+        ) {
+            // This 21.dp start inset matches the vertical Canvas's start padding, so each
+            // connector begins at the vertical line's x position.
+            Column(
+                modifier = Modifier.padding(start = 21.dp),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                // A null or empty list draws no city rows, but the header and the vertical line
+                // are still drawn.
+                list?.forEach { x ->
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(vertical = 13.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        // Short horizontal line
+                        Canvas(
+                            modifier = Modifier
+                                .width(12.dp)
+                                .height(3.dp)
+                        ) {
+                            // The line sits at y = 0 with a 4 px stroke centered on it, so half
+                            // the stroke falls above the 3.dp canvas.
+                            drawLine(
+                                color = lineColor,
+                                start = Offset(0f, 0f),
+                                end = Offset(size.width, 0f),
+                                strokeWidth = 4f
+                            )
+                        }
+
+                        Row(
+                            modifier = Modifier
+                                .weight(1f)
+                                .padding(start = 8.dp)
+                                .clickable {
+                                    // The whole CityX is passed on, so the click handler gets the
+                                    // city's fields rather than only what is displayed.
+                                    cityItemClick(onSearchItemClick, x)
+                                },
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            Text(
+                                text = highlightText(x.city, searchQuery),
+                                color = nameColor,
+                                fontSize = 16.sp,
+                                fontWeight = FontWeight.Normal,
+                                fontFamily = FontFamily(Font(R.font.inter_regular)),
+                                modifier = Modifier.weight(1f)
+                            )
+
+                            // Only the first character is uppercased, so "city" shows as "City";
+                            // an empty type stays empty.
+                            Text(
+                                text = x.type.replaceFirstChar { it.uppercaseChar() },
+                                color = typeColor,
+                                fontSize = 12.sp,
+                                fontWeight = FontWeight.Normal,
+                                fontFamily = FontFamily(Font(R.font.inter_regular))
+                            )
+                        }
+                    }
+                }
+            }
+
+            // Draw vertical line, stopping 71px short of the bottom
+            Canvas(
+                modifier = Modifier
+                    .width(3.dp)
+                    .matchParentSize()
+                    .padding(start = 21.dp)
+                    .align(Alignment.TopStart)
+            ) {
+                // The 71 is in pixels, not dp, so how far short of the bottom the vertical line
+                // stops changes with screen density.
+                val lineLength = size.height - 71f
+                drawLine(
+                    color = lineColor,
+                    start = Offset(0f, 0f),
+                    end = Offset(0f, lineLength),
+                    strokeWidth = 4f
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Reports a city pick as type "city" with an empty area name and property id 0.
+ */
+fun cityItemClick(onCityClicked: (type: String, area: String, areaName: String, propertyId: Int) -> Unit, item: CityX) {
+    onCityClicked("city",item.city,"",0)
+}
+@Composable
+fun CitySearchList(cityList: List<City?>, onCityClicked: (type: String) -> Unit){
+    LazyColumn (
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(top = 33.dp)
+    ){
+        // Each entry is force-unwrapped, so a null in cityList throws NullPointerException during
+        // composition; callers must filter nulls out first.
+        items(cityList) { item ->
+            CitySearchItem(
+                item = item!!,
+                onCityClicked = onCityClicked
+            )
+        }
+    }
+}
+@Composable
+fun ToggleRow(isHourly: Boolean, onHourlyClick: () -> Unit, onFullDayClick: () -> Unit) {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(32.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        // The buttons are 26dp tall plus 2dp padding on each side, so the row is 30dp and sits
+        // centred in the 32dp box.
+        Row(
+            modifier = Modifier
+                .border(1.dp, Color(0xFFE8E8E8), RoundedCornerShape(20.dp))
+                .clip(RoundedCornerShape(20.dp))
+                .background(Color.White)
+                .padding(2.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.Start
+        ) {
+            ToggleButton(
+                text = "Hourly Stay",
+                selected = isHourly,
+                onClick = onHourlyClick
+            )
+
+            // Selected is the negation of isHourly, so exactly one button is highlighted at a
+            // time.
+            ToggleButton(
+                text = "Full-Day Stay",
+                selected = !isHourly,
+                onClick = onFullDayClick
+            )
+        }
+
+    }
+}
+@Composable
+fun ToggleButton(text: String, selected: Boolean, onClick: () -> Unit) {
+    // Clip comes before background so the selected fill follows the rounded corners, and clickable
+    // comes before padding so the whole pill, including its 15dp sides, takes taps.
+    val modifier = Modifier
+        .clip(RoundedCornerShape(20.dp))
+        .background(if (selected) Color(0XFF4F4E51) else Color.Transparent)
+        .clickable(onClick = onClick)
+        .height(26.dp)
+        .padding(horizontal = 15.dp, vertical = 0.dp)
+
+    Box(
+        modifier = modifier,
+        contentAlignment = Alignment.Center
+    ) {
+        Text(
+            text = text,
+            color = if (selected) Color.White else Color(0XFF4F4E51),
+            fontSize = 14.sp,
+            fontWeight = FontWeight.SemiBold,
+            fontFamily = FontFamily(Font(R.font.inter_semibold))
+        )
+    }
+}
+
+@Preview
+@Composable
+fun PreviewCitySelection(){
+    // The ids are unique but not contiguous, since 11 is absent. Some names appear under two ids,
+    // for example Lucknow as 12 and 16.
+    val cityList = listOf(
+        City(1, "Hyderabad"),
+        City(2, "Delhi"),
+        City(3, "Gurgaon"),
+        City(4, "Bangalore"),
+        City(5, "Mysore"),
+        City(6, "Mumbai"),
+        City(7, "Navi Mumbai"),
+        City(8, "Chandigarh"),
+        City(9, "Jaipur"),
+        City(10, "Chennai"),
+        City(12, "Lucknow"),
+        City(13, "Noida"),
+        City(14, "Kolkata"),
+        City(15, "Ghaziabad"),
+        City(16, "Lucknow"),
+        City(17, "Noida"),
+        City(18, "Kolkata"),
+        City(19, "Ghaziabad")
+    )
+
+    // Sample results: a region, two areas, two cities and a property
+    val searchResults = listOf(
+        SearchResult(
+            "",
+            0,
+            "",
+            listOf(
+                CityX("Mumbai", 6, "Mumbai", "city"),
+                CityX("Navi Mumbai", 7, "Navi Mumbai", "city"),
+                CityX("Thane", 64, "Thane", "city"),
+                CityX("Lonavala", 65, "Lonavala", "city"),
+                CityX("Vasai", 83, "Vasai", "city"),
+                CityX("Panvel", 221, "Panvel", "city"),
+                CityX("Alibag", 275, "Alibag", "city")
+            ),
+            0,
+            "Mumbai Region",
+            2,
+            null,
+            null,
+            null,
+            "Mumbai Region",
+            "region"
+        ),
+        SearchResult(
+            "Mumbai Central",
+            483,
+            "Mumbai",
+            emptyList(),
+            6,
+            "",
+            0,
+            null,
+            null,
+            null,
+            "Mumbai Central, Mumbai",
+            "area"
+        ),
+        SearchResult(
+            "Mumbai Agra Highway Road",
+            2173,
+            "Nashik",
+            emptyList(),
+            61,
+            "",
+            0,
+            null,
+            null,
+            null,
+            "Mumbai Agra Highway Road, Nashik",
+            "area"
+        ),
+        SearchResult(
+            "",
+            0,
+            "Mumbai",
+            emptyList(),
+            6,
+            "",
+            0,
+            null,
+            null,
+            null,
+            "Mumbai",
+            "city"
+        ),
+        SearchResult(
+            "",
+            0,
+            "Navi Mumbai",
+            emptyList(),
+            7,
+            "",
+            0,
+            null,
+            null,
+            null,
+            "Navi Mumbai",
+            "city"
+        ),
+        SearchResult(
+            "",
+            0,
+            "",
+            emptyList(),
+            7,
+            "",
+            0,
+            "Hotel",
+            "Hotel Deluxe",
+            7403,
+            "",
+            "property"
+        )
+    )
+
+    // Each entry pairs an image URL with a city name. All eight names also appear in cityList.
+    val cityDataList = listOf(
+        CityData("https://cdn.example/app-home/cities/Mumbai.jpg", "Mumbai"),
+        CityData("https://cdn.example/app-home/cities/Bangalore.jpg", "Bangalore"),
+        CityData("https://cdn.example/app-home/cities/Delhi.jpg", "Delhi"),
+        CityData("https://cdn.example/app-home/cities/Hyderabad.jpg", "Hyderabad"),
+        CityData("https://cdn.example/app-home/cities/Lucknow.jpg", "Lucknow"),
+        CityData("https://cdn.example/app-home/cities/Kolkata.jpg", "Kolkata"),
+        CityData("https://cdn.example/app-home/cities/Jaipur.jpg", "Jaipur"),
+        CityData("https://cdn.example/app-home/cities/Chennai.jpg", "Chennai")
+    )
+
+    // MaterialTheme provides the Material 3 colour scheme and typography that the preview renders
+    // with.
+    MaterialTheme {
+        // Every callback is a no-op, so taps in an interactive preview change nothing. Each
+        // lambda's arity must match its parameter's function type. The arguments are positional,
+        // and the last two are both String, so swapping "full-day" and "" would still compile.
+        CitySelection(
+            { _, _ -> },
+            {},
+            { _, _ -> },
+            {},
+            {},
+            { _, _ -> },
+            { _, _, _, _, _ -> },
+            listOf(
+                RecentSearchEntity(1, "Lajpat Nagar", "", "city", "0", "13 Aug"),
+                RecentSearchEntity(2, "Greater Kailash", "", "city", "0", "10 Aug"),
+                RecentSearchEntity(3, "Connaught Place", "", "area", "10", "9 Aug")
+            ),
+            cityList,
+            cityDataList,
+            searchResults,
+            listOf(
+                FullDayRecentSearchEntity(1, "Lajpat Nagar", "", "city", "0", "13 Aug", "14 Aug")
+            ),
+            "full-day",
+            ""
+        )
+    }
 }

@@ -48,6 +48,38 @@ import com.ralrizo.app.models.search_model.search_hotel_res.AreaArr
 import com.ralrizo.app.models.search_model.search_hotel_res.HotelList
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.collectLatest
+import androidx.compose.foundation.border
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.draw.clip
+import kotlin.jvm.internal.Ref
+import kotlin.ranges.IntRange
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.width
+import com.ralrizo.app.models.search_model.search_hotel_res.holida.Chain
+import com.ralrizo.app.models.search_model.search_hotel_res.holida.HotelChainsList
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.addOutline
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
+import com.ralrizo.app.models.search_model.search_hotel.v3.Filter
+import com.ralrizo.app.models.search_model.search_hotel.v3.SearchParams
+import com.ralrizo.app.models.search_model.search_hotel.v3.Sort
 
 /**
  * Filter sheet whose state is seeded once from searchBody and the selection arguments. Every
@@ -425,5 +457,760 @@ fun HourlyFilter(
 
         }
     }
+
+}
+
+fun getHourlyText(state: MutableState<String>): String {
+    return state.value
+}
+
+private fun selectedLocation(state: MutableState<String>): String {
+    return state.value
+}
+
+/**
+ * Resets every filter to its starting value. Text states become empty, optional selections become
+ * null, lists are emptied, and the slider goes back to the full roomCount range.
+ */
+private fun clearHourlyFilter(
+    hourlyText: MutableState<String>,
+    ratingMutable: MutableState<String>,
+    makeState: MutableState<String>,
+    ageState: MutableState<String>,
+    selectedPriceFilterList: SnapshotStateList<String>,
+    selectedRating: MutableState<String?>,
+    sliderPosition: Ref.ObjectRef<MutableState<IntRange>>,
+    roomCount: IntRange,
+    manyCount: MutableState<String?>,
+    selectedTime: MutableState<String?>,
+    selectedTimeList: SnapshotStateList<String?>,
+    newPropertyOnly: MutableState<Boolean?>,
+    newProperty: MutableState<String?>,
+    showOnlyInPrice: MutableState<String?>,
+    selectedFilters: SnapshotStateList<String>,
+    hotelInputState: MutableState<String>
+) {
+    hourlyText.value = ""
+    ratingMutable.value = ""
+    makeState.value = ""
+    ageState.value = ""
+    setHourlyText(hotelInputState, "")
+    selectedPriceFilterList.clear()
+    selectedRating.value = null
+    // Writes through the shared Ref, so every holder of the same ObjectRef sees the reset range.
+    sliderPosition.element.value = roomCount
+    manyCount.value = null
+    selectedTime.value = null
+    selectedTimeList.clear()
+    // This flag goes back to false rather than null, unlike the other optional states cleared
+    // here.
+    newPropertyOnly.value = false
+    newProperty.value = null
+    showOnlyInPrice.value = null
+    selectedFilters.clear()
+}
+
+/**
+ * Adds the filter sections to the lazy list in a fixed order, with the shared lambda items between
+ * sections.
+ */
+private fun hourlyFilterItems(
+    priceFilterList: List<PriceFilters>,
+    selectedPriceFilterList: SnapshotStateList<String>,
+    roomRating: MutableState<String>,
+    ratingList: SnapshotStateList<String>,
+    onRatingSelected: MutableState<String>,
+    propertyTypes: List<String>,
+    selectedOption: MutableState<String>,
+    selectedDuration: MutableState<String>,
+    roomCount: IntRange,
+    sliderPosition: Ref.ObjectRef<MutableState<IntRange>>,
+    rooms: Float,
+    maxAmount: Float,
+    minAmount: Float,
+    minParking: Float,
+    maxParking: Float,
+    newProperty: Float,
+    selectedCheckboxes: SnapshotStateMap<Int, Boolean>,
+    roomCountMutable: MutableState<String?>,
+    selectedTime: MutableState<String?>,
+    newPropertyMutable: MutableState<String?>,
+    isInPriceMutable: MutableState<String?>,
+    hotelData: HotelList,
+    hotelFilterList: SnapshotStateList<String>,
+    LazyColumn: LazyListScope
+) {
+    // These items have no keys, so the list identifies them by position. Reordering or inserting
+    // items shifts which slot each section occupies.
+    LazyColumn.item(content = hourlyFilterItem1(priceFilterList, selectedPriceFilterList))
+    LazyColumn.item(content = HourlyFIlterLambdas.lambda1)
+    LazyColumn.item(
+        content = hourlyFilterItem2(
+            roomRating,
+            ratingList,
+            onRatingSelected,
+            propertyTypes
+        )
+    )
+    LazyColumn.item(content = HourlyFIlterLambdas.lambda2)
+    LazyColumn.item(
+        content = hourlyFilterItem3(
+            selectedOption,
+            selectedDuration,
+            roomCount,
+            sliderPosition,
+            rooms,
+            maxAmount,
+            minAmount,
+            minParking,
+            maxParking,
+            newProperty,
+            selectedCheckboxes
+        )
+    )
+    LazyColumn.item(content = HourlyFIlterLambdas.lambda3)
+    LazyColumn.item(
+        content = hourlyFilterItem4(
+            roomCountMutable,
+            selectedTime
+        )
+    )
+    LazyColumn.item(content = HourlyFIlterLambdas.lambda4)
+    LazyColumn.item(
+        content = hourlyFilterItem5(
+            newPropertyMutable,
+            isInPriceMutable
+        )
+    )
+    // The last two sections sit back to back, with no shared lambda between them.
+    LazyColumn.item(
+        content = hourlyFilterItem6(
+            hotelData,
+            hotelFilterList
+        )
+    )
+}
+
+/**
+ * Reads the current selections and invokes the callback once, with ten arguments in a fixed order.
+ */
+private fun applyHourlyFilter(
+    hourlyFilterCallbackState: Function10<List<String>, List<String>, String, IntRange, String, String, String, String, String, List<String>, Unit>,
+    selectedPriceFilterList: SnapshotStateList<String>,
+    selectedRating: SnapshotStateList<String>,
+    roomRating: MutableState<String>,
+    roomCount: IntRange,
+    selectedRoom: MutableState<String>,
+    onRatingSelected: MutableState<String>,
+    selectedDuration: MutableState<String>,
+    selectedOption: MutableState<String>,
+    propertyTypes: SnapshotStateList<String>?,
+    selectAge: MutableState<String>
+) {
+    val roomRating = roomRating.value ?: "3 Hrs"
+    val propertyType = selectedRoom.value ?: "LTH"
+    // The location argument is read from the selectAge state.
+    val selectedLocation = getHourlyText(selectAge)
+    val pickedText = onRatingSelected.value ?: "LTH"
+    val selectedAge = selectedDuration.value ?: ""
+    val selectedGender = selectedOption.value ?: ""
+    // The callback is positional. Its three list arguments (1st, 2nd, 10th) and its seven
+    // String/IntRange arguments (3rd–9th) are each interchangeable by type, so a swap still
+    // compiles but hands the wrong value to the callback.
+    hourlyFilterCallbackState.invoke(
+        selectedPriceFilterList,
+        selectedRating,
+        roomRating,
+        roomCount,
+        propertyType,
+        selectedLocation,
+        pickedText,
+        selectedAge,
+        selectedGender,
+        propertyTypes ?: emptyList()
+    )
+}
+
+/**
+ * A single-choice selector drawn with checkbox visuals. The selected option is the one equal to
+ * selectedDuration.value.
+ */
+@Composable
+fun DurationSelector(selectedDuration: MutableState<String>) {
+    Row(
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
+    ) {
+        // Only these three labels can be chosen. A state holding any other string leaves every box
+        // unchecked.
+        listOf("3 Hrs", "6 Hrs", "12 Hrs").forEach { duration ->
+            Row(
+                modifier = Modifier
+                    .padding(start = 0.dp, top = 0.dp, end = 12.dp, bottom = 0.dp)
+                    .clickable {
+                        // Tapping the selected option again keeps it selected, so there is no way
+                        // to clear the choice from here.
+                        selectedDuration.value = duration
+                    },
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // Reading the state during composition makes every row recompose when the
+                // selection changes.
+                val isSelected = selectedDuration.value == duration
+
+                // Checkbox box UI
+                Box(
+                    modifier = Modifier
+                        .padding(start = 0.dp, top = 0.dp, end = 8.dp, bottom = 0.dp)
+                        .size(24.dp)
+                        .border(
+                            2.dp,
+                            if (isSelected) Color(
+                                0xFF5F1CCC
+                            ) else Color(0xFFE8E8E8), RoundedCornerShape(6.dp)
+                        )
+                        .clip(RoundedCornerShape(6.dp)),
+                    contentAlignment = Alignment.Center
+                ) {
+                    // An unselected box shows only its grey border.
+                    if (isSelected)
+                        Image(
+                            painter = painterResource(id = R.drawable.selected_checkbox),
+                            contentDescription = "Checked"
+                        )
+                }
+
+                // Text label
+                Text(
+                    text = duration,
+                    fontSize = 16.sp,
+                    color = Color(0xFF696969)
+                )
+            }
+        }
+    }
+
+    // Log selected duration
+    println("Selected duration: ${selectedDuration.value}")
+}
+
+// The area picker: an optional header with a clear action, the search field,
+// and the filtered list of areas with selection checkboxes and a "View more" link.
+@Composable
+fun AreaSelectionSection(
+    showHeader: Boolean,
+    textField1: MutableState<String>,
+    selectedAreas: SnapshotStateList<AreaArr>,
+    isExpanded: MutableState<Boolean>,
+    allAreas: List<AreaArr>
+) {
+    // Collapsed view only offers the first 7 areas; the search filters within that set.
+    val filteredAreas = remember(textField1.value, isExpanded.value) {
+        // Collapsed shows only the first 7 areas and expanded shows all of them. The result is
+        // recomputed only when the query or the expanded flag changes.
+        val visibleAreas = if (isExpanded.value) allAreas else allAreas.take(7)
+        // A blank query, including one made only of spaces, applies no filter.
+        if (textField1.value.isBlank()) {
+            visibleAreas
+        } else {
+            // The query is trimmed and matched as a case-insensitive substring, so "  ab " matches
+            // "Cabin".
+            visibleAreas.filter { it.name.contains(textField1.value.trim(), ignoreCase = true) }
+        }
+    }
+    // This only feeds the "View more" count. With a blank query it counts every area, not just the
+    // visible 7.
+    val areasToShow = if (textField1.value.isBlank()) allAreas else filteredAreas
+
+    Column(
+        modifier = Modifier
+            .padding(start = 15.dp, top = 32.dp, end = 15.dp, bottom = 32.dp)
+            .fillMaxWidth()
+    ) {
+        if (showHeader) {
+            Row(
+                modifier = Modifier
+                    .padding(bottom = 32.dp)
+                    .fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = "Areas",
+                    modifier = Modifier.weight(1f),
+                    color = Color(0xFF332E3D),
+                    fontSize = 20.sp,
+                    fontWeight = FontWeight.Bold,
+                    fontFamily = FontFamily(Font(R.font.inter_bold))
+                )
+                Text(
+                    text = "Clear",
+                    modifier = Modifier
+                        .weight(1f)
+                        .clickable {
+                            // Clear resets the selection and the search text but leaves the
+                            // expanded state as it is.
+                            selectedAreas.clear()
+                            textField1.value = ""
+                        },
+                    color = Color(0xFFF73531),
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.SemiBold,
+                    fontFamily = FontFamily(Font(R.font.inter_semibold)),
+                    textAlign = TextAlign.Right
+                )
+            }
+        }
+
+        BasicTextField(
+            value = textField1.value,
+            onValueChange = { textField1.value = it },
+            modifier = Modifier
+                .border(1.dp, Color(0xFFE8E8E8), RoundedCornerShape(8.dp))
+                .height(43.dp)
+                .clip(RoundedCornerShape(8.dp))
+                .fillMaxWidth()
+                .padding(horizontal = 12.dp, vertical = 12.dp),
+            textStyle = TextStyle(
+                color = Color(0xFF332E3D),
+                fontSize = 16.sp,
+                fontWeight = FontWeight.Medium,
+                fontFamily = FontFamily(Font(R.font.inter_medium))
+            ),
+            decorationBox = { innerTextField ->
+                Box(modifier = Modifier.fillMaxWidth()) {
+                    // The hint checks isEmpty, not isBlank, so typing a space hides it.
+                    if (textField1.value.isEmpty()) {
+                        Text(
+                            text = "Search any locality or area",
+                            color = Color(0xFF939393),
+                            fontSize = 16.sp,
+                            fontWeight = FontWeight.Medium,
+                            fontFamily = FontFamily(Font(R.font.inter_medium))
+                        )
+                    }
+                    // This is drawn after the hint so the typed text layers above it in the same
+                    // Box.
+                    innerTextField()
+                }
+            }
+        )
+
+        // The list grows to at most 350dp and then scrolls inside this box.
+        Box(
+            modifier = Modifier
+                .heightIn(max = 350.dp)
+                .verticalScroll(rememberScrollState())
+                .padding(vertical = 10.dp)
+        ) {
+            Column {
+                // This also shows when allAreas itself is empty.
+                if (filteredAreas.isEmpty()) {
+                    Text(
+                        text = "No Results Found",
+                        modifier = Modifier.padding(vertical = 16.dp),
+                        color = Color(0xFF6A6A6A),
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.Medium,
+                        fontFamily = FontFamily(Font(R.font.inter_medium))
+                    )
+                } else {
+                    filteredAreas.forEach { area ->
+                        Row(
+                            modifier = Modifier
+                                .padding(vertical = 10.dp)
+                                .fillMaxWidth(),
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            // Only this 24dp box toggles selection. Tapping the area name does
+                            // nothing.
+                            Box(
+                                modifier = Modifier
+                                    .padding(end = 12.dp)
+                                    .size(24.dp)
+                                    .border(
+                                        2.dp,
+                                        Color(if (selectedAreas.contains(area)) 0xFF5F1CCC else 0xFFE8E8E8),
+                                        RoundedCornerShape(6.dp)
+                                    )
+                                    .clip(RoundedCornerShape(6.dp))
+                                    .clickable {
+                                        // The toggle checks before adding, so an area is never
+                                        // added twice from here. Matching relies on AreaArr
+                                        // equality.
+                                        if (selectedAreas.contains(area)) {
+                                            selectedAreas.remove(area)
+                                        } else {
+                                            selectedAreas.add(area)
+                                        }
+                                    },
+                                contentAlignment = Alignment.Center
+                            ) {
+                                if (selectedAreas.contains(area)) {
+                                    Image(
+                                        painter = painterResource(id = R.drawable.selected_checkbox),
+                                        contentDescription = "Checked"
+                                    )
+                                }
+                            }
+                            Text(
+                                text = area.name,
+                                color = Color(0xFF6A6A6A),
+                                fontSize = 16.sp,
+                                fontWeight = FontWeight.Normal,
+                                fontFamily = FontFamily(Font(R.font.inter_regular))
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        // For example, with 12 areas, a blank query and the collapsed view, this shows "View more
+        // (5)". With a query typed while collapsed, filteredAreas holds at most 7, so the link
+        // stays hidden. There is no control here to collapse again.
+        if (!isExpanded.value && areasToShow.size > 7) {
+            Text(
+                text = "View more (${areasToShow.size - 7})",
+                modifier = Modifier
+                    .padding(top = 14.dp)
+                    .clickable { isExpanded.value = true },
+                color = Color(0xFF0F85DD),
+                fontSize = 14.sp,
+                fontWeight = FontWeight.Medium,
+                fontFamily = FontFamily(Font(R.font.inter_medium))
+            )
+        }
+    }
+}
+
+// Draws the hotel chains section: a header with a clear action, and a selectable row for each visible chain.
+@Composable
+fun HotelChainsSection(
+    hotelChains: HotelChainsList?,
+    selectedChains: List<Int>,
+    onChainSelect: (Int) -> Unit,
+    onClear: () -> Unit,
+    onRemove: (Int) -> Unit
+) {
+    // Chains with show other than 1 are dropped. A null list, or null chains, returns before
+    // anything is drawn, so the header is hidden too.
+    val chains = hotelChains?.chains?.filter { it.show == 1 } ?: return
+    // If every chain is filtered out, the whole section, header included, is omitted rather than
+    // shown empty.
+    if (chains.isEmpty()) return
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp)
+            .padding(top = 32.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                text = "Hotel Chains",
+                color = Color(0xFF332E3D),
+                fontSize = 20.sp,
+                fontWeight = FontWeight.Bold,
+                fontFamily = FontFamily(Font(R.font.inter_bold))
+            )
+
+            // onClear fires on every tap, even when no chain is selected.
+            Text(
+                text = "Clear",
+                modifier = Modifier.clickable { onClear() },
+                color = Color(0xFFF73531),
+                fontSize = 16.sp,
+                fontWeight = FontWeight.SemiBold,
+                fontFamily = FontFamily(Font(R.font.inter_semibold)),
+                textAlign = TextAlign.Right
+            )
+        }
+
+        Spacer(modifier = Modifier.height(12.dp))
+
+        // Rows follow the order of the filtered list, and a chain_id listed twice gives two rows
+        // that toggle together.
+        chains.forEach { chain ->
+            val isSelected = selectedChains.contains(chain.chain_id)
+            // clickable comes before padding, so the 6dp vertical padding counts as part of the
+            // tap area for each row.
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable {
+                        // Toggle the chain's selection
+                        if (selectedChains.contains(chain.chain_id)) {
+                            // Selection is owned by the caller. This row only reports the toggle,
+                            // so the checkbox changes once the caller passes an updated
+                            // selectedChains.
+                            onRemove(chain.chain_id)
+                        } else {
+                            onChainSelect(chain.chain_id)
+                        }
+                    }
+                    .padding(vertical = 6.dp),
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Box(
+                    modifier = Modifier
+                        .size(22.dp)
+                        .border(
+                            width = 1.5.dp,
+                            color = if (isSelected) Color(0xFF5F1CCC) else Color(
+                                0xFFE0E0E0
+                            ),
+                            shape = RoundedCornerShape(5.dp)
+                        ),
+                    contentAlignment = Alignment.Center
+                ) {
+                    // The check image appears only when selected. Unselected boxes show just the
+                    // grey border.
+                    if (isSelected) {
+                        Image(
+                            painter = painterResource(id = R.drawable.selected_checkbox),
+                            contentDescription = "Checked"
+                        )
+                    }
+                }
+
+                Spacer(modifier = Modifier.width(10.dp))
+
+                Text(
+                    text = chain.chain_name,
+                    color = if (chain.show == 1) Color(0xFF4A4A4A) else Color(0xFFBDBDBD),
+                    fontSize = 15.sp
+                )
+            }
+        }
+    }
+
+}
+
+// Removes the chain if it is already selected, otherwise adds it.
+private fun toggleChain(
+    chains: List<Int>,
+    chain: Chain,
+    deleteChain: (Int) -> Unit,
+    saveChain: (Int) -> Unit
+) {
+    if (chains.contains(chain.chain_id)) deleteChain(chain.chain_id) else saveChain(chain.chain_id)
+}
+
+@Composable
+fun RatingFilterRow(
+    onSelectRating: (String) -> Unit = {},
+    selectedRatingVM: String
+) {
+    val ratings = listOf("3.0+", "3.5+", "4.0+", "4.5+")
+    // Selection matches by exact string, so a selectedRatingVM value outside this list leaves
+    // every button unselected.
+    val selectedRating = remember(selectedRatingVM) { mutableStateOf(selectedRatingVM) }
+
+    LaunchedEffect(selectedRatingVM) {
+        selectedRating.value = selectedRatingVM
+    }
+
+    // Also runs on first composition, so onSelectRating receives the initial value, even an
+    // external one, without any tap.
+    LaunchedEffect(selectedRating.value) {
+        onSelectRating(selectedRating.value )
+    }
+
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(bottom = 24.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.Top
+    ) {
+        ratings.forEach { rating ->
+            val isSelected = rating == selectedRating.value
+
+            // onRatingClicked gets the state holder itself, and any change it makes reaches
+            // onSelectRating only through the effect above.
+            OutlinedButton(
+                onClick = {
+                    onRatingClicked(isSelected, rating, selectedRating)
+                },
+                modifier = Modifier
+                    .height(73.dp)
+                    .weight(1f), // Equal width
+                shape = RoundedCornerShape(10.dp),
+                border = BorderStroke(1.dp, Color(if (isSelected) 0xFF5F1CCC else 0xFFE8E8E8)),
+                colors = ButtonDefaults.outlinedButtonColors(
+                    containerColor = if (isSelected) Color(0x0D5F1CCC) else Color.White,
+                ),
+                contentPadding = PaddingValues()
+            ) {
+                Row(
+                    verticalAlignment = Alignment.CenterVertically,
+                    modifier = Modifier.padding(vertical = 12.dp)
+                ) {
+                    Image(
+                        painter = painterResource(id = R.drawable.star_on),
+                        contentDescription = "Star icon",
+                        modifier = Modifier
+                            .padding(end = 5.dp)
+                            .size(18.dp)
+                    )
+                    Text(
+                        text = rating,
+                        color = Color(0xFF696969),
+                        fontSize = 16.sp,
+                        fontWeight = FontWeight.Bold
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun TextFieldView(
+    value: String,
+    onValueChange: (String) -> Unit,
+    placeholder: String = "placeholder...",
+    placeholderColor: Color = Color.Gray,
+    textStyle: TextStyle,
+    modifier: Modifier = Modifier
+) {
+    BasicTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        textStyle = textStyle,
+        singleLine = true,
+        decorationBox = { innerTextField ->
+            if (value.isEmpty()) {
+                // Only the font size is taken from textStyle, so the placeholder can differ from
+                // typed text in weight or family.
+                Text(
+                    text = placeholder,
+                    color = placeholderColor,
+                    fontSize = textStyle.fontSize
+                )
+            }
+            innerTextField()
+        }
+    )
+}
+
+fun Modifier.dashedBorder(
+    color: Color,
+    shape: Shape,
+    width: Dp = 1.dp,
+    dashWidth: Dp = 4.dp,
+    gapWidth: Dp = 4.dp,
+    cap: StrokeCap = StrokeCap.Round
+): Modifier = this.drawWithContent {
+    // The outline is rebuilt from the current draw size and layout direction on every draw, so the
+    // border follows resizing and right-to-left shapes.
+    val outline = shape.createOutline(size, layoutDirection, this)
+    val path = Path()
+    path.addOutline(outline)
+    val borderWidth = width.toPx()
+    // Round or square caps extend each dash by half the stroke width at both ends. Adding
+    // borderWidth to the gap interval keeps the visible gap near gapWidth. With width 1dp, dash
+    // 4dp and gap 4dp, the intervals are 5dp and 5dp.
+    val dashPathEffect = PathEffect.dashPathEffect(
+        intervals = floatArrayOf(dashWidth.toPx() + borderWidth, gapWidth.toPx() + borderWidth),
+        phase = 0f
+    )
+    val stroke = Stroke(
+        width = borderWidth,
+        cap = cap,
+        pathEffect = dashPathEffect
+    )
+    // Content is drawn first so the dashed border paints on top of it.
+    drawContent()
+    // The stroke is centred on the outline, so half of borderWidth falls outside the composable's
+    // bounds.
+    drawPath(path, color, style = stroke)
+}
+
+
+@Composable
+@Preview(showBackground = true, showSystemUi = true)
+fun HourlyFilterPreview() {
+    // Sample areas for the preview:
+    val sample = listOf(
+        AreaArr(
+            1,                                      // id
+            "Saket"                                 // name
+        ),
+        AreaArr(
+            2,                                      // id
+            "Kempegowda International Airport Road, Bangalore" // name
+        ),
+        AreaArr(
+            3,                                      // id
+            "Laxmi Nagar"                           // name
+        ),
+        AreaArr(
+            4,                                      // id
+            "Anand Vihar"                           // name
+        ),
+        AreaArr(
+            5,                                      // id
+            "Geeta Colony"                          // name
+        ),
+        AreaArr(
+            6,                                      // id
+            "Preet Vihar"                           // name
+        ),
+        AreaArr(
+            7,                                      // id
+            "Jal Mahal"                             // name
+        ),
+        AreaArr(
+            8,                                      // id
+            "Mansarovar"                            // name
+        ),
+        AreaArr(
+            9,                                      // id
+            "Air force"                             // name
+        ),
+        AreaArr(
+            10,                                     // id
+            "Rmrh Mod"                              // name
+        )
+    )
+    val v3 = hotelSearchBodyV3(
+        page_data = null,
+        param = "args.param",
+        param_type = "args.paramType",
+        search_params = SearchParams(
+            checkintime = "args.checkintime",
+            current_page = 1 ,
+            date = "args.date",
+            filter = Filter("", "", 0, emptyList(), 0, 0, 0, "", 0, "", 0.0),
+            sort = Sort("3LTH",  "")
+        )
+    )
+    // Example usage in preview:
+    HourlyFilter(
+        allAreas = sample,
+        min3 = 800f,
+        max3 = 10000f,
+        min6 = 1000f,
+        max6 = 20000f,
+        min12 = 1200f,
+        max12 = 10000f,
+        totalResults ="",
+        onClear = {},
+        onApply = { _, _, _, _, _, _, _, _, _, _ -> },
+        onFilterChanged = { _, _, _, _, _, _, _, _, _, _ -> }, selectedLocations = emptyList(), hotelList = null,
+        searchBody = v3, selectedRatingValue = 3.0, selectedRating = ""
+    )
 
 }

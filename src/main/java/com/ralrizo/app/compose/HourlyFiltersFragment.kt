@@ -138,25 +138,25 @@ class HourlyFiltersFragment : Fragment() {
 
                 MaterialTheme() {
                     HourlyFilter(
-                        hotelsAreas = hotelsAreas,
-                        hour3min = hour3Min.toFloat(),
-                        hour3max = hour3Max.toFloat(),
-                        hour6min = hour6Min.toFloat(),
-                        hour6max = hour6Max.toFloat(),
-                        hour12min = hour12Min.toFloat(),
-                        hour12max = hour12Max.toFloat(),
-                        totalResultsCount = totalHotelsResults.value,
-                        onBackClicked = { findNavController().navigateUp() },
+                        allAreas = hotelsAreas,
+                        min3 = hour3Min.toFloat(),
+                        max3 = hour3Max.toFloat(),
+                        min6 = hour6Min.toFloat(),
+                        max6 = hour6Max.toFloat(),
+                        min12 = hour12Min.toFloat(),
+                        max12 = hour12Max.toFloat(),
+                        totalResults = totalHotelsResults.value,
+                        onClear = { findNavController().navigateUp() },
                         onFilterChanged = {
                             selectedTags,
                             selectedLocations,
                             selectedDuration,
                             priceRange,
                             selectedPrice,
-                            selectedRating,
                             selectedSort,
                             selectedPremium,
                             selectedLuxury,
+                            selectedRating,
                             selectedPax,
                             ->
                             val pax = when {
@@ -285,7 +285,7 @@ class HourlyFiltersFragment : Fragment() {
 
 
                         },
-                        onApplyClicked = { selectedTags, selectedAreas, selectedDuration, priceRange, selectedPrice, selectedRating, selectedSort, selectedPremium, selectedLuxury, selectedPax ->
+                        onApply = { selectedTags, selectedAreas, selectedDuration, priceRange, selectedPrice, selectedSort, selectedPremium, selectedLuxury, selectedRating, selectedPax ->
                             val pax = when {
                                 selectedDuration.contains(
                                     "3 Hrs"
@@ -459,11 +459,11 @@ class HourlyFiltersFragment : Fragment() {
                             findNavController().navigateUp()
 
                         },
-                        openfromhere = selected_location,
-                        allHotelsArea = hotelsi.value,
-                        bodyhere = filterj,
-                        selectedRating = searchViewModel.rating.value,
-                        selectedSort = searchViewModel.ratingSort.value
+                        selectedLocations = selected_location,
+                        hotelList = hotelsi.value,
+                        searchBody = filterj,
+                        selectedRatingValue = searchViewModel.rating.value,
+                        selectedRating = searchViewModel.ratingSort.value
                     )
 
                 }

@@ -99,6 +99,7 @@ fun CustomRangeSlider(
     }
 }
 
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @Composable
 fun RangeSlider(
     modifier: Modifier,

@@ -85,7 +85,7 @@ class RatingBottomSheetFragment : BottomSheetDialogFragment() {
                         Filter?.user_rating_filter_value = viewmodel.rating.value ?: 0.0
                         var Sort = viewmodel._propertySearchBody.value?.search_params?.sort
                         Sort?.rating = viewmodel.ratingSort?.value ?: ""
-                        viewmodel.isApplyFlag().value = true
+                        viewmodel.isApplyFlag.value = true
                         if(args.source == "hourly"){
                             (this.context as SearchActivity).ApplyFilters()
                         }

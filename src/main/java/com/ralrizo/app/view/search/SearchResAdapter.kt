@@ -42,7 +42,7 @@ import kotlin.math.round
  * and hotel details open as HotelDetailActivity.
  */
 class SearchResAdapter(
-    private val list: HotelList,
+    internal val list: HotelList,
     private val fulldayBanner: FulldayBanner?,
     private val search_offers: List<SearchOffer>?,
     private val is_search_offer_available: Int?,

@@ -2,6 +2,7 @@ package com.ralrizo.app.models.search_model.search_hotel_res
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * One hotel of an hourly search result page, as the result list and its quick view read it. The
@@ -44,8 +45,8 @@ data class Hotel(
     val hour6_start_time: String?,
     val is_coupon_live: String?,
     val is_new_hotel: Int,
-    val is_review_available: String?,
-    val is_sold_out: Int?,
+    val is_review_available: @RawValue Any?,
+    val is_sold_out: String?,
     val lat: String?,
     val long: String?,
     val mapLocation: String?,
@@ -54,7 +55,7 @@ data class Hotel(
     val popularity: Int,
     val rating: Double,
     val redirect_query: String?,
-    val user_review_count: Int,
+    val user_review_count: String?,
     val hotelAddress: String?,
     val hotelAmenities: List<HotelAmenity>?,
     val hotelImages: List<String>,
@@ -63,5 +64,16 @@ data class Hotel(
     val applicable_discounts_for_hotel: String?,
     val offers_available: Int,
     val offers: Offers?,
-    val percentage_based_mapping_available: Int
+    val percentage_based_mapping_available: Int,
+    val har_locality: String?,
+    val har_room_quality: String?,
+    val har_staff_behaviour: String?,
+    val har_smooth_checkin: String?,
+    val har_total_avg_rating: String?,
+    val perc_locality: Int?,
+    val perc_room_quality: Int?,
+    val perc_smooth_checkin: Int?,
+    val perc_staff_behaviour: Int?,
+    val cancellation_policy: String?,
+    val restrictions: ArrayList<Restriction>?
 ) : Parcelable

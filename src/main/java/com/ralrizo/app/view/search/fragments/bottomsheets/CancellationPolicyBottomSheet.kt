@@ -36,7 +36,7 @@ public class CancellationPolicyBottomSheet(
         val adapter = CouponTncAdapter(policies)
         recyclerView.adapter = adapter
 
-        view.findViewById<ImageView>(R.id.close_button).setOnClickListener {
+        view.findViewById<ImageView>(R.id.close_button)!!.setOnClickListener {
             dismiss()
         }
         return view

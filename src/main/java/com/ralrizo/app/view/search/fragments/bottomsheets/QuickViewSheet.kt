@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralrizo.app.compose.QuickViewCompose
 import com.ralrizo.app.models.user_misc.Item
 import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
@@ -65,11 +65,11 @@ class QuickViewSheet : BottomSheetDialogFragment() {
                         harRoomQuality = args.hotelData.har_room_quality,
                         harStaffBehaviour = args.hotelData.har_staff_behaviour,
                         harSmoothCheckin = args.hotelData.har_smooth_checkin,
-                        harTotalAvgRating = args.hotelData.har_total_avg_rating,
+                        extra = args.hotelData.har_total_avg_rating,
                         cancellationPolicy = args.hotelData.cancellation_policy,
                         restrictions = args.hotelData.restrictions,
-                        isAvailable = args.hotelData.is_sold_out != "1" && (w_24 != "inactive" && (w_24_av == null || w_24_av != 0) || w_12 != "inactive" && (w_12_av == null || w_12_av != 0) || w_6 != "inactive" && (w_6_av == null || w_6_av != 0)),
-                        onBookNow = {
+                        showButton = args.hotelData.is_sold_out != "1" && (w_24 != "inactive" && (w_24_av == null || w_24_av != 0) || w_12 != "inactive" && (w_12_av == null || w_12_av != 0) || w_6 != "inactive" && (w_6_av == null || w_6_av != 0)),
+                        showHotel = {
                             TriggerEvent()
                             Log.d("quick-view",args.hotelData.redirect_query.toString())
                             val day =args.hotelData.redirect_query?.subSequence(5,15).toString()
@@ -89,10 +89,10 @@ class QuickViewSheet : BottomSheetDialogFragment() {
                             findNavController().navigateUp()
                             requireActivity().startActivity(intent)
                         },
-                        onClickCross = {
+                        onBackPress = {
                             dialog?.dismiss()
                         },
-                        showSlots = args.hotelData.percentage_based_mapping_available
+                        is_mapped = args.hotelData.percentage_based_mapping_available
                     )
 
 
