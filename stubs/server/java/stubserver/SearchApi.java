@@ -209,7 +209,12 @@ final class SearchApi {
                 "hotelImages", st.images(h), "display_img_src", st.images(h).get(0), "refundability", Json.str(h, "refundability"),
                 "percentage_based_mapping_available", State.kind(h).equals("perc") ? 1 : 0, "applicable_discounts_for_hotel", "COUPON_CODE",
                 "is_coupon_live", "1", "redirect_query", null, "coupon_text", null, "number_of_bookings", null,
-                "hotelAmenities", amenityIcons(h), "final_display_price_whole_for_12h", State.rate(h, 12));
+                "hotelAmenities", amenityIcons(h), "final_display_price_whole_for_12h", State.rate(h, 12),
+                "har_locality", reviewStr(h), "har_room_quality", reviewStr(h), "har_staff_behaviour", reviewStr(h), "har_smooth_checkin", reviewStr(h),
+                "har_total_avg_rating", reviewStr(h), "perc_locality", pct(st.rating(h)), "perc_room_quality", pct(st.rating(h)),
+                "perc_smooth_checkin", pct(st.rating(h)), "perc_staff_behaviour", pct(st.rating(h)),
+                "cancellation_policy", joined(cancellationPolicy(h)),
+                "restrictions", Json.arr(Json.obj("icon_link", st.image("icon-id"), "text", "Valid photo ID required")));
         boolean any = false;
         for (int pack : PACKS) {
             boolean avail = packAvailable(h, day, pack);
@@ -238,11 +243,13 @@ final class SearchApi {
         return a;
     }
 
-    static JsonObject pageData(int page, int total) {
-        int pages = Math.max(1, (total + PAGE_SIZE - 1) / PAGE_SIZE);
+    static JsonObject pageData(int page, int total) { return pageData(page, total, PAGE_SIZE); }
+
+    static JsonObject pageData(int page, int total, int size) {
+        int pages = Math.max(1, (total + size - 1) / size);
         boolean last = page >= pages;
-        return Json.obj("current_page", page, "next_page", last ? page : page + 1, "next_result_set", last ? "" : String.valueOf(page * PAGE_SIZE),
-                "page_size", PAGE_SIZE, "results_served", Math.min(total, page * PAGE_SIZE), "total_pages", pages, "total_results", total,
+        return Json.obj("current_page", page, "next_page", last ? page : page + 1, "next_result_set", last ? "" : String.valueOf(page * size),
+                "page_size", size, "results_served", Math.min(total, page * size), "total_pages", pages, "total_results", total,
                 "is_final_page", last ? 1 : 0);
     }
 
@@ -275,11 +282,11 @@ final class SearchApi {
         if (countOnly) return Json.ok("msg", "", "total_hotel_count", list.size());
         LocalDate day = date(Json.str(sp, "date", "slot_date"), LocalDate.now());
         sort(list, Json.o(sp, "sort"));
-        int page = page(r.body, sp), total = list.size();
+        int page = page(r.body, sp), total = list.size(), size = Json.num(s().settings, PAGE_SIZE, "search_page_size");
         JsonArray hotels = new JsonArray();
-        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(total, page * PAGE_SIZE); i++) hotels.add(hotelCard(list.get(i), day));
-        JsonObject pd = pageData(page, total);
-        pd.addProperty("page_size", String.valueOf(PAGE_SIZE));
+        for (int i = (page - 1) * size; i < Math.min(total, page * size); i++) hotels.add(hotelCard(list.get(i), day));
+        JsonObject pd = pageData(page, total, size);
+        pd.addProperty("page_size", String.valueOf(size));
         int couple = 0, pah = 0, budget = 0, lux = 0, prem = 0, sold = 0;
         JsonObject range = new JsonObject();
         Set<Integer> chainIds = new LinkedHashSet<>();
@@ -401,6 +408,12 @@ final class SearchApi {
     static int pct(double rating) { return (int) Math.round(rating * 20); }
 
     // ---- details ----
+
+    static String joined(JsonArray a) {
+        StringBuilder b = new StringBuilder();
+        for (JsonElement e : a) b.append(b.length() == 0 ? "" : ". ").append(Json.text(e));
+        return b.toString();
+    }
 
     static JsonArray cancellationPolicy(JsonObject h) {
         return Json.str(h, "refundability").equals("non-refundable")

@@ -162,6 +162,9 @@ public final class State {
     // ---- methods for tests ----
 
     /** The last OTP generated for this mobile number (login, sign-up, forgot password), or null. */
+    /** Hotels per page of the hourly search (the seed leaves the default of 10). */
+    public synchronized void setSearchPageSize(int size) { settings.addProperty("search_page_size", size); }
+
     public synchronized String lastOtp(String mobile) { return otps.get(digits(mobile)); }
 
     /** The last Mobikwik Zip link OTP generated for this mobile number, or null. */
