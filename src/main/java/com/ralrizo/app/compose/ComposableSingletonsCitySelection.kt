@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 import com.ralrizo.app.R
 
 /** Shared composable lambdas of the city selection screen. */
-object `ComposableSingletons$CitySelectionKt` {
+object ComposableSingletonsCitySelection {
     /**
      * Leading search icon. The null content description keeps screen readers from announcing it,
      * since the placeholder text beside it carries the meaning.

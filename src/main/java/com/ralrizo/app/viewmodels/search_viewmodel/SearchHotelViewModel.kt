@@ -86,7 +86,7 @@ class SearchHotelViewModel(private val repository: HotelsRepository) : ViewModel
 
     var QuickViewFlag = MutableLiveData<Boolean>(true)
 
-    val quickViewFlag: MutableLiveData<Boolean>
+    @get:JvmName("quickViewFlagLive") val quickViewFlag: MutableLiveData<Boolean>
         get() = QuickViewFlag
 
     /**
