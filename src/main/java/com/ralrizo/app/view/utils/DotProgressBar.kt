@@ -1,71 +1,67 @@
 package com.ralrizo.app.view.utils
 
-import android.animation.ObjectAnimator
-import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
 import android.content.Context
 import android.view.Gravity
-import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 
-/** A row of dots that grow and shrink one after another, shown while a list loads. */
+/** A row of dots that grow and shrink one after another while something loads. */
 class DotProgressBar private constructor(context: Context, private val b: Builder) : LinearLayout(context) {
-    private val animators = ArrayList<ObjectAnimator>()
+
+    private var animator: ValueAnimator? = null
 
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
-        val size = b.dotRadius * 2 * resources.displayMetrics.density.toInt().coerceAtLeast(1)
+        val size = (b.dotRadius * 2 * resources.displayMetrics.density).toInt()
+        val margin = (b.margin * resources.displayMetrics.density).toInt()
         repeat(b.numberOfDots) {
-            val dot = View(context)
-            dot.setBackgroundResource(b.dotBackground)
-            addView(dot, LayoutParams(size, size).apply { setMargins(b.margin, b.margin, b.margin, b.margin) })
+            addView(ImageView(context).apply {
+                setImageResource(b.dotBackground)
+                scaleX = b.minScale; scaleY = b.minScale
+            }, LayoutParams(size, size).apply { setMargins(margin, margin, margin, margin) })
         }
     }
 
     fun startAnimation() {
-        stopAnimation()
-        for (i in 0 until childCount) {
-            val scale = arrayOf(b.minScale, b.maxScale, b.minScale).toFloatArray()
-            val a = ObjectAnimator.ofPropertyValuesHolder(
-                getChildAt(i),
-                PropertyValuesHolder.ofFloat(View.SCALE_X, *scale),
-                PropertyValuesHolder.ofFloat(View.SCALE_Y, *scale)
-            )
-            a.duration = b.animationDuration
-            a.startDelay = b.animationDuration * i / childCount
-            a.repeatCount = ValueAnimator.INFINITE
-            a.start()
-            animators.add(a)
+        animator?.cancel()
+        animator = ValueAnimator.ofFloat(0f, b.numberOfDots.toFloat()).apply {
+            duration = b.animationDuration
+            repeatCount = ValueAnimator.INFINITE
+            addUpdateListener { a ->
+                val pos = a.animatedValue as Float
+                for (i in 0 until childCount) {
+                    val d = Math.abs(pos - i - 0.5f).coerceAtMost(1f)
+                    val s = b.maxScale - (b.maxScale - b.minScale) * d
+                    getChildAt(i).scaleX = s; getChildAt(i).scaleY = s
+                }
+            }
+            start()
         }
     }
 
-    fun stopAnimation() {
-        animators.forEach { it.cancel() }
-        animators.clear()
-    }
-
     override fun onDetachedFromWindow() {
-        stopAnimation()
+        animator?.cancel()
         super.onDetachedFromWindow()
     }
 
     class Builder {
-        internal var margin = 0
+        internal var margin = 1
         internal var animationDuration = 1000L
         internal var dotBackground = 0
         internal var maxScale = 1f
-        internal var minScale = 0.5f
+        internal var minScale = 0.3f
         internal var numberOfDots = 3
         internal var dotRadius = 8
 
-        fun setMargin(value: Int) = apply { margin = value }
-        fun setAnimationDuration(value: Long) = apply { animationDuration = value }
-        fun setDotBackground(value: Int) = apply { dotBackground = value }
-        fun setMaxScale(value: Float) = apply { maxScale = value }
-        fun setMinScale(value: Float) = apply { minScale = value }
-        fun setNumberOfDots(value: Int) = apply { numberOfDots = value }
-        fun setdotRadius(value: Int) = apply { dotRadius = value }
+        fun setMargin(v: Int) = apply { margin = v }
+        fun setAnimationDuration(v: Long) = apply { animationDuration = v }
+        fun setDotBackground(v: Int) = apply { dotBackground = v }
+        fun setMaxScale(v: Float) = apply { maxScale = v }
+        fun setMinScale(v: Float) = apply { minScale = v }
+        fun setNumberOfDots(v: Int) = apply { numberOfDots = v }
+        fun setdotRadius(v: Int) = apply { dotRadius = v }
         fun build(context: Context) = DotProgressBar(context, this)
     }
 }
