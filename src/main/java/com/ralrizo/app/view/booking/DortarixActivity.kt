@@ -41,11 +41,11 @@ import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DortarixActivity : AppCompatActivity() {
-    private val viewmodel: BookingViewModel by viewModel()
+    internal val viewmodel: BookingViewModel by viewModel()
     var hyperServicesHolder: HyperServices? = null
-    private lateinit var DortarixLoaderTxt: TextView
-    private lateinit var DortarixLoaderTxtTitle: TextView
-    private lateinit var DortarixLoaderWarning: TextView
+    internal lateinit var DortarixLoaderTxt: TextView
+    internal lateinit var DortarixLoaderTxtTitle: TextView
+    internal lateinit var DortarixLoaderWarning: TextView
     var initiatePayload: JSONObject? = null
     lateinit var repository2: HotelAvailabiltyRepo
     lateinit var repoPayments: HotelAvailabiltyRepo
@@ -66,9 +66,9 @@ class DortarixActivity : AppCompatActivity() {
         // both initiate and process do nothing.
         hyperServicesHolder = HyperServices(this)
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
-        this.DortarixLoaderTxt = findViewById<TextView>(R.id.dortarix_loader_text)
-        this.DortarixLoaderTxtTitle = findViewById<TextView>(R.id.dortarix_loader_text_title)
-        this.DortarixLoaderWarning = findViewById<TextView>(R.id.dortarix_loader_warning)
+        this.DortarixLoaderTxt = findViewById<TextView>(R.id.dortarix_loader_text)!!
+        this.DortarixLoaderTxtTitle = findViewById<TextView>(R.id.dortarix_loader_text_title)!!
+        this.DortarixLoaderWarning = findViewById<TextView>(R.id.dortarix_loader_warning)!!
 
         repository2 = HotelAvailabiltyRepo(
             Retrofithelper.getInstance("https://api.dortarix.in/").create(Apis::class.java),
@@ -96,11 +96,11 @@ class DortarixActivity : AppCompatActivity() {
             val orderId: String = intent.getStringExtra("orderId") ?: ""
 
             val body = DortaRixSessionBody(
-                actions = "paymentPage",
+                action = "paymentPage",
                 amount = final_discount_amount,
-                email = user_email,
-                first_name = "staybrand",
-                phone = user_phone,
+                customer_email = user_email,
+                payment_page_client_id = "staybrand",
+                customer_phone = user_phone,
                 order_id = orderId,
                 customer_id = "YOUR_CUSTOMER_ID"
             )
@@ -161,14 +161,14 @@ class DortarixActivity : AppCompatActivity() {
                     is_wallet,
                     mobile_number,
                     pack,
-                    book_for_origin = "https://www.staybrand.example",
+                    return_url = "https://www.staybrand.example",
                     room_type,
                     rooms,
                     pay_mode = "DORTARIX",
-                    os = "androidNative",
+                    channel = "androidNative",
                     opt_for_whatsapp,
-                    account_type = account_type,
-                    gstin = gstin,
+                    trip_type = account_type,
+                    business_gst_number = gstin,
                     trading_name,
                     trading_address
                 )
@@ -369,11 +369,11 @@ class DortarixActivity : AppCompatActivity() {
                     val timeout = 180000   // 3 minutes
 
                     activityScope.launch {
-                        pollBookingStatus(
-                            start = start,
-                            timeout = timeout,
-                            currentStatus = booking,
-                            context = this@DortarixActivity
+                        pollTransactionStatus(
+                            startTime = start,
+                            timeoutDuration = timeout,
+                            booking = booking,
+                            activity = this@DortarixActivity
                         )
                     }
 
@@ -477,14 +477,14 @@ class DortarixActivity : AppCompatActivity() {
                                     Log.d("dortarix_charged", (token != null).toString() + ", " + orderId)
 
                                     CoroutineScope(Dispatchers.IO).launch {
-                                        handleCharged(this@DortarixActivity)
+                                        confirmTransactionStatusA()
                                     }
                                 } else if (status == "cod_initiated") {
                                     // order placed successfully
                                     DortarixLoaderTxt.text = "Initiating Booking"
 
                                     CoroutineScope(Dispatchers.IO).launch {
-                                        handleCodInitiated(this@DortarixActivity)
+                                        confirmTransactionStatusB()
                                     }
 
                                 }
@@ -504,7 +504,7 @@ class DortarixActivity : AppCompatActivity() {
                                             "Please hold on as it may take up to 3 minutes in some cases."
 
                                         CoroutineScope(Dispatchers.IO).launch {
-                                            handlePendingVbv(this@DortarixActivity)
+                                            confirmTransactionStatusC()
                                         }
 
                                     }
@@ -517,7 +517,7 @@ class DortarixActivity : AppCompatActivity() {
                                             "Please hold on as it may take up to 3 minutes in some cases."
 
                                         CoroutineScope(Dispatchers.IO).launch {
-                                           handleAuthorizing(this@DortarixActivity)
+                                           confirmTransactionStatusD()
                                         }
 
                                     }

@@ -49,9 +49,9 @@ suspend fun pollTransactionStatus(
     // these handlers.
     if (System.currentTimeMillis() - startTime >= timeoutDuration) {
         Log.d("transactionStatusResponse_timeout", "Transaction status check timed out")
-        withContext(Dispatchers.Main) { handleTimeout(activity) }
+        withContext(Dispatchers.Main) { activity.showTransactionNotCompleted() }
         delay(2000)
-        withContext(Dispatchers.Main) { completeCheck(activity) }
+        withContext(Dispatchers.Main) { activity.goBackQuietly() }
         activity.activityScope.cancel()
     }
 }

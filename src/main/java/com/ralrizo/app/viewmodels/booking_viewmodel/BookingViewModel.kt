@@ -60,6 +60,8 @@ import com.ralrizo.app.models.target_user_to_exp.TargetUserToExpRes
 import com.ralrizo.app.models.user_misc.ConsentRes
 import com.ralrizo.app.models.user_profile.UserProfileRes
 import com.ralrizo.app.repositories.HotelAvailabiltyRepo
+import com.ralrizo.app.view.booking.DortarixActivity
+import com.ralrizo.app.view.booking.fetchDortarixSession
 import com.ralrizo.app.view.utils.CheckInternet
 import com.ralrizo.app.view.utils.TimeUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -451,6 +453,8 @@ class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyR
         generateZipOtp(userToken, GenerateZipOtpBody(mobile))
         openOtpSheet.postValue(true)
     }
+
+    suspend fun startPaymentSession(body: DortaRixSessionBody, activity: DortarixActivity) = activity.fetchDortarixSession(body)
 
     suspend fun addFavHotel(value: AddFavHotelBody) {
         repo.addFavHotel(value)
