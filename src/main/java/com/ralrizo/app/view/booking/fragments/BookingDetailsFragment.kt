@@ -2469,7 +2469,7 @@ class BookingDetailsFragment : Fragment() {
 
         val recyclerView = bottomSheetView.findViewById<RecyclerView>(R.id.rv_coupon_tnc)!!
         recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = CouponTncAdapter(policies)
+        recyclerView.adapter = CouponTncAdapter(policies.filterNotNull())
 
         val closeBtn = bottomSheetView.findViewById<ImageView>(R.id.close_button)!!
         closeBtn.setOnClickListener {
