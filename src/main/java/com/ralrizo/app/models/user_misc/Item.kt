@@ -3,9 +3,9 @@ package com.ralrizo.app.models.user_misc
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-/** One analytics item (hotel id and name) sent in the "Items" array of view and cart events. */
+/** A hotel as an analytics item (sent in a Parcelable array): its id and name. */
 @Parcelize
 data class Item(
-    val id: String,
-    val name: String?
+    val hotelId: String,
+    val hotelName: String
 ) : Parcelable
