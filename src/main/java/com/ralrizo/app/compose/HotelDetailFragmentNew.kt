@@ -56,7 +56,7 @@ class HotelDetailFragmentNew : Fragment() {
 
     private lateinit var sharedPreferences: SharedPreferences
     private lateinit var editor: SharedPreferences.Editor
-    private lateinit var token: String
+    internal lateinit var token: String
 
     val args: HotelDetailFragmentNewArgs by navArgs()
     val bookingViewModel: BookingViewModel by activityViewModels()
@@ -109,7 +109,7 @@ class HotelDetailFragmentNew : Fragment() {
      * Updated only by checkSharedPreference. It chooses between the logged-in and guest request
      * branches.
      */
-    private var login = false
+    internal var login = false
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
@@ -200,7 +200,7 @@ class HotelDetailFragmentNew : Fragment() {
                     ?: bookingViewModel.checkInDate.value?.takeIf { TimeUtils.isIsoDate(it) }
                     ?: TimeUtils.getDateofToday()
 
-                val startTime = bookingViewModel.time.value.toInt()
+                val startTime = bookingViewModel.time.value!!.toInt()
                 val propertyId = it.data.propertyId
                 // Default values: 2 adults, no children, 1 room, pack 3.
                 val adultCount = bookingViewModel.adult_count.value ?: 2
@@ -212,20 +212,20 @@ class HotelDetailFragmentNew : Fragment() {
                 // A single criteria entry carries the whole room count in room_number.
                 val roomCriteriaList = arrayListOf(
                     RoomCriteria(
-                        adult_cnt = adultCount,
-                        children_ages = childList,
-                        srpm_rp_id = rpId,
-                        ob_rc_id = ocRcId,
-                        room_number = roomCount,
-                        selected_package = pack
+                        adults = adultCount,
+                        children = childList,
+                        rate_plan_code = rpId,
+                        room_code = ocRcId,
+                        rooms = roomCount,
+                        slot = pack
                     )
                 )
 
                 val priceBody = HourlyRoomPriceBody(
-                    check_in = checkInDateRaw,
-                    start_time = startTime,
+                    checkin_date = checkInDateRaw,
+                    checkin_time = startTime,
                     property_id = propertyId,
-                    room_criteria = roomCriteriaList
+                    roomCriteria = roomCriteriaList
                 )
 
                 // The price body is stored on the shared view model before the request is
@@ -233,7 +233,7 @@ class HotelDetailFragmentNew : Fragment() {
                 bookingViewModel.hourlyRoomPriceBody.value = priceBody
 
                 lifecycleScope.launch(Dispatchers.IO) {
-                    bookingViewModel.getHourlyRoomPrice(priceBody)
+                    requestHourlyRoomPrice(priceBody)
                 }
             }catch (e:Exception){
 
@@ -402,7 +402,7 @@ class HotelDetailFragmentNew : Fragment() {
                     // their responses can arrive in either order. Each response is handled by its
                     // own observer.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        bookingViewModel.getHotelAvailabilty(body)
+                        requestHotelAvailabilty(body)
                     }
 
                     val searchBody = HourlyRoomSearchBody(
@@ -417,7 +417,7 @@ class HotelDetailFragmentNew : Fragment() {
                         bookingViewModel.pack.value ?: 3
                     )
                     lifecycleScope.launch(Dispatchers.IO) {
-                        bookingViewModel.getHourlyRoomSearch(searchBody)
+                        requestHourlyRoomSearch(searchBody)
                     }
                 } else {
                     if (!CheckInternet.isInternetAvailable()) {
@@ -465,7 +465,7 @@ class HotelDetailFragmentNew : Fragment() {
                         startDate, endDate, emptyList<String>()
                     )
                     lifecycleScope.launch(Dispatchers.IO) {
-                        bookingViewModel.getHotelAvailabilty(body)
+                        requestHotelAvailabilty(body)
                     }
 
                     val searchBody = HourlyRoomSearchBody(
@@ -480,7 +480,7 @@ class HotelDetailFragmentNew : Fragment() {
                         bookingViewModel.pack.value ?: 3
                     )
                     lifecycleScope.launch(Dispatchers.IO) {
-                        bookingViewModel.getHourlyRoomSearch(searchBody)
+                        requestHourlyRoomSearch(searchBody)
                     }
                 }
             }
@@ -514,10 +514,10 @@ class HotelDetailFragmentNew : Fragment() {
                 ContextCompat.getDrawable(requireContext(), R.drawable.bottom_sheet_background)
         dialog?.setContentView(bottomSheetView)
         dialog?.show()
-        closeIC = bottomSheetView.findViewById(R.id.close_button)
-        imgpah = bottomSheetView.findViewById<ImageView>(R.id.imgpah)
-        titlepah = bottomSheetView.findViewById<TextView>(R.id.titlepah)
-        desc_pah = bottomSheetView.findViewById<TextView>(R.id.desc_pah)
+        closeIC = bottomSheetView.findViewById(R.id.close_button)!!
+        imgpah = bottomSheetView.findViewById<ImageView>(R.id.imgpah)!!
+        titlepah = bottomSheetView.findViewById<TextView>(R.id.titlepah)!!
+        desc_pah = bottomSheetView.findViewById<TextView>(R.id.desc_pah)!!
 
         Glide.with(imgpah).load(it.pah_app_image).into(imgpah)
         titlepah.text = it.pah_app_title
@@ -556,7 +556,7 @@ class HotelDetailFragmentNew : Fragment() {
                 bottomSheetView.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.bottom_sheet_background)
                 dialog?.setContentView(bottomSheetView)
-                rvView = bottomSheetView.findViewById(R.id.recycler_view)
+                rvView = bottomSheetView.findViewById(R.id.recycler_view)!!
                 rvView.layoutManager = LinearLayoutManager(context)
 
                 mPercBillSummaryAdapter =
@@ -569,7 +569,7 @@ class HotelDetailFragmentNew : Fragment() {
 
 
                 dialog?.show()
-                closeIC = bottomSheetView.findViewById(R.id.close_button)
+                closeIC = bottomSheetView.findViewById(R.id.close_button)!!
                 closeIC.setOnClickListener {
                     dialog?.dismiss()
                     dialog = null
@@ -590,7 +590,7 @@ class HotelDetailFragmentNew : Fragment() {
         bottomSheetView.background =
             ContextCompat.getDrawable(requireContext(), R.drawable.bottom_sheet_background)
         dialog?.setContentView(bottomSheetView)
-        rvView = bottomSheetView.findViewById(R.id.recycler_view)
+        rvView = bottomSheetView.findViewById(R.id.recycler_view)!!
         rvView.layoutManager = LinearLayoutManager(context)
 
         // This requires bill_summary_v2 to be present; when availability or its summary is
@@ -606,7 +606,7 @@ class HotelDetailFragmentNew : Fragment() {
         rvView.adapter = mBillSummaryAdapter
 
         dialog?.show()
-        closeIC = bottomSheetView.findViewById(R.id.close_button)
+        closeIC = bottomSheetView.findViewById(R.id.close_button)!!
         closeIC.setOnClickListener {
             dialog?.dismiss()
             dialog = null
@@ -706,7 +706,7 @@ class HotelDetailFragmentNew : Fragment() {
                         startDate, endDate, emptyList<String>()
                     )
                     lifecycleScope.launch(Dispatchers.IO) {
-                        bookingViewModel.getHotelAvailabilty(body)
+                        requestHotelAvailabilty(body)
                     }
 
                     val searchBody = HourlyRoomSearchBody(
@@ -721,7 +721,7 @@ class HotelDetailFragmentNew : Fragment() {
                         bookingViewModel.pack.value ?: 3
                     )
                     lifecycleScope.launch(Dispatchers.IO) {
-                        bookingViewModel.getHourlyRoomSearch(searchBody)
+                        requestHourlyRoomSearch(searchBody)
                     }
                 } else {
                     if (!CheckInternet.isInternetAvailable()) {
@@ -776,7 +776,7 @@ class HotelDetailFragmentNew : Fragment() {
                         startDate, endDate, emptyList<String>()
                     )
                     lifecycleScope.launch(Dispatchers.IO) {
-                        bookingViewModel.getHotelAvailabilty(body)
+                        requestHotelAvailabilty(body)
                     }
 
                     val searchBody = HourlyRoomSearchBody(
@@ -791,7 +791,7 @@ class HotelDetailFragmentNew : Fragment() {
                         bookingViewModel.pack.value ?: 3
                     )
                     lifecycleScope.launch(Dispatchers.IO) {
-                        bookingViewModel.getHourlyRoomSearch(searchBody)
+                        requestHourlyRoomSearch(searchBody)
                     }
                 }
             }

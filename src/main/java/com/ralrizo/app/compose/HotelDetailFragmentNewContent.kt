@@ -38,7 +38,7 @@ private class HotelDetailFragmentNewContent(
         // gives 3 guests.
         val guests = (fragment.bookingViewModel.adult_count.value ?: 2) + (fragment.bookingViewModel.child_count.value ?: 0)
         val rooms = fragment.bookingViewModel.roomCount.value ?: 1
-        val nights12hour = TimeUtils.convertTo12Hour(fragment.bookingViewModel.time.value)
+        val nights12hour = TimeUtils.convertTo12Hour(fragment.bookingViewModel.time.value!!)
         val isLoggedIn = fragment.login
         val hotelDetailState = fragment.hotelDetail
         val availability = fragment.availability
@@ -160,7 +160,7 @@ private class HotelDetailFragmentNewContent(
                 if (fragment.hotelDetail.value?.is_percentage_mapped == 1) {
                     // Percentage-mapped hotels take the refund policy from the first available
                     // room only; if any link in the chain is null, no sheet is shown.
-                    fragment.perc_availability.value?.data?.availableRoomsArray?.get(0)?.roomPolicies?.cancellationPolicy?.refund_policy?.let { refundPolicy ->
+                    fragment.perc_availability.value?.data?.availableRoomsArray?.get(0)?.roomPolicies?.CancellationPolicy?.refund_policy?.let { refundPolicy ->
                         RatePlanDetailsBottomSheetPerc(refundPolicy).show(
                             fragment.childFragmentManager,
                             "refund_policy"

@@ -3,5 +3,5 @@ package com.ralrizo.app.compose
 import com.ralrizo.app.models.booking_model.hotel_availabilty.HotelAvailabiltyBody
 
 suspend fun HotelDetailFragmentNew.requestHotelAvailabilty(body: HotelAvailabiltyBody?) {
-    bookingViewModel.getHotelAvailabilty(token, hotelAvailabiltyBody = body!!)
+    bookingViewModel.getHotelAvailabilty(token, body!!)
 }

@@ -3,5 +3,5 @@ package com.ralrizo.app.compose
 import com.ralrizo.app.models.perc_mapped.avail.HourlyRoomSearchBody
 
 suspend fun HotelDetailFragmentNew.requestHourlyRoomSearch(body: HourlyRoomSearchBody?) {
-    bookingViewModel.getHourlyRoomSearchRes(token, hourlyRoomSearchBody = body!!, url = fullSearchUrl)
+    bookingViewModel.getHourlyRoomSearchRes(token, body!!, fullSearchUrl)
 }

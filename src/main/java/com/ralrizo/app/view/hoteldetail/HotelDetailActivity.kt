@@ -113,7 +113,7 @@ class HotelDetailActivity : AppCompatActivity() {
             else if(intent.hasExtra("mode") && intent.getStringExtra("mode")=="hourly"){
                 graph.setStartDestination(R.id.hotelDetailFragment)
 
-                navController.setGraph(graph)
+                navController.graph = graph
 
                 // A "pack" extra means the launch came with extras. Without it, id, date and pack
                 // are read from the data URI text.
@@ -194,7 +194,7 @@ class HotelDetailActivity : AppCompatActivity() {
             else if(intent.hasExtra("mode") && intent.getStringExtra("mode")=="perc-hourly"){
                 graph.setStartDestination(R.id.percHotelDetailFragment)
 
-                navController.setGraph(graph)
+                navController.graph = graph
 
                 if (intent?.hasExtra("pack") == true) {
 

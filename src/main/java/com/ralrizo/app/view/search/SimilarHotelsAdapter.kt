@@ -32,27 +32,27 @@ class SimilarHotelsAdapter(
     val context: Context
 ):RecyclerView.Adapter<SimilarHotelsAdapter.ViewHolder>() {
     class ViewHolder(view: View): RecyclerView.ViewHolder(view){
-        val img=view.findViewById<ImageView>(R.id.similarHotel_img)
-        val name=view.findViewById<TextView>(R.id.similarHotel_name)
-        val area=view.findViewById<TextView>(R.id.similarHotel_area)
-        val rating=view.findViewById<TextView>(R.id.similarHotel_rating)
-        val review=view.findViewById<TextView>(R.id.similarHotel_review_count)
-        val container=view.findViewById<CardView>(R.id.similarHotel_cont)
-        val ThreehrPrice=view.findViewById<TextView>(R.id.ThreehrPrice)
-        val SixhrPrice=view.findViewById<TextView>(R.id.SixhrPrice)
-        val TwelvehrPrice=view.findViewById<TextView>(R.id._twelvehrPrice)
-        val ThreehrTxt=view.findViewById<TextView>(R.id.ThreehrTxt)
-        val SixhrTxt=view.findViewById<TextView>(R.id.SixhrTxt)
-        val TwelvehrTx=view.findViewById<TextView>(R.id._twelvehrTxt)
-        val ThreehrPriceBtn=view.findViewById<LinearLayout>(R.id.ThreehrPrice_btn)
-        val SixhrPriceBtn=view.findViewById<LinearLayout>(R.id.SixhrPrice_btn)
-        val TwelvehrPriceBtn=view.findViewById<LinearLayout>(R.id.TwelvehrPrice_btn)
-        val couple=view.findViewById<ConstraintLayout>(R.id.cardView2)
-        val local_id=view.findViewById<ConstraintLayout>(R.id.localIdAcepted)
-        val payAtHotel=view.findViewById<ConstraintLayout>(R.id.payAtHotel)
-        val newTag=view.findViewById<ImageView>(R.id.new_hotelTag)
-        val premTag=view.findViewById<ImageView>(R.id.premium_hotelTag)
-        val luxTag=view.findViewById<ImageView>(R.id.luxury_hotelTag)
+        val img=view.findViewById<ImageView>(R.id.similarHotel_img)!!
+        val name=view.findViewById<TextView>(R.id.similarHotel_name)!!
+        val area=view.findViewById<TextView>(R.id.similarHotel_area)!!
+        val rating=view.findViewById<TextView>(R.id.similarHotel_rating)!!
+        val review=view.findViewById<TextView>(R.id.similarHotel_review_count)!!
+        val container=view.findViewById<CardView>(R.id.similarHotel_cont)!!
+        val ThreehrPrice=view.findViewById<TextView>(R.id.ThreehrPrice)!!
+        val SixhrPrice=view.findViewById<TextView>(R.id.SixhrPrice)!!
+        val TwelvehrPrice=view.findViewById<TextView>(R.id._twelvehrPrice)!!
+        val ThreehrTxt=view.findViewById<TextView>(R.id.ThreehrTxt)!!
+        val SixhrTxt=view.findViewById<TextView>(R.id.SixhrTxt)!!
+        val TwelvehrTx=view.findViewById<TextView>(R.id._twelvehrTxt)!!
+        val ThreehrPriceBtn=view.findViewById<LinearLayout>(R.id.ThreehrPrice_btn)!!
+        val SixhrPriceBtn=view.findViewById<LinearLayout>(R.id.SixhrPrice_btn)!!
+        val TwelvehrPriceBtn=view.findViewById<LinearLayout>(R.id.TwelvehrPrice_btn)!!
+        val couple=view.findViewById<ConstraintLayout>(R.id.cardView2)!!
+        val local_id=view.findViewById<ConstraintLayout>(R.id.localIdAcepted)!!
+        val payAtHotel=view.findViewById<ConstraintLayout>(R.id.payAtHotel)!!
+        val newTag=view.findViewById<ImageView>(R.id.new_hotelTag)!!
+        val premTag=view.findViewById<ImageView>(R.id.premium_hotelTag)!!
+        val luxTag=view.findViewById<ImageView>(R.id.luxury_hotelTag)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -132,6 +132,7 @@ class TimeUtils{
             val date_today=convertLongToTime(cal.timeInMillis)
             return date_today
         }
+        @get:JvmName("dateofTodayNow") val dateofToday: String get() = getDateofToday()
 
     /// convertLongToTime-> returns yyyy-MM-dd date from a timestamp
         fun convertLongToTime(time: Long): String {
@@ -282,6 +283,7 @@ class TimeUtils{
             val time = cal.get(Calendar.HOUR_OF_DAY)
             return time
         }
+        @get:JvmName("timeNow") val time: Int get() = getTime()
 
     fun getDateofTomm():String {
         val cal = Calendar.getInstance()
@@ -290,6 +292,7 @@ class TimeUtils{
         val date_Tomm=convertLongToTime(cal.timeInMillis)
         return date_Tomm
     }
+    @get:JvmName("dateofTommNow") val dateofTomm: String get() = getDateofTomm()
 
 
 //MARK: To add one to whatever date is currently there.

@@ -22,7 +22,7 @@ class HotelDetailsViewModel(private val repository: HotelDetailRepository) : Vie
     var id: MutableLiveData<Int> = MutableLiveData()
 
 
-    var date = MutableLiveData<String>(TimeUtils.todayDate)
+    var date = MutableLiveData<String>(TimeUtils.getDateofToday())
     /**
      * Starts one above TimeUtils.time.
      */
@@ -66,9 +66,9 @@ viewModelScope.launch {
      * each read asks the repository again.
      */
     val hotelDetail: MutableLiveData<HotelDetail2>
-        get() = repository.getHotelDetail() as MutableLiveData<HotelDetail2>
+        get() = repository.hotelDetail as MutableLiveData<HotelDetail2>
 
 
     val targetUserToExpRes: LiveData<TargetUserToExpRes>
-        get() = repository.getTargetUserToExpRes()
+        get() = repository.targetUserToExpRes
 }

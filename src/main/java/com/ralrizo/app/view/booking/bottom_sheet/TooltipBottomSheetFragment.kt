@@ -83,11 +83,11 @@ class TooltipBottomSheetFragment : BottomSheetDialogFragment() {
         tooltipUrl: List<TooltipUrl>
     ) {
         // Find views
-        val tvHeaderText = view.findViewById<TextView>(R.id.tv_header_text)
-        val ivHeaderImage = view.findViewById<ImageView>(R.id.iv_header_image)
-        val ivCloseButton = view.findViewById<ImageView>(R.id.iv_close_button)
-        val rvTooltipItems = view.findViewById<RecyclerView>(R.id.rv_tooltip_items)
-        val tvTooltipLink = view.findViewById<TextView>(R.id.rv_tooltip_link)
+        val tvHeaderText = view.findViewById<TextView>(R.id.tv_header_text)!!
+        val ivHeaderImage = view.findViewById<ImageView>(R.id.iv_header_image)!!
+        val ivCloseButton = view.findViewById<ImageView>(R.id.iv_close_button)!!
+        val rvTooltipItems = view.findViewById<RecyclerView>(R.id.rv_tooltip_items)!!
+        val tvTooltipLink = view.findViewById<TextView>(R.id.rv_tooltip_link)!!
 
         // Load Poppins font (result is not applied)
         ResourcesCompat.getFont(requireContext(), R.font.poppins_medium)
