@@ -45,7 +45,7 @@ internal class StickyHeaderContent(
           }
           // Only this Surface is measured, so the recorded height covers the tab row but not the
           // shadow added below. The same height state is handed to the tabs for ScrollToSection.
-          Surface(modifier.onGloballyPositioned(function), color = headerBackgroundColor, tonalElevation = 0.dp, shadowElevation = 0.dp, content = StickyTabRow(selectedTabIndexState, selectedTabColor, sections, coroutineScope, scrollState, unselectedTabColor, sectionToTabMap, stickyHeaderHeightPxState))
+          Surface(modifier.onGloballyPositioned(function), color = headerBackgroundColor, tonalElevation = 0.dp, shadowElevation = 0.dp, content = { StickyTabRow(selectedTabIndexState, selectedTabColor, sections, coroutineScope, scrollState, unselectedTabColor, sectionToTabMap, stickyHeaderHeightPxState)() })
           // The shadow comes after the Surface in the Column, so it sits under the tab row and
           // stays outside the measured height.
           FlippedBottomShadow()

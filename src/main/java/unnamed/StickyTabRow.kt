@@ -28,6 +28,6 @@ internal class StickyTabRow(
         val modifier = Modifier.background(Color.White)
         // The selected index, the indicator and every tab read the same selectedTabIndexState, so
         // the highlight and indicator always match.
-        ScrollableTabRow(selectedTabIndexState.intValue, modifier, edgePadding = 0.dp, indicator = { TabIndicatorContent(selectedTabColor, selectedTabIndexState)(it) }, divider = {}, tabs = SectionTabs(sections, coroutineScope, scrollState, selectedTabColor, unselectedTabColor, selectedTabIndexState, sectionToTabMap, stickyHeaderHeightPxState))
+        ScrollableTabRow(selectedTabIndexState.intValue, modifier, edgePadding = 0.dp, indicator = { TabIndicatorContent(selectedTabColor, selectedTabIndexState)(it) }, divider = {}, tabs = { SectionTabs(sections, coroutineScope, scrollState, selectedTabColor, unselectedTabColor, selectedTabIndexState, sectionToTabMap, stickyHeaderHeightPxState)() })
     }
 }

@@ -28,15 +28,15 @@ public class CancellationPolicyBottomSheet(
             requireContext(),
             R.drawable.bottom_sheet_background
         )
-        val title:TextView = view.findViewById(R.id.title)
+        val title:TextView = view.findViewById(R.id.title)!!
         // Replaces the title that comes with the shared layout.
         title.setText("Cancellation Policies")
-        val recyclerView: RecyclerView = view.findViewById(R.id.rv_coupon_tnc)
+        val recyclerView: RecyclerView = view.findViewById(R.id.rv_coupon_tnc)!!
         recyclerView.layoutManager = LinearLayoutManager(context)
         val adapter = CouponTncAdapter(policies)
         recyclerView.adapter = adapter
 
-        view.findViewById<ImageView>(R.id.close_button).setOnClickListener {
+        view.findViewById<ImageView>(R.id.close_button)!!.setOnClickListener {
             dismiss()
         }
         return view
