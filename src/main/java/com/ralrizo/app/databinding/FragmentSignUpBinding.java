@@ -3,6 +3,10 @@ package com.ralrizo.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +16,41 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrizo.app.R;
 
 /**
- * Binding for fragment_sign_up. The layout binds no views.
+ * Binding for fragment_sign_up.
  */
 public abstract class FragmentSignUpBinding extends ViewDataBinding {
+  @NonNull
+  public final Button signUpBtn;
 
-  protected FragmentSignUpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText signUpEmail;
+
+  @NonNull
+  public final ImageView signUpImage;
+
+  @NonNull
+  public final EditText signUpName;
+
+  @NonNull
+  public final EditText signUpOtp;
+
+  @NonNull
+  public final EditText signUpRefCode;
+
+  @NonNull
+  public final TextView signUpSentTo;
+
+  protected FragmentSignUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button signUpBtn, EditText signUpEmail, ImageView signUpImage, EditText signUpName,
+      EditText signUpOtp, EditText signUpRefCode, TextView signUpSentTo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.signUpBtn = signUpBtn;
+    this.signUpEmail = signUpEmail;
+    this.signUpImage = signUpImage;
+    this.signUpName = signUpName;
+    this.signUpOtp = signUpOtp;
+    this.signUpRefCode = signUpRefCode;
+    this.signUpSentTo = signUpSentTo;
   }
 
   @NonNull
