@@ -22,9 +22,9 @@ class ToolbarBehavior : CoordinatorLayout.Behavior<AppBarLayout>() {
         // height must then be a fixed pixel value, because MATCH_PARENT or WRAP_CONTENT would be
         // stored as a negative height.
         viewsSet = true
-        toolbar = child.findViewById(R.id.appbar_container)
-        back = toolbar.findViewById(R.id.res_back)
-        edit_layout = toolbar.findViewById(R.id.relativeLayout3)
+        toolbar = child.findViewById<View>(R.id.appbar_container)!!
+        back = toolbar.findViewById<View>(R.id.res_back)!!
+        edit_layout = toolbar.findViewById<View>(R.id.relativeLayout3)!!
 
         // 高度
         toolbarOriginalHeight = toolbar.layoutParams.height.toFloat()

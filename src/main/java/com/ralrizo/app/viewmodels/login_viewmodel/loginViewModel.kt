@@ -43,16 +43,16 @@ class loginViewModel (private val repo: MainRepo,) : ViewModel() {
 
 
     val verifyRes : LiveData<LoginResFromPass>
-        get() = repo.getVerifyLiveData()
+        get() = repo.verifyLiveData
 
     /**
      * Observers of the OTP login result receive null after this call and must handle it.
      */
     fun setloginFromOTPNull(){
-        repo.getLoginOTPLiveData().value = null
+        repo.loginOTPLiveData.value = null
     }
     fun setloginFromPassNull(){
-        repo.getLoginPassLiveData().value = null
+        repo.loginPassLiveData.value = null
     }
 
     suspend fun enterUserDetails(loginResFromPass: LoginResFromPass){

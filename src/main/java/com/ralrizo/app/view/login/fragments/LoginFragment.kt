@@ -218,7 +218,7 @@ class LoginFragment : Fragment() {
         binding.numEditText.text?.clear()
         binding.passEditText.text?.clear()
 
-        val progressBtn = ProgressBtnYellow(requireContext(), view.findViewById(R.id.proceedBtn))
+        val progressBtn = ProgressBtnYellow(requireContext(), view.findViewById<View>(R.id.proceedBtn)!!)
 
         val retrofitInstance = Retrofithelper.getInstance().create(Apis::class.java)
         val userDatabase =
@@ -579,7 +579,7 @@ class LoginFragment : Fragment() {
             CleverTapAPI.getDefaultInstance(requireContext().applicationContext)
         // The CleverTap profile is pushed only when a default instance exists.
         if (clevertapDefaultInstance != null) {
-            val profileUpdate = HashMap<String, String>()
+            val profileUpdate = HashMap<String, Any>()
             profileUpdate["Name"] =
                 it.user_first_name + " " + it.user_last_name
             profileUpdate["FName"] = "${it.user_first_name}"

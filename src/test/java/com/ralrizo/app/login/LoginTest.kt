@@ -1,0 +1,104 @@
+package com.ralrizo.app.login
+
+import android.content.Intent
+import androidx.preference.PreferenceManager
+import org.robolectric.RuntimeEnvironment
+import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.startServer
+import com.ralrizo.app.AppTestSupport.type
+import com.ralrizo.app.AppTestSupport.waitForText
+import com.ralrizo.app.AppTestSupport.waitUntil
+import com.ralrizo.app.R
+import com.ralrizo.app.models.login_model.room.UserDatabase
+import com.ralrizo.app.view.login.LoginActivity
+import com.ralrizo.app.view.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ReplacementServer
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun server() = startServer()
+
+    /** LoginActivity as a hotel detail page starts it. */
+    private fun login(channel: String? = "detail") = Robolectric.buildActivity(LoginActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).apply { channel?.let { putExtra("channel", it) } })
+        .setup().get()
+
+    private fun storedUser() = runBlocking { UserDatabase.getdatabase(RuntimeEnvironment.getApplication()).userDao().getUserDetails() }
+
+    @Test
+    fun otpLoginStoresTheSessionAndReturns() {
+        val a = login()
+        type(a, R.id.numEditText, "9876543210")
+        click(a, "Proceed")
+        waitForText({ a }, "OTP Sent Successfully")
+        type(a, R.id.otpEditText, "000000")
+        click(a, "Verify OTP")
+        waitForText({ a }, "The OTP entered is incorrect")
+        type(a, R.id.otpEditText, ReplacementServer.state().lastOtp("9876543210"))
+        click(a, "Verify OTP")
+        waitUntil(what = "login screen closed") { a.isFinishing }
+        assertEquals(true, prefs.getBoolean("login", false))
+        assertEquals("Asha", storedUser()!!.user_first_name)
+        assertEquals(storedUser()!!.token, prefs.getString("token", ""))
+    }
+
+    @Test
+    fun passwordLoginRulesAndMainActivityAfter() {
+        val a = login(null)
+        click(a, "Use Password instead ?")
+        type(a, R.id.numEditText, "9000000001")
+        type(a, R.id.passEditText, "whatever")
+        click(a, "Proceed")
+        waitForText({ a }, "This number is not registered")
+        waitForText({ a }, "Use Password instead ?")   // switched to OTP
+        click(a, "Use Password instead ?")
+        type(a, R.id.numEditText, "9123456780")
+        type(a, R.id.passEditText, "wrong")
+        click(a, "Proceed")
+        waitForText({ a }, "Incorrect mobile number or password")
+        type(a, R.id.passEditText, "secret99")
+        click(a, "Proceed")
+        waitUntil(what = "main screen") { shadowOf(a).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals("Ravi", storedUser()!!.user_first_name)
+    }
+
+    @Test
+    fun newNumberSignsUpWithReferralCode() {
+        val a = login()
+        type(a, R.id.numEditText, "9000000002")
+        click(a, "Proceed")
+        waitForText({ a }, "OTP sent to 9000000002")
+        type(a, R.id.signUpEmail, "neha@mail.example")
+        type(a, R.id.signUpRefCode, "ASHA100")
+        type(a, R.id.signUpOtp, ReplacementServer.state().lastOtp("9000000002"))
+        click(a, "Sign up")
+        assertEquals("Enter your name", a.findViewById<android.widget.EditText>(R.id.signUpName)!!.error)
+        type(a, R.id.signUpName, "Neha Singh")
+        click(a, "Sign up")
+        waitUntil(what = "session stored") { prefs.getBoolean("login", false) }
+        assertEquals("Neha", storedUser()!!.user_first_name)
+        assertEquals(200, ReplacementServer.state().walletBalance("9000000002"))   // sign-up + referral credits
+        assertEquals(400, ReplacementServer.state().walletBalance("9876543210"))
+    }
+
+    @Test
+    fun guestSkipsToMain() {
+        val a = login(null)
+        click(a, "Skip")
+        assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals("true", prefs.getString("visited", ""))
+    }
+}
