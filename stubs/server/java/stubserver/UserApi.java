@@ -54,8 +54,9 @@ final class UserApi {
 
     // ---- login ----
 
+    /** The app stores this answer as its one session row, which UserDao reads back as id 0. */
     static JsonObject loginFields(User u, String token, String msg) {
-        return Json.ok("id", u.id, "is_login_success", 1, "is_user_registered", "1", "is_otp_verified", 1, "msg", msg, "login_msg", msg,
+        return Json.ok("id", 0, "is_login_success", 1, "is_user_registered", "1", "is_otp_verified", 1, "msg", msg, "login_msg", msg,
                 "token", token, "user_first_name", u.firstName, "user_last_name", u.lastName, "user_email_id", u.email,
                 "user_mobile_number", u.mobile, "user_userName", (u.firstName + " " + u.lastName).trim(), "user_referral_code", u.referralCode,
                 "cuid", "CU" + u.id, "max_booking_date", maxBookingDate(), "support_email", Json.str(s().settings, "support_email"),

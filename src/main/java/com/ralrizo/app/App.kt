@@ -3,6 +3,7 @@ package com.ralrizo.app
 import android.app.Application
 import `in`.dortarix.hyper.core.DortarixCoreLib
 import com.clevertap.android.sdk.CleverTapAPI
+import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.ralrizo.app.models.Apis
@@ -46,6 +47,7 @@ open class App : Application() {
         }
         DortarixCoreLib.setApplicationContext(this)
         CleverTapAPI.getDefaultInstance(this)
+        FacebookSdk.sdkInitialize(this)
         startKoin {
             androidContext(this@App)
             modules(appModule)

@@ -1,8 +1,12 @@
 package com.ralrizo.app.login
 
+import android.content.BroadcastReceiver
 import android.content.Intent
 import androidx.preference.PreferenceManager
 import org.robolectric.RuntimeEnvironment
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.ralrizo.app.AppTestSupport.click
 import com.ralrizo.app.AppTestSupport.startServer
 import com.ralrizo.app.AppTestSupport.type
@@ -38,7 +42,7 @@ class LoginTest {
     private fun storedUser() = runBlocking { UserDatabase.getdatabase(RuntimeEnvironment.getApplication()).userDao().getUserDetails() }
 
     @Test
-    fun otpLoginStoresTheSessionAndReturns() {
+    fun otpLoginBySmsStoresTheSessionAndReturns() {
         val a = login()
         type(a, R.id.numEditText, "9876543210")
         click(a, "Proceed")
@@ -46,8 +50,11 @@ class LoginTest {
         type(a, R.id.otpEditText, "000000")
         click(a, "Verify OTP")
         waitForText({ a }, "The OTP entered is incorrect")
-        type(a, R.id.otpEditText, ReplacementServer.state().lastOtp("9876543210"))
-        click(a, "Verify OTP")
+        // The OTP arrives by SMS: the system hands the retriever's broadcast to the manifest's receiver, which fills it in and verifies.
+        val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, ReplacementServer.state().lastOtp("9876543210") + " is your OTP")
+        val receiver = a.packageManager.queryBroadcastReceivers(sms, 0).single().activityInfo.name
+        (Class.forName(receiver).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(a, sms)
         waitUntil(what = "login screen closed") { a.isFinishing }
         assertEquals(true, prefs.getBoolean("login", false))
         assertEquals("Asha", storedUser()!!.user_first_name)
