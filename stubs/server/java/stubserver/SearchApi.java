@@ -555,7 +555,13 @@ final class SearchApi {
         JsonArray a = new JsonArray();
         a.add(billLine(priceLabel, rs(q.base), false));
         if (q.discount > 0) a.add(billLine("Coupon Discount (" + q.couponCode + ")", "-" + rs(q.discount), false));
-        a.add(billLine("Taxes and Fees", rs(q.tax), false));
+        JsonObject tax = billLine("Taxes and Fees", rs(q.tax), false);
+        tax.addProperty("is_tooltip_enabled", true);
+        tax.add("tooltip", Json.arr(Json.obj("header_text", "Taxes and Fees", "header_text_colour", "#000000", "header_close_btn_colour", "#000000")));
+        tax.add("tooltip_item", Json.arr(Json.obj("item", "GST (" + Json.num(s().settings, 12, "gst_percent") + "%)", "value", rs(q.tax),
+                "description", "On the room price after discounts", "item_text_colour", "#4A4A4A", "value_text_colour", "#4A4A4A", "description_text_colour", "#9B9B9B")));
+        tax.add("tooltip_url", Json.arr(Json.obj("url_title", "Know more about taxes", "url", UserApi.webUrl("taxes"), "url_colour", "#6B2FA0")));
+        a.add(tax);
         if (q.wallet > 0) a.add(billLine("Wallet Credits Applied", "-" + rs(q.wallet), false));
         return a;
     }
@@ -596,6 +602,7 @@ final class SearchApi {
         }
         JsonObject c = st.coupons.isEmpty() ? null : st.coupons.get(0);
         boolean pah = Json.num(h, 0, "pay_at_hotel") == 1;
+        String discounts = Json.num(st.settings, 100, "wallet_max_percent") > 0 ? "COUPON_N_WALLET" : "COUPON_CODE";
         return Json.merge(o, Json.obj("is_booking_allowed", problem == null ? "1" : "0", "CONTINUE_BOOKING", problem == null, "reason", problem == null ? "" : problem,
                 "available_slots_string", slots.toString(), "slot_availability", Json.obj("slot_availability", starts.isEmpty() ? 0 : 1, "checkin_start_times", starts),
                 "hotel_sold_out", starts.isEmpty() ? "1" : "0", "hotel_area", st.areaName(h), "userId", r.user == null ? null : r.user.id,
@@ -609,7 +616,7 @@ final class SearchApi {
                         "text", "You can use " + rs(q.walletAvailable) + " of your credits"),
                 "booking_is_full_discounted", q.payable == 0, "payment_mode", pah ? "BOTH" : "PREPAID", "paymentMode", pah ? "BOTH" : "PREPAID", "blockPAH", pah ? 0 : 1,
                 "refundability", Json.str(h, "refundability"), "cancellation_policy", cancellationPolicy(h), "same_day_refund", "0", "refund_policy_id", 1, "flexible_hours", 0,
-                "applicable_discounts", "COUPON_CODE", "applicable_discounts_for_hotel", "COUPON_CODE", "hotel_discount_options", "COUPON_CODE",
+                "applicable_discounts", discounts, "applicable_discounts_for_hotel", discounts, "hotel_discount_options", discounts,
                 "offers_available", c == null ? 0 : 1, "offers", c == null ? null : Json.obj("offer_title", Json.str(c, "title"), "offer_description", Json.str(c, "description"),
                         "offer_image", st.image("offer-" + Json.str(c, "code").toLowerCase())),
                 "bill_summary", Json.obj("Room price", rs(q.base), "Coupon Discount", q.discount > 0 ? "-" + rs(q.discount) : null,
