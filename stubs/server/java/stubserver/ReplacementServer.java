@@ -53,6 +53,7 @@ public final class ReplacementServer {
     static final class Raw {
         final byte[] bytes;
         final String type;
+        int code = 200;
         Raw(byte[] bytes, String type) { this.bytes = bytes; this.type = type; }
     }
 
@@ -218,6 +219,7 @@ public final class ReplacementServer {
         if (out instanceof Raw) {
             bytes = ((Raw) out).bytes;
             type = ((Raw) out).type;
+            if (code == 200) code = ((Raw) out).code;
         } else {
             bytes = GSON.toJson((JsonElement) out).getBytes(StandardCharsets.UTF_8);
             type = "application/json; charset=utf-8";

@@ -145,6 +145,13 @@ final class UserApi {
 
     static Object profile(Req r) {
         User u = r.user;
+        String token = r.header("Authorization").replaceFirst("(?i)^Bearer", "").trim();
+        if (u == null && !token.isEmpty() && !token.equals("null")) {
+            // A session this server did not issue or no longer holds: HTTP 401, which ends the app's stored session.
+            ReplacementServer.Raw expired = new ReplacementServer.Raw(needLogin().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "application/json");
+            expired.code = 401;
+            return expired;
+        }
         if (u == null) return needLogin();
         JsonObject o = Json.merge(Json.ok(), userData(u));
         return Json.merge(o, Json.merge(supportInfo(), Json.obj("amt_to_be_credited_on_mail_verification", "0", "cuid", "CU" + u.id,

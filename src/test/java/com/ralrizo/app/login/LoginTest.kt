@@ -13,6 +13,7 @@ import com.ralrizo.app.AppTestSupport.type
 import com.ralrizo.app.AppTestSupport.waitForText
 import com.ralrizo.app.AppTestSupport.waitUntil
 import com.ralrizo.app.R
+import com.ralrizo.app.models.login_model.login.LoginResFromPass
 import com.ralrizo.app.models.login_model.room.UserDatabase
 import com.ralrizo.app.view.login.LoginActivity
 import com.ralrizo.app.view.main.MainActivity
@@ -107,5 +108,20 @@ class LoginTest {
         click(a, "Skip")
         assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         assertEquals("true", prefs.getString("visited", ""))
+    }
+
+    @Test
+    fun sessionTheServerNoLongerHoldsIsClearedOnMain() {
+        val db = UserDatabase.getdatabase(RuntimeEnvironment.getApplication())
+        prefs.edit().putBoolean("login", true).putString("token", ReplacementServer.state().issueToken("9876543210")).commit()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Thread.sleep(1500); org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertEquals(true, prefs.getBoolean("login", false))   // a live session stays
+        val stale = LoginResFromPass(0, 1, "1", "", "SUCCESS", "", "Old", "User", "9876543210", "", "", "", "", "stale-token", null, 1, "", "", "")
+        runBlocking { db.userDao().insert(stale) }
+        prefs.edit().putBoolean("login", true).putString("token", "stale-token").commit()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil(what = "session cleared") { !prefs.getBoolean("login", true) && storedUser() == null }
+        assertEquals("", prefs.getString("token", "x"))
     }
 }

@@ -6,6 +6,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.lifecycleScope
+import androidx.preference.PreferenceManager
+import com.ralrizo.app.models.Retrofithelper
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.ralrizo.app.R
 import com.ralrizo.app.databinding.ActvityMainBinding
 import com.ralrizo.app.databinding.CustomBottomNavigationItemBinding
@@ -32,6 +39,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        checkSession()
         binding = DataBindingUtil.setContentView(this, R.layout.actvity_main)
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as NavHostFragment
         navController = navHostFragment.navController
@@ -54,6 +62,19 @@ class MainActivity : AppCompatActivity() {
             val id = resources.getIdentifier(tag, "id", packageName)
             if (id != 0) navController.navigate(id)
         }
+    }
+
+    /** A stored session that the server answers with 401 (ended there) is cleared: prefs, Room user, home data. */
+    private fun checkSession() {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(applicationContext)
+        if (!prefs.getBoolean("login", false)) return
+        val request = Request.Builder().url(Retrofithelper.getBaseUrl() + "user-profile")
+            .header("Authorization", "Bearer " + prefs.getString("token", ""))
+            .header("brevi-channel", "ANDROID").header("brevi-channel-version", "6.0.2")
+            .post(ByteArray(0).toRequestBody()).build()
+        OkHttpClient().newCall(request).enqueue(UserProfileCallback({}, {
+            lifecycleScope.launch { clearStoredData(prefs.edit(), viewmodel) }
+        }, {}))
     }
 
     private fun openTab(destination: Int) {
