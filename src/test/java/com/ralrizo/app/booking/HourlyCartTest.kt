@@ -19,6 +19,8 @@ import com.ralrizo.app.view.booking.DortarixActivity
 import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
 import com.ralrizo.app.view.login.LoginActivity
 import com.ralrizo.app.view.main.fragments.WebFragment
+import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -95,10 +97,11 @@ class HourlyCartTest {
     }
 
     @Test
-    fun aUserTheServerNoLongerKnowsIsSentToLogin() {
-        logIn(token = "no-such-session")
+    fun aCartWithoutASessionSendsTheGuestToLogin() {
+        logIn(token = "")
         val a = openCart()
-        waitUntil(what = "guest details") { texts(a).contains("asha.rao@mail.example") }
+        val vm = ViewModelProvider(a as FragmentActivity)[BookingViewModel::class.java]
+        waitUntil(what = "the profile answer") { vm.userProfile.value != null }
         cta(a)
         assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
