@@ -18,8 +18,8 @@ internal fun ColumnScope.ContactInformationFields(
     InfoRow(
         label = "Mobile Number",
         value = user.user_data?.mobile.orEmpty(),
-        editText = "",
-        isVerified = null
+        actionText = "",
+        verified = null
     )
     Spacer(modifier = Modifier.height(16.dp))
     // Only a null email shows "Not Added"; an empty string is shown blank but still offers "Add".
@@ -27,9 +27,9 @@ internal fun ColumnScope.ContactInformationFields(
     InfoRow(
         label = "Email",
         value = user.user_data?.email ?: "Not Added",
-        editText = if (!user.user_data?.email.isNullOrEmpty()) "Edit" else "Add",
-        isVerified = user.user_data?.usr_is_mail_verified == "1",
-        onEditClick = onEditEmailClick
+        actionText = if (!user.user_data?.email.isNullOrEmpty()) "Edit" else "Add",
+        verified = user.user_data?.usr_is_mail_verified == "1",
+        onActionClick = onEditEmailClick
     )
     Spacer(modifier = Modifier.height(8.dp))
     // Banner also appears when user_data is null or no email is set.
@@ -41,7 +41,7 @@ internal fun ColumnScope.ContactInformationFields(
     InfoRow(
         label = "Password",
         value = "********",
-        editText = "Edit",
-        onEditClick = onChangePasswordClick
+        actionText = "Edit",
+        onActionClick = onChangePasswordClick
     )
 }

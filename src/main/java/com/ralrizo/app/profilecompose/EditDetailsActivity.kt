@@ -92,13 +92,13 @@ class EditDetailsActivity : AppCompatActivity() {
             }
 
             EditDetailsScreen(
-                onNavigateToEmail = { EditEmailBottomSheetFragment().show(supportFragmentManager, "EditEmailSheet") },
-                onNavigateToPassword = { EditPassBottomsheetFragment().show(supportFragmentManager, "EditPasswordSheet") },
-                onNavigateToAvatar = { navigateToAvatarFragmentInMain() },
+                onEditEmailClick = { EditEmailBottomSheetFragment().show(supportFragmentManager, "EditEmailSheet") },
+                onChangePasswordClick = { EditPassBottomsheetFragment().show(supportFragmentManager, "EditPasswordSheet") },
+                onAvatarChangeClick = { navigateToAvatarFragmentInMain() },
                 viewModel = viewModel,
-                currentAvatarDrawable = currentAvatar,
-                onSaveChanges = onSave,
-                onClose = { finish() }
+                avatar = currentAvatar,
+                onNameChange = onSave,
+                onNavigateUp = { finish() }
             )
         }
     }

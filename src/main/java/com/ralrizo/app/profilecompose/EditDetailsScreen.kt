@@ -122,7 +122,7 @@ fun EditDetailsScreen(
                     // after it is the last name. "Ana Maria Lopez" gives "Ana" and "Maria Lopez".
                     // An empty name gives one empty chunk, so both parts are "". Double spaces
                     // leave empty chunks, which joinToString keeps as extra spaces.
-                    val nameChunks = it.name.split(" ")
+                    val nameChunks = "${it.user_data.firstName} ${it.user_data.lastName}".split(" ")
                     // split always returns at least one element, so the elvis fallback never runs.
                     val firstName = nameChunks.firstOrNull() ?: ""
                     val lastName = nameChunks.drop(1).joinToString(" ")
@@ -143,7 +143,7 @@ fun EditDetailsScreen(
                         )
                         InfoRow(
                             label = "Phone",
-                            value = it.phone,
+                            value = it.user_data.mobile,
                             actionText = "Change"
                         )
                     }
@@ -158,9 +158,9 @@ fun EditDetailsScreen(
                     ) {
                         InfoRow(
                             label = "Email",
-                            value = it.email,
+                            value = it.user_data.email,
                             actionText = "Edit",
-                            verified = it.verified,
+                            verified = it.user_data.usr_is_mail_verified == "1",
                             onActionClick = onEditEmailClick
                         )
                         InfoRow(

@@ -43,8 +43,8 @@ class EditDetailsScreenFragment : Fragment() {
                 // trimmed names.
                 EditDetailsScreen(
                     viewModel = viewModel,
-                    token = "4",
-                    onSave = { first, last ->
+                    avatar = "4",
+                    onNameChange = { first, last ->
                         if (first.trim().isEmpty() || last.trim().isEmpty()) return@EditDetailsScreen
                         if (token.isNotEmpty()) {
                             // Tied to the fragment's lifecycle, so leaving the fragment cancels
@@ -52,7 +52,7 @@ class EditDetailsScreenFragment : Fragment() {
                             lifecycleScope.launch {
                                 viewModel.editUserProfile(
                                     token = token,
-                                    body = EditProfileBody2(first.trim(), last.trim())
+                                    value = EditProfileBody2(first.trim(), last.trim())
                                 )
                                 // Home data is fetched again after the edit call, in the same
                                 // coroutine.
@@ -60,16 +60,16 @@ class EditDetailsScreenFragment : Fragment() {
                             }
                         }
                     },
-                    onEmail = {
+                    onEditEmailClick = {
                         findNavController().navigate(R.id.action_editDetailsScreenFragment_to_editEmailFragment)
                     },
-                    onPassword = {
+                    onChangePasswordClick = {
                         findNavController().navigate(R.id.action_editDetailsScreenFragment_to_editPassBottomsheetFragment)
                     },
-                    onAvatar = {
+                    onAvatarChangeClick = {
                         findNavController().navigate(R.id.action_editDetailsScreenFragment_to_avatarFragment)
                     },
-                    onBack = {
+                    onNavigateUp = {
                         findNavController().popBackStack()
                     }
                 )

@@ -63,7 +63,7 @@ class EditEmailBottomSheetFragment : BottomSheetDialogFragment() {
                     viewmodel.userProfile.observe(this@EditEmailBottomSheetFragment) { profile ->
                         if (profile != null) {
                             email = profile.email ?: ""
-                            verify_edit = profile.isEmailVerified
+                            verify_edit = profile.usr_is_mail_verified == "1"
                             button_text = if (verify_edit) "Edit Email Address" else "Resend Verification Mail"
                         }
                         // Runs on every emission, null included, so each profile refresh

@@ -74,7 +74,7 @@ class EditPassBottomsheetFragment : BottomSheetDialogFragment() {
                 LaunchedEffect(changePassRes) {
                     changePassRes?.let {
                         isLoading.value = false
-                        if (it.status == true) {
+                        if (it.status == "SUCCESS") {
                             mobileNumber.value = null
                             scope.launch { snackbarHostState.showSnackbar(it.msg ?: "Password changed successfully.") }
                             dismiss()
@@ -93,7 +93,7 @@ class EditPassBottomsheetFragment : BottomSheetDialogFragment() {
                     isLoading.value = false
                     if (forgotPassRes != null) {
                         scope.launch { snackbarHostState.showSnackbar("OTP sent successfully.") }
-                        viewModel.changeToCreateNewPassword()
+                        viewModel.onOtpSentSuccessfully()
                     } else {
                         scope.launch { snackbarHostState.showSnackbar("Failed to send OTP.") }
                     }
@@ -101,7 +101,7 @@ class EditPassBottomsheetFragment : BottomSheetDialogFragment() {
                 LaunchedEffect(otpVerificationRes) {
                     otpVerificationRes?.let {
                         isLoading.value = false
-                        if (it.status == true) {
+                        if (it.status == "SUCCESS") {
                             scope.launch { snackbarHostState.showSnackbar("Password changed successfully.") }
                             dismiss()
                         } else {
@@ -120,9 +120,11 @@ class EditPassBottomsheetFragment : BottomSheetDialogFragment() {
                     when (sheetState) {
                         PasswordSheetState.ChangePassword -> ChangePasswordBottomSheetContent(
                             onDismiss = dialogDismiss,
-                            isChangePassword = true,
+                            passwordDetails = PasswordDetails(hasPassword = true, phone = mobile),
                             isLoading = isLoading.value,
-                            onChangePassword = { current, new, confirm ->
+                            onPasswordCreateRequest = { _, _, _ -> },
+                            onResendOtpClicked = {},
+                            onPasswordChangeRequest = { current, new, confirm ->
                                 if (!isLoading.value) {
                                     // The mismatch check comes first, so mismatched input reports
                                     // the mismatch even when a field is blank.
@@ -147,15 +149,15 @@ class EditPassBottomsheetFragment : BottomSheetDialogFragment() {
                                     }
                                 }
                             },
-                            onForgotPasswordClick = {
+                            onForgotPasswordClicked = {
                                 viewModel.showForgotPasswordScreen()
                                 mobileNumber.value = null
                             },
-                            typeOtp = mobileNumber.value
+                            currentPasswordError = mobileNumber.value
                         )
                         PasswordSheetState.ResetPasswordInfo -> ResetPasswordBottomSheetContent(
                             onDismiss = dialogDismiss,
-                            onSendOtp = {
+                            onSendOtpClicked = {
                                 if (!isLoading.value) {
                                     isLoading.value = true
                                     val body = forgotPassBody(mobile)
@@ -164,15 +166,16 @@ class EditPassBottomsheetFragment : BottomSheetDialogFragment() {
                                     }
                                 }
                             },
-                            mobile = mobile,
+                            phoneNumber = mobile,
                             isLoading = isLoading.value,
                         )
                         PasswordSheetState.CreateNewPassword -> ChangePasswordBottomSheetContent(
-                            isChangePassword = false,
+                            passwordDetails = PasswordDetails(hasPassword = false, phone = mobile),
                             isLoading = isLoading.value,
                             onDismiss = dialogDismiss,
-                            mobile = mobile,
-                            onChangePasswordViaOtp = { otpVal, new, confirm ->
+                            onPasswordChangeRequest = { _, _, _ -> },
+                            onForgotPasswordClicked = {},
+                            onPasswordCreateRequest = { otpVal, new, confirm ->
                                 if (!isLoading.value) {
                                     if (new != confirm) {
                                         scope.launch { snackbarHostState.showSnackbar("Passwords don't match.") }
@@ -188,7 +191,7 @@ class EditPassBottomsheetFragment : BottomSheetDialogFragment() {
                                     }
                                 }
                             },
-                            onResendOtp = {
+                            onResendOtpClicked = {
                                 if (!isLoading.value) {
                                     // Resend reuses forgotPassword. A new response reruns the
                                     // forgotPassRes effect, which calls changeToCreateNewPassword

@@ -18,7 +18,7 @@ internal fun ColumnScope.NameInformationFields(
     // both. Missing user_data turns either name into an empty string.
     EditableInfoRow(
         label = "First Name",
-        value = user.user_data?.firstName.orEmpty(),
+        initialValue = user.user_data?.firstName.orEmpty(),
         onSave = { newFirstName ->
             onNameChange(newFirstName, user.user_data?.lastName.orEmpty())
         }
@@ -26,7 +26,7 @@ internal fun ColumnScope.NameInformationFields(
     Spacer(modifier = Modifier.height(16.dp))
     EditableInfoRow(
         label = "Last Name",
-        value = user.user_data?.lastName.orEmpty(),
+        initialValue = user.user_data?.lastName.orEmpty(),
         onSave = { newLastName ->
             onNameChange(user.user_data?.firstName.orEmpty(), newLastName)
         }

@@ -71,59 +71,59 @@ class ProfileScreenFragment : Fragment() {
 
             ProfileScreen(
                 isLoggedIn = isLoggedIn,
-                onLogin = {
+                onSignInClick = {
                     startActivity(Intent(requireContext(), LoginActivity::class.java))
                 },
                 userName = userName,
-                flagCode = currentAvatar,
-                userPhone = userPhone,
-                userWalletBal = userWalletBal,
-                onBack = {
+                avatar = currentAvatar,
+                userPhoneNumber = userPhone,
+                walletBalance = userWalletBal,
+                onBackClick = {
                     findNavController().navigateUp()
                 },
-                onWallet = {
+                onWalletClick = {
                     findNavController().navigate(
                         ProfileScreenFragmentDirections.actionProfileScreenFragmentToWalletActivity()
                     )
                 },
-                onHelp = {
+                onWhatsAppClick = {
                     val url = "https://api.whatsapp.com/send?phone=910000000000&text=Hello%20Team"
                     val i = Intent(Intent.ACTION_VIEW)
                     i.data = Uri.parse(url)
                     startActivity(i)
                 },
-                onTripHistory = {
+                onBookingClick = {
                     findNavController().navigate(ProfileScreenFragmentDirections.actionProfileScreenFragmentToBookingFragment())
                 },
-                onFav = {
+                onFavoriteClick = {
                     findNavController().navigate(ProfileScreenFragmentDirections.actionProfileScreenFragmentToFavFragment())
                 },
-                onEditProfile = {
+                onProfileClick = {
                     val i = Intent(requireContext(), EditDetailsActivity::class.java)
                     i.putExtra("avatar_key", currentAvatar)
                     startActivity(i)
                 },
-                onReferral = {
+                onRAEClick = {
                     if (!storedToken.isNullOrEmpty())
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.staybooking.example/refer-and-earn")))
                     else
                         startActivity(Intent(requireContext(), LoginActivity::class.java))
                 },
-                onFaqs = {
+                onFaqsClick = {
                     findNavController().navigate(
                         ProfileScreenFragmentDirections.actionProfileScreenFragmentToWebFragment(
                             "https://www.staybooking.example/faqs-app-load", "true"
                         )
                     )
                 },
-                onContact = {
+                onContactSupportClick = {
                     findNavController().navigate(
                         ProfileScreenFragmentDirections.actionProfileScreenFragmentToWebFragment(
                             "https://www.staybooking.example/contact-app-load", "true"
                         )
                     )
                 },
-                onSettings = {
+                onSettingsClick = {
                     if (!storedToken.isNullOrEmpty())
                         findNavController().navigate(
                             ProfileScreenFragmentDirections.actionProfileScreenFragmentToSettingsScreenFragment(
@@ -131,28 +131,28 @@ class ProfileScreenFragment : Fragment() {
                             )
                         )
                 },
-                onAbout = {
+                onAboutRalrizoClick = {
                     findNavController().navigate(
                         ProfileScreenFragmentDirections.actionProfileScreenFragmentToWebFragment(
                             "https://www.staybooking.example/about-app-load", "true"
                         )
                     )
                 },
-                onTnc = {
+                onTandCsClick = {
                     findNavController().navigate(
                         ProfileScreenFragmentDirections.actionProfileScreenFragmentToWebFragment(
                             "https://www.staybooking.example/terms-app-load", "true"
                         )
                     )
                 },
-                onPrivacy = {
+                onPrivacyPolicyClick = {
                     findNavController().navigate(
                         ProfileScreenFragmentDirections.actionProfileScreenFragmentToWebFragment(
                             "https://www.staybooking.example/privacy-app-load", "true"
                         )
                     )
                 },
-                onRateApp = {
+                onRatingClick = {
                     // Fall back to the web store page when no market app is installed
                     try {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.customer")))
@@ -160,7 +160,7 @@ class ProfileScreenFragment : Fragment() {
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.customer")))
                     }
                 },
-                onPartner = {
+                onListYourHotelClick = {
                     findNavController().navigate(
                         ProfileScreenFragmentDirections.actionProfileScreenFragmentToWebFragment(
                             "https://www.staybooking.example/partners", "true"

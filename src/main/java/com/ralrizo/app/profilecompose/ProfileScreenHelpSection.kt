@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Lazy list item that hands its three callbacks to HelpSupportSection in the same order.
  */
-internal class ProfileScreenHelpSection(private val onFaqsClick: () -> Unit, private val onWhatsAppClick: () -> Unit, private val onContactSupportClick: () -> Unit) : @Composable LazyItemScope.() -> Unit {
+internal class ProfileScreenHelpSection(private val onFaqsClick: () -> Unit, private val onWhatsAppClick: () -> Unit, private val onContactSupportClick: () -> Unit) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
         HelpSupportSection(this.onFaqsClick, this.onWhatsAppClick, this.onContactSupportClick)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Lazy list item that only hands onListYourHotelClick to HotelierSection.
  */
-internal class ProfileScreenHotelierSection(private val onListYourHotelClick: () -> Unit) : @Composable LazyItemScope.() -> Unit {
+internal class ProfileScreenHotelierSection(private val onListYourHotelClick: () -> Unit) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
         HotelierSection(this.onListYourHotelClick)

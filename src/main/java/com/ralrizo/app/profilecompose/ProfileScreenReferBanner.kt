@@ -10,7 +10,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
-internal class ProfileScreenReferBanner(private val onRAEClick: () -> Unit) : @Composable LazyItemScope.() -> Unit {
+internal class ProfileScreenReferBanner(private val onRAEClick: () -> Unit) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
         val onRAEClick2 = { this.onRAEClick() }

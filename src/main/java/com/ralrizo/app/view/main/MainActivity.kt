@@ -3,6 +3,7 @@ package com.ralrizo.app.view.main
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
@@ -10,6 +11,7 @@ import com.ralrizo.app.R
 import com.ralrizo.app.databinding.ActvityMainBinding
 import com.ralrizo.app.databinding.CustomBottomNavigationItemBinding
 import com.ralrizo.app.viewmodels.main_viewmodel.MainViewModel
+import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -32,6 +34,8 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Creates the activity's MainViewModel (the tabs share it) and loads the signed-in user from Room.
+        lifecycleScope.launch { hasActiveConnection() }
         binding = DataBindingUtil.setContentView(this, R.layout.actvity_main)
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as NavHostFragment
         navController = navHostFragment.navController

@@ -85,20 +85,20 @@ class MainViewModel(
     val removeFav : LiveData<RemoveFavHotelRes>?
         get() = repo.removeFav
 
-    val editProfileRes : LiveData<EditProfileRes>?
+    val editProfileRes : LiveData<EditProfileRes>
         get() = repo.editProfileRes
 
-    val resendMailRes : LiveData<ResendMailRes>?
+    val resendMailRes : LiveData<ResendMailRes>
         get() = repo.resendMailRes
 
-    val changePassRes : LiveData<ChangePassRes>?
+    val changePassRes : LiveData<ChangePassRes>
         get() = repo.changePassRes
 
-    val forgotPassRes : LiveData<forgotPassRes>?
+    val forgotPassRes : LiveData<forgotPassRes>
         get() = repo.forgotPassRes
 
 
-    val changePassViaOtpRes : LiveData<ChangePassViaOtpRes>?
+    val changePassViaOtpRes : LiveData<ChangePassViaOtpRes>
         get() = repo.changePassViaOtpRes
 
     /**
@@ -136,7 +136,7 @@ class MainViewModel(
     val refernearn : LiveData<ReferAndEarnRes>
         get() = repo.refer_n_earn_res
 
-    val hideBookingRes : LiveData<HideBookingRes>?
+    val hideBookingRes : LiveData<HideBookingRes>
         get() = repo.hideBookingRes
 
     val appHomeData: LiveData<String?>
@@ -159,7 +159,7 @@ class MainViewModel(
          repo.getUserProfile(token)
      }
 
-    suspend fun getAppHomeV2(token: String){
+    suspend fun getAppHomeV2(token: String?){
         repo.getAppHomeV2(token)
     }
 
@@ -286,15 +286,15 @@ class MainViewModel(
         _time_selected.value = value
     }
 
-    val consentRes : LiveData<ConsentRes>?
+    val consentRes : LiveData<ConsentRes>
         get() = repo.consent
 
-    suspend fun getConsent(token: String){
+    suspend fun getConsent(token: String?){
         repo.getConsent(token)
     }
 
     // Uses a separate repository bound to its own base URL for the consent call
-    suspend fun changeConsent(token: String, body: ChangeConsentBody,context : Context){
+    suspend fun changeConsent(token: String?, body: ChangeConsentBody?,context : Context){
         // A fresh Retrofit instance and MainRepo are built on every call rather than using the
         // injected repo.
         val apis = Retrofithelper.getInstance("https:///haptik/").create(Apis::class.java)

@@ -40,7 +40,7 @@ class HideBookingsDialoge(val viewmodel : MainViewModel,
         super.onViewCreated(view, savedInstanceState)
         val dialoge = this
 
-        view.findViewById<TextView>(R.id.hideBooking_yes).setOnClickListener {
+        view.findViewById<TextView>(R.id.hideBooking_yes)!!.setOnClickListener {
                 dialoge.flag = true
             // The request runs on the IO dispatcher, off the main thread.
             CoroutineScope(Dispatchers.IO).launch {
@@ -49,7 +49,7 @@ class HideBookingsDialoge(val viewmodel : MainViewModel,
             }
         }
 
-        view.findViewById<TextView>(R.id.hideBooking_no).setOnClickListener {
+        view.findViewById<TextView>(R.id.hideBooking_no)!!.setOnClickListener {
             Log.d("dismiss", "no")
             dismiss()
         }

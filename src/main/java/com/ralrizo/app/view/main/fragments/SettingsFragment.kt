@@ -64,7 +64,7 @@ class SettingsFragment : Fragment() {
                 try {
                     // The token and hideAllBookingFlag from this screen's arguments are forwarded
                     // unchanged; a navigate failure such as a double tap is swallowed.
-                    val action = SettingsFragmentDirections.actionSettingsFragmentToAccountControlFragment(token = args.token, hideAllBookingFlag = args.hideAllBookingFlag)
+                    val action = SettingsFragmentDirections.actionSettingsFragmentToAccountControlFragment(args.token, args.hideAllBookingFlag)
                     findNavController().navigate(action)
                 }
                 catch (e: Exception) {
@@ -141,7 +141,7 @@ class SettingsFragment : Fragment() {
                     editor.putBoolean("login", false)
                     editor.putString("token", "")
                     editor.apply()
-                    viewmodel.getAppHomeRes()
+                    viewmodel.appHomeRes
                     viewmodel.signOut()
                     viewmodel.getAppHomeV2(null)
                     viewmodel.getUserDetails_2()

@@ -41,8 +41,8 @@ class WebFragment : AppCompatActivity() {
 
         setContentView(R.layout.fragment_web)
 
-        val relativeLayout = findViewById<RelativeLayout>(R.id.relativeLayout2)
-        webView = findViewById(R.id.webView)
+        val relativeLayout = findViewById<RelativeLayout>(R.id.relativeLayout2)!!
+        webView = findViewById(R.id.webView)!!
 
         webView.webViewClient = MyWebViewClient(relativeLayout)
 
@@ -68,7 +68,7 @@ class WebFragment : AppCompatActivity() {
         if (intent.data != null) {
             Log.d("holida_login", "intent.data " + intent.data)
             Log.d("intentdata",intent.data.toString());
-            webView = findViewById<WebView>(R.id.webView)
+            webView = findViewById<WebView>(R.id.webView)!!
             val scheme = intent.data?.scheme
             if (scheme.equals("http", true) || scheme.equals("https", true)) {
                 webView.loadUrl(intent.data.toString())
@@ -76,7 +76,7 @@ class WebFragment : AppCompatActivity() {
             webView.settings.textZoom = 100
         }
         else if (args.url != null || args.url == ""){
-            webView = findViewById(R.id.webView)
+            webView = findViewById(R.id.webView)!!
             webView.loadUrl(args.url)
             Log.d("intentdata","args.url = " + args.url)
             webView.settings.textZoom = 100
@@ -101,10 +101,10 @@ class WebFragment : AppCompatActivity() {
             }
 
 
-        loadingAnimationView = findViewById(R.id.searchRes_lottie2_web)
+        loadingAnimationView = findViewById(R.id.searchRes_lottie2_web)!!
         loadingAnimationView.loop(true);
 
-        var back: ImageView = findViewById(R.id.back_fromWeb)
+        var back: ImageView = findViewById(R.id.back_fromWeb)!!
         back.setOnClickListener { super.onBackPressed() }
 
     }
