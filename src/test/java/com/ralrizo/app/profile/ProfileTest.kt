@@ -1,0 +1,114 @@
+package com.ralrizo.app.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import com.ralrizo.app.AppTestSupport.startServer
+import com.ralrizo.app.AppTestSupport.texts
+import com.ralrizo.app.AppTestSupport.waitForText
+import com.ralrizo.app.AppTestSupport.waitUntil
+import com.ralrizo.app.profilecompose.EditDetailsActivity
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowLooper
+import stubserver.ReplacementServer
+
+/** Compose screens of the profile area, driven through their semantics nodes. */
+object Compose {
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+    fun nodes(a: Activity): List<SemanticsNode> = (listOf(a.window.decorView) +
+        (a as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView })
+        .flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    private fun shows(n: SemanticsNode, text: String) =
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || n.config.getOrNull(SemanticsProperties.EditableText)?.text == text
+    private fun up(n: SemanticsNode, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): SemanticsNode =
+        generateSequence(n) { it.parent }.first { it.config.getOrNull(action) != null }
+
+    /** Taps the [index]th node showing exactly [text]. */
+    fun tap(a: Activity, text: String, index: Int = 0) {
+        val n = nodes(a).filter { shows(it, text) }.getOrNull(index) ?: error("no \"$text\" #$index in ${texts(a)}")
+        (up(n, SemanticsActions.OnClick).config[SemanticsActions.OnClick] as AccessibilityAction<() -> Boolean>).action!!()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Replaces the text of the field that shows [text] (its value or its placeholder), or of the [index]th field. */
+    fun fill(a: Activity, text: String?, value: String, index: Int = 0) {
+        val n = if (text != null) up(nodes(a).first { shows(it, text) }, SemanticsActions.SetText)
+            else nodes(a).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        (n.config[SemanticsActions.SetText] as AccessibilityAction<(AnnotatedString) -> Boolean>).action!!(AnnotatedString(value))
+        ShadowLooper.idleMainLooper()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class ProfileTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        startServer()
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString("token", ReplacementServer.state().issueToken("9876543210")).putBoolean("login", true).commit()
+    }
+
+    /** EditDetailsActivity as the profile's "Profile" row opens it. */
+    private fun editDetails(): Activity {
+        val a = Robolectric.buildActivity(EditDetailsActivity::class.java,
+            Intent(app, EditDetailsActivity::class.java).putExtra("avatar_key", "4")).setup().get()
+        waitForText({ a }, "asha.rao@mail.example")
+        return a
+    }
+
+    @Test
+    fun editNameIsSavedAndAnEmptyNameRefused() {
+        var a = editDetails()
+        Compose.tap(a, "Edit", 0)
+        Compose.fill(a, "Asha", "Anita")
+        Compose.tap(a, "Save")
+        Thread.sleep(1500); ShadowLooper.idleMainLooper()
+        a = editDetails()
+        waitForText({ a }, "Anita")
+        Compose.tap(a, "Edit", 1)
+        Compose.fill(a, "Rao", " ")
+        Compose.tap(a, "Save")
+        Thread.sleep(1500); ShadowLooper.idleMainLooper()
+        a = editDetails()
+        waitForText({ a }, "Rao")
+    }
+
+    @Test
+    fun changePasswordShowsTheServersRefusalThenChangesIt() {
+        val a = editDetails()
+        fun change(current: String, next: String) {
+            listOf(current, next, next).forEachIndexed { i, v -> Compose.fill(a, null, v, i) }
+            Compose.tap(a, "Confirm")
+        }
+        Compose.tap(a, "Change", 1)
+        change("wrong-one", "newpass77")
+        waitForText({ a }, "Current password is incorrect")
+        change("pass1234", "newpass77")
+        waitUntil(what = "sheet closed") { "Confirm" !in texts(a) }
+        Compose.tap(a, "Change", 1)
+        change("pass1234", "again888")
+        waitForText({ a }, "Current password is incorrect")
+    }
+}
