@@ -7,11 +7,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
 
-/** One line of text that shrinks its font by 10% steps until it fits its width; reports each new size. */
+/** One line of text that shrinks its font to fit its width; reports each new size. */
 @Composable
 fun AutoResizedText(
     text: String,
@@ -21,18 +20,17 @@ fun AutoResizedText(
     onFontSizeChange: (TextUnit) -> Unit = {}
 ) {
     var fontSize by remember(currentFontSize) { mutableStateOf(currentFontSize) }
-    var ready by remember(text) { mutableStateOf(false) }
     Text(
         text = text,
         style = style.copy(fontSize = fontSize),
         maxLines = 1,
         softWrap = false,
-        modifier = modifier.drawWithContent { if (ready) drawContent() },
+        modifier = modifier,
         onTextLayout = { result ->
             if (result.didOverflowWidth && fontSize.value > 6f) {
-                fontSize = fontSize * 0.9f
+                fontSize = fontSize * (0.95f * result.size.width / result.multiParagraph.width)
                 onFontSizeChange(fontSize)
-            } else ready = true
+            }
         }
     )
 }

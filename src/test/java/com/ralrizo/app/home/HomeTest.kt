@@ -1,0 +1,88 @@
+package com.ralrizo.app.home
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.preference.PreferenceManager
+import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.startServer
+import com.ralrizo.app.AppTestSupport.waitForText
+import com.ralrizo.app.AppTestSupport.waitUntil
+import com.ralrizo.app.LaunchTest
+import com.ralrizo.app.profile.Compose
+import com.ralrizo.app.view.main.MainActivity
+import com.ralrizo.app.view.search.SearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class HomeTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun server() {
+        startServer()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("has_completed_onboarding", true).commit()
+    }
+
+    /** The launcher's splash hands over to MainActivity, which is started as the splash asked. */
+    private fun launchMain(): Activity {
+        val splash = LaunchTest.launch()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
+
+    /** Scrolls the home list to its last component. */
+    private fun scrollToEnd(a: Activity) {
+        val list = Compose.nodes(a).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        (list.config[SemanticsActions.ScrollBy] as AccessibilityAction<(Float, Float) -> Boolean>).action!!(0f, 100000f)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun banners(a: Activity) =
+        Compose.nodes(a).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.filter { it.startsWith("Carousel Banner") }
+
+    @Test
+    fun launchShowsTheServersHomeAndItsTapsLeadToSearch() {
+        val main = launchMain()
+        waitForText({ main }, "Bengaluru")
+        waitForText({ main }, "Delhi")
+        scrollToEnd(main)
+        waitForText({ main }, "hotels in 3 cities")
+        waitUntil(what = "the offers") { "Carousel Banner Image 1" in banners(main) }
+
+        click(main, "Hourly Stay")
+        assertEquals(SearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aCityOpensItsHourlySearch() {
+        val main = launchMain()
+        waitForText({ main }, "Mumbai")
+        click(main, "Mumbai")
+        val next: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, next.component!!.className)
+        assertEquals("ralrizo-app://com.ralrizo.customer/hotels-in-Mumbai", next.getStringExtra("uri"))
+    }
+
+    @Test
+    fun cmsPreviewShowsTheServersLayoutWithItsVersion() {
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra("NAVIGATE_TO_FRAGMENT_TAG", "previewHomeFragment")).setup().get()
+        waitForText({ main }, "v1.0")
+        waitForText({ main }, "Bengaluru")
+    }
+}
