@@ -188,6 +188,9 @@ public final class State {
     /** Adds a booking given like the data file's "bookings" entries (days_ago below 0 is upcoming). */
     public synchronized void addBooking(String json) { seedBooking(Json.parse(json)); }
 
+    /** Adds a hotel given like the data file's "hotels" entries. */
+    public synchronized void addHotel(String json) { hotels.add(Json.parse(json)); }
+
     /** Starts a session for a seeded user without the login screens; returns the bearer token. */
     public synchronized String issueToken(String mobile) {
         User u = userByMobile(mobile);
