@@ -86,6 +86,9 @@ class SearchHotelViewModel(private val repository: HotelsRepository) : ViewModel
 
     var QuickViewFlag = MutableLiveData<Boolean>(true)
 
+    @get:JvmName("quickViewFlagLive") val quickViewFlag: MutableLiveData<Boolean>
+        get() = QuickViewFlag
+
     /**
      * Sources are reset before filtersApplied_Full and filtersApplied are forced to false. The
      * next change to any source recomputes them from all flags, so a filtersApplied_Sort still set
@@ -320,6 +323,12 @@ class SearchHotelViewModel(private val repository: HotelsRepository) : ViewModel
         }
 
     val wasTimeManuallySet = MutableLiveData<Boolean>().apply { value = false }
+
+    val startingTimeData = MutableLiveData<Pair<String, String>>()
+
+    fun setStartingTimeData(time: String, label: String) {
+        startingTimeData.value = time to label
+    }
 
     fun setTimeSelected(value: Int) {
         _time_selected.value = value
