@@ -1,0 +1,131 @@
+package com.ralrizo.app.search
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.kizitonwose.calendarview.CalendarView
+import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.startServer
+import com.ralrizo.app.AppTestSupport.texts
+import com.ralrizo.app.AppTestSupport.waitForText
+import com.ralrizo.app.AppTestSupport.waitUntil
+import com.ralrizo.app.R
+import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
+import com.ralrizo.app.view.search.SearchActivity
+import com.ralrizo.app.view.search.fragments.SearchListFragmentDirections
+import com.ralrizo.app.view.utils.TimeUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubserver.ReplacementServer
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class FullDaySearchTest {
+
+    @Before
+    fun server() = startServer()
+
+    /** The search screen as the home page's full-day button opens it, with Mumbai picked in its city list. */
+    private fun searchMumbai(): FragmentActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val a = Robolectric.buildActivity(SearchActivity::class.java,
+            Intent(app, SearchActivity::class.java).putExtra("searchMode", "full-day")).setup().get()
+        waitUntil(what = "search graph") { a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment3) != null }
+        nav(a).navigate(SearchListFragmentDirections.actionSearchListFragmentToFullDayBookingCalender(
+            TimeUtils.getDateofToday(), TimeUtils.getDateofTomm(), 2, 1, 0, 0, TimeUtils.getTime(), "Mumbai", "city", "", 0))
+        ShadowLooper.idleMainLooper()
+        return a
+    }
+
+    private fun nav(a: FragmentActivity): NavController =
+        (a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment3) as NavHostFragment).navController
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    /** Taps [date] in the calendar (its month is scrolled into view first). */
+    private fun tapDay(a: FragmentActivity, date: LocalDate) {
+        val cal = a.findViewById<CalendarView>(R.id.calendar_view)!!
+        val month = (date.year - LocalDate.now().year) * 12 + date.monthValue - LocalDate.now().monthValue
+        cal.scrollToPosition(month)
+        ShadowLooper.idleMainLooper()
+        val cell = views(cal.findViewHolderForAdapterPosition(month)!!.itemView)
+            .first { it is TextView && it.isShown && it.text == date.dayOfMonth.toString() }
+        cell.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun tap(a: FragmentActivity, id: Int) { a.findViewById<View>(id)!!.performClick(); ShadowLooper.idleMainLooper() }
+
+    private fun fullDayHotel(id: Int, name: String, couple: String) = ReplacementServer.state().addHotel(
+        """{"id": $id, "kind": "fullday", "name": "$name", "city_id": 1, "area_id": 11, "address": "Andheri, Mumbai",
+        "category": "budget", "couple_policy": "$couple", "rating": 4.0, "reviews": 10, "popularity": ${10 + id % 50}, "images": 1,
+        "checkin_time": "12:00", "checkout_time": "11:00", "amenities": ["Free WiFi"], "refundability": "refundable",
+        "rooms": [{"code": ${id}1, "name": "Standard", "max_adults": 3, "max_children": 1, "count": 4,
+        "plans": [{"code": ${id}11, "name": "Room Only", "meal": "EP", "night": 2500}]}]}""")
+
+    private fun results(a: FragmentActivity) = a.findViewById<RecyclerView>(R.id.search_res_recyclerView)!!
+
+    @Test
+    fun datesGuestsAndPagedResultsOpenTheHotel() {
+        (1..12).forEach { fullDayHotel(400 + it, "Andheri Stay $it", "allow") }
+        val a = searchMumbai()
+        val checkIn = LocalDate.now().plusDays(2)
+        tapDay(a, checkIn)
+        tapDay(a, checkIn.plusDays(2))
+        tap(a, R.id.cal_done)
+        assertEquals(R.id.fullDayGuestRoomFragment, nav(a).currentDestination!!.id)
+        tap(a, R.id.btnAdultPlus)
+        tap(a, R.id.btnChildPlus)
+        waitForText({ a }, "1st Child Age")
+        tap(a, R.id.applyBtn)
+        waitForText({ a }, "13 Hotels Found In Mumbai")
+        assertTrue(texts(a).any { it.contains("1 Rooms, 3 Adults, 1 Childs") })
+        assertEquals(10, results(a).adapter!!.itemCount)
+
+        // Scrolling to the end asks for the next page.
+        val scroll = a.findViewById<androidx.core.widget.NestedScrollView>(R.id.search_page_scrollview)!!
+        scroll.scrollTo(0, 100000)
+        waitUntil(what = "second page") { results(a).adapter!!.itemCount == 3 }
+
+        // A tap on a hotel opens its detail page in full-day mode with the search's dates and guests.
+        results(a).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.hotelItemContainer)!!.performClick()
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(HotelDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("full-day", next.getStringExtra("mode"))
+        assertEquals(checkIn.toString(), next.getStringExtra("date"))
+        assertEquals(checkIn.plusDays(2).toString(), next.getStringExtra("checkout_date"))
+        assertEquals(3, next.getIntExtra("adult_count", 0))
+        assertEquals(1, next.getIntExtra("child_count", 0))
+    }
+
+    @Test
+    fun calendarAndGuestRules() {
+        val a = searchMumbai()
+        tapDay(a, LocalDate.now().plusDays(1))
+        tap(a, R.id.cal_done)
+        assertEquals("Please select end date", ShadowToast.getTextOfLatestToast())
+        // The same day twice is a one-night stay: the search goes out with the next day as check-out.
+        tapDay(a, LocalDate.now().plusDays(1))
+        tap(a, R.id.cal_done)
+        repeat(2) { tap(a, R.id.btnAdultMinus) }
+        assertEquals("At least 1 adult required", ShadowToast.getTextOfLatestToast())
+        tap(a, R.id.applyBtn)
+        waitForText({ a }, "Marine Drive Retreat")
+        assertTrue(texts(a).any { it.contains("1 Rooms, 1 Adults") })
+    }
+}
