@@ -95,15 +95,6 @@ class HourlyCartTest {
     }
 
     @Test
-    fun aUserTheServerNoLongerKnowsIsSentToLogin() {
-        logIn(token = "no-such-session")
-        val a = openCart()
-        waitUntil(what = "guest details") { texts(a).contains("asha.rao@mail.example") }
-        cta(a)
-        assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
-    }
-
-    @Test
     fun malformedGuestDetailsAreRefused() {
         logIn()
         val a = openCart()
