@@ -3,10 +3,10 @@ package com.ralrizo.app.view.main
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
-import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import com.ralrizo.app.models.Retrofithelper
 import kotlinx.coroutines.launch
@@ -39,6 +39,8 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Creates the activity's MainViewModel (the tabs share it) and loads the signed-in user from Room.
+        lifecycleScope.launch { hasActiveConnection() }
         checkSession()
         binding = DataBindingUtil.setContentView(this, R.layout.actvity_main)
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as NavHostFragment
