@@ -141,6 +141,7 @@ final class SearchApi {
     /** Applies the filter object the app sends (hourly and full-day share most keys). */
     static List<JsonObject> filter(List<JsonObject> in, JsonObject f) {
         Set<String> areas = selected(f.get("area_name"));
+        areas.remove("0"); // the app's "no area" (area id 0)
         Set<String> chains = selected(f.get("hotel_chains"));
         Set<String> cats = new LinkedHashSet<>();
         for (String k : new String[]{"budget_hotel_category", "premium_hotel_category", "luxury_hotel_category"}) cats.addAll(selected(f.get(k)));

@@ -42,9 +42,13 @@ object AppTestSupport {
     private fun composeNodes(root: View): List<SemanticsNode> =
         views(root).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
+    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** The activity's window and the windows of its dialogs, those shown by nested fragments (navigation) included. */
     private fun roots(activity: Activity): List<View> =
-        listOf(activity.window.decorView) + (activity as? androidx.fragment.app.FragmentActivity)
-            ?.supportFragmentManager?.fragments.orEmpty()
+        listOf(activity.window.decorView) + ((activity as? androidx.fragment.app.FragmentActivity)
+            ?.supportFragmentManager?.let { fragments(it) }.orEmpty())
             .filterIsInstance<androidx.fragment.app.DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
 
     /** Every text on screen: shown TextViews and Compose text nodes, dialogs and bottom sheets included. */

@@ -128,4 +128,40 @@ class FullDaySearchTest {
         waitForText({ a }, "Marine Drive Retreat")
         assertTrue(texts(a).any { it.contains("1 Rooms, 1 Adults") })
     }
+
+    /** Results for Mumbai, tonight, with the default guests. */
+    private fun mumbaiResults(): FragmentActivity {
+        val a = searchMumbai()
+        tap(a, R.id.cal_done)
+        tap(a, R.id.applyBtn)
+        waitForText({ a }, "Hotels Found In Mumbai")
+        return a
+    }
+
+    @Test
+    fun filtersCountLiveAndApply() {
+        fullDayHotel(501, "Bandra Couples Inn", "allow")
+        fullDayHotel(502, "Strict House", "not_allow")
+        val a = mumbaiResults()
+        tap(a, R.id.filterLayout)
+        waitForText({ a }, "Show results (3)")
+        click(a, "Couple Friendly")
+        waitForText({ a }, "Show results (2)")
+        click(a, "Show results")
+        waitForText({ a }, "2 Hotels Found In Mumbai")
+        assertTrue(texts(a).none { it == "Strict House" })
+    }
+
+    @Test
+    fun quickViewThenViewHotel() {
+        val a = mumbaiResults()
+        results(a).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.quickviewicon)!!.performClick()
+        waitForText({ a }, "View Details")
+        assertTrue(texts(a).contains("Marine Drive Retreat"))
+        click(a, "View Details")
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(HotelDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("full-day", next.getStringExtra("mode"))
+        assertEquals("301", next.getStringExtra("id"))
+    }
 }
