@@ -12,7 +12,7 @@ class CarouselItemContent(
     private val items: List<String?>,
     private val banner: OffersReferralCarousal,
     private val onReferClick: (String) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, i: Int) {
         val url = items[i]

@@ -9,7 +9,7 @@ import com.ralrizo.app.models.offers.GenericCoupon
 class DealItemContent(
     private val items: List<GenericCoupon>,
     private val onDealClick: (GenericCoupon) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, i: Int) {
         val coupon = items[i]

@@ -56,7 +56,7 @@ fun OffersScreen(
     val scrollState = rememberScrollState()
 
     // Banner configuration nested in the response
-    val appOffersNew = res?.appOffersNew
+    val appOffersNew = res?.AppOffersNew
 
     Column(modifier = Modifier
         .fillMaxSize()
@@ -105,7 +105,7 @@ fun OffersScreen(
 
             // 3. Additional Banner
             val additionalBanner =
-                appOffersNew?.offersAdditionalBanner?.takeIf { it.show_banner }
+                appOffersNew?.OffersAdditionalBanner?.takeIf { it.show_banner }
             if (additionalBanner != null) {
                 // img_url is a list for this banner and only its first entry is shown. With an
                 // empty list nothing is drawn, even when show_banner is true.
@@ -125,7 +125,7 @@ fun OffersScreen(
 
             // 4. Full Day Banner
             val fulldayBanner =
-                appOffersNew?.offersFulldayBanner?.takeIf { it.show_banner }
+                appOffersNew?.OffersFulldayBanner?.takeIf { it.show_banner }
             if (fulldayBanner != null) {
                 OfferPromoCard(
                     imageUrl = fulldayBanner.img_url ?:R.drawable.main_placeholder,
@@ -137,7 +137,7 @@ fun OffersScreen(
             }
 
             // 5. Wallet Banner
-            val walletBanner = appOffersNew?.offersWalletBanner?.takeIf { it.show_banner }
+            val walletBanner = appOffersNew?.OffersWalletBanner?.takeIf { it.show_banner }
             if (walletBanner != null) {
                 OfferPromoCard(
                     imageUrl = walletBanner.img_url ?: R.drawable.main_placeholder,
@@ -150,7 +150,7 @@ fun OffersScreen(
 
             // 6. Referral Carousal
             val referralCarousal =
-                appOffersNew?.offersReferralCarousal?.takeIf {
+                appOffersNew?.OffersReferralCarousal?.takeIf {
                     // The empty-list check sits in the filter so an empty carousel and its spacer
                     // are skipped together.
                     it.show_banner && it.img_url.isNotEmpty()
@@ -172,7 +172,7 @@ fun OffersScreen(
             }
 
             // 7. Gamezop Banner
-            val gamezop = appOffersNew?.offersGamezop?.takeIf { it.show_banner }
+            val gamezop = appOffersNew?.OffersGamezop?.takeIf { it.show_banner }
             if (gamezop != null) {
                 OfferPromoCard(
                     imageUrl = gamezop.img_url ?: R.drawable.main_placeholder,
@@ -183,7 +183,7 @@ fun OffersScreen(
             }
 
             // 8. Grid Banner
-            val grid = appOffersNew?.offersGrid?.takeIf { it.show_banner }
+            val grid = appOffersNew?.OffersGrid?.takeIf { it.show_banner }
             if (grid != null) {
                 OfferPromoCard(
                     imageUrl = grid.img_url ?: R.drawable.main_placeholder,
@@ -194,7 +194,7 @@ fun OffersScreen(
             }
 
             // 9. Footer Images
-            val footer = appOffersNew?.offersFooter?.takeIf { it.show_banner }
+            val footer = appOffersNew?.OffersFooter?.takeIf { it.show_banner }
             if (footer != null) {
                 OfferPromoCard(
                     imageUrl = footer.img1_url ?: R.drawable.main_placeholder,

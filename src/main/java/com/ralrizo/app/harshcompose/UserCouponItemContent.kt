@@ -11,7 +11,7 @@ import com.ralrizo.app.models.offers.UserCoupon
 class UserCouponItemContent(
     private val items: List<UserCoupon>,
     private val onUserCouponClick: (UserCoupon) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, i: Int) {
         val coupon = items[i]

@@ -41,58 +41,58 @@ class FavAdapter(
 
     class FavViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-        val hotelImg: ImageView = view.findViewById(R.id.hotel_img)
+        val hotelImg: ImageView = view.findViewById(R.id.hotel_img)!!
 
-        val quickviewicon: ImageView = view.findViewById(R.id.quickviewicon)
-        val quick_view_tooltip: TextView = view.findViewById(R.id.quick_view_tooltip)
+        val quickviewicon: ImageView = view.findViewById(R.id.quickviewicon)!!
+        val quick_view_tooltip: TextView = view.findViewById(R.id.quick_view_tooltip)!!
 
-        val hotelName: TextView = view.findViewById(R.id.hotel_name)
-        val hotelArea: TextView = view.findViewById(R.id.hotel_area)
-        val hotelRatingNum: TextView = view.findViewById(R.id.hotel_ratingNum)
-        val hotelRatingTotal: TextView = view.findViewById(R.id.hotel_ratingTotal)
+        val hotelName: TextView = view.findViewById(R.id.hotel_name)!!
+        val hotelArea: TextView = view.findViewById(R.id.hotel_area)!!
+        val hotelRatingNum: TextView = view.findViewById(R.id.hotel_ratingNum)!!
+        val hotelRatingTotal: TextView = view.findViewById(R.id.hotel_ratingTotal)!!
 
-        val ThreehrPrice: TextView = view.findViewById(R.id.ThreehrPrice)
-        val SixhrPrice: TextView = view.findViewById(R.id.SixhrPrice)
-        val TwelvehrPrice: TextView = view.findViewById(R.id._twelvehrPrice)
-        val hotel_price: TextView = view.findViewById(R.id.hotel_price)
+        val ThreehrPrice: TextView = view.findViewById(R.id.ThreehrPrice)!!
+        val SixhrPrice: TextView = view.findViewById(R.id.SixhrPrice)!!
+        val TwelvehrPrice: TextView = view.findViewById(R.id._twelvehrPrice)!!
+        val hotel_price: TextView = view.findViewById(R.id.hotel_price)!!
 
-        val ThreehrPriceBtn: LinearLayout = view.findViewById(R.id.ThreehrPrice_btn)
-        val SixhrPriceBtn: LinearLayout = view.findViewById(R.id.SixhrPrice_btn)
-        val TwelvehrPriceBtn: LinearLayout = view.findViewById(R.id.TwelvehrPrice_btn)
+        val ThreehrPriceBtn: LinearLayout = view.findViewById(R.id.ThreehrPrice_btn)!!
+        val SixhrPriceBtn: LinearLayout = view.findViewById(R.id.SixhrPrice_btn)!!
+        val TwelvehrPriceBtn: LinearLayout = view.findViewById(R.id.TwelvehrPrice_btn)!!
 
-        val ThreehrTxt: TextView = view.findViewById(R.id.ThreehrTxt)
-        val SixhrTxt: TextView = view.findViewById(R.id.SixhrTxt)
-        val TwelvehrTx: TextView = view.findViewById(R.id._twelvehrTxt)
-        val Slots_BTn: LinearLayout = view.findViewById(R.id.linearLayout13)
+        val ThreehrTxt: TextView = view.findViewById(R.id.ThreehrTxt)!!
+        val SixhrTxt: TextView = view.findViewById(R.id.SixhrTxt)!!
+        val TwelvehrTx: TextView = view.findViewById(R.id._twelvehrTxt)!!
+        val Slots_BTn: LinearLayout = view.findViewById(R.id.linearLayout13)!!
 
-        val couple: ConstraintLayout = view.findViewById(R.id.cardView2)
-        val local_id: ConstraintLayout = view.findViewById(R.id.localIdAcepted)
+        val couple: ConstraintLayout = view.findViewById(R.id.cardView2)!!
+        val local_id: ConstraintLayout = view.findViewById(R.id.localIdAcepted)!!
 
-        val payAtHotel: ConstraintLayout = view.findViewById(R.id.payAtHotel)
-        val trashCan: ImageView = view.findViewById(R.id.trash_can)
-        val Unvtext: LinearLayout = view.findViewById(R.id.HotelUnvText)
-        val Unvtext2: LinearLayout = view.findViewById(R.id.HotelUnvText2)
+        val payAtHotel: ConstraintLayout = view.findViewById(R.id.payAtHotel)!!
+        val trashCan: ImageView = view.findViewById(R.id.trash_can)!!
+        val Unvtext: LinearLayout = view.findViewById(R.id.HotelUnvText)!!
+        val Unvtext2: LinearLayout = view.findViewById(R.id.HotelUnvText2)!!
 
 
-        val carouselViewPager: ViewPager2 = view.findViewById(R.id.viewPagerSearchRes)
-        val leftArrow: ConstraintLayout = view.findViewById(R.id.hotel_img_carousal_back)
-        val rightArrow: ConstraintLayout = view.findViewById(R.id.hotel_img_carousal_next)
+        val carouselViewPager: ViewPager2 = view.findViewById(R.id.viewPagerSearchRes)!!
+        val leftArrow: ConstraintLayout = view.findViewById(R.id.hotel_img_carousal_back)!!
+        val rightArrow: ConstraintLayout = view.findViewById(R.id.hotel_img_carousal_next)!!
 
-        val offerImg : ImageView = view.findViewById(R.id.offerImgPromo)
-        val offerText : TextView = view.findViewById(R.id.offerTextPromo)
-        val offerCrad : CardView = view.findViewById(R.id.offersCardPromo)
+        val offerImg : ImageView = view.findViewById(R.id.offerImgPromo)!!
+        val offerText : TextView = view.findViewById(R.id.offerTextPromo)!!
+        val offerCrad : CardView = view.findViewById(R.id.offersCardPromo)!!
 
-        val container: LinearLayout = view.findViewById(R.id.hotelItemContainer)
+        val container: LinearLayout = view.findViewById(R.id.hotelItemContainer)!!
 
-        val newTag : ImageView = view.findViewById(R.id.new_hotelTag)
-        val premTag : ImageView = view.findViewById(R.id.premium_hotelTag)
-        val luxTag : ImageView = view.findViewById(R.id.luxury_hotelTag)
+        val newTag : ImageView = view.findViewById(R.id.new_hotelTag)!!
+        val premTag : ImageView = view.findViewById(R.id.premium_hotelTag)!!
+        val luxTag : ImageView = view.findViewById(R.id.luxury_hotelTag)!!
 
-        val non_refundable: LinearLayout = view.findViewById(R.id.non_refundable)
+        val non_refundable: LinearLayout = view.findViewById(R.id.non_refundable)!!
 
-        val hr3_unavailable: TextView = view.findViewById(R.id.hr3_unavailable)
-        val hr6_unavailable: TextView = view.findViewById(R.id.hr6_unavailable)
-        val hr12_unavailable: TextView = view.findViewById(R.id.hr12_unavailable)
+        val hr3_unavailable: TextView = view.findViewById(R.id.hr3_unavailable)!!
+        val hr6_unavailable: TextView = view.findViewById(R.id.hr6_unavailable)!!
+        val hr12_unavailable: TextView = view.findViewById(R.id.hr12_unavailable)!!
 
         var pageCallback: ViewPager2.OnPageChangeCallback? = null
     }

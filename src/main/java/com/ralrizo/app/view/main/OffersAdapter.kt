@@ -33,14 +33,14 @@ class OffersAdapter(
      * findViewById.
      */
     class OfferViewHolder(view : View) : RecyclerView.ViewHolder(view){
-        val img = view.findViewById<ImageView>(R.id.offerItem_img)
-        val benefit = view.findViewById<TextView>(R.id.offerItem_benefit)
-        val subtxt = view.findViewById<TextView>(R.id.offerItem_subtxt1)
-        val subtxt2 = view.findViewById<TextView>(R.id.offerItem_subtxt2)
-        val code = view.findViewById<TextView>(R.id.offerItem_code)
-        val codetxt = view.findViewById<TextView>(R.id.textView62)
-        val arrow = view.findViewById<ImageView>(R.id.offerItem_arrow)
-        val cont = view.findViewById<CardView>(R.id.offerItem_layout)
+        val img = view.findViewById<ImageView>(R.id.offerItem_img)!!
+        val benefit = view.findViewById<TextView>(R.id.offerItem_benefit)!!
+        val subtxt = view.findViewById<TextView>(R.id.offerItem_subtxt1)!!
+        val subtxt2 = view.findViewById<TextView>(R.id.offerItem_subtxt2)!!
+        val code = view.findViewById<TextView>(R.id.offerItem_code)!!
+        val codetxt = view.findViewById<TextView>(R.id.textView62)!!
+        val arrow = view.findViewById<ImageView>(R.id.offerItem_arrow)!!
+        val cont = view.findViewById<CardView>(R.id.offerItem_layout)!!
 
     }
 

@@ -44,30 +44,30 @@ class OffersNewAdapter(private val userCoupons: List<UserCoupon>?,
         // If the layout has no Home_Offer_img view, nothing is bound for this row.
         if (holder.img!=null){
             if (userCoupons!=null){
-                if(!userCoupons.get(position).is_expired()){
+                if(!userCoupons.get(position).is_expired){
                     // The transition name is the coupon code, and the same code is paired with
                     // this view in the navigation extras. The shared-element animation depends on
                     // the two matching, so coupon codes should be unique among the visible rows.
-                    holder.img.transitionName = userCoupons.get(position).getCoupon_code()
-                    Glide.with(holder.img).load(userCoupons.get(position).getCoupon_img_url_app()).
+                    holder.img.transitionName = userCoupons.get(position).coupon_code
+                    Glide.with(holder.img).load(userCoupons.get(position).coupon_img_url_app).
                     placeholder(R.drawable.main_placeholder).into(holder.img)
-                    Log.d("Offerres", userCoupons.get(position).getCoupon_value().toString())
+                    Log.d("Offerres", userCoupons.get(position).coupon_value.toString())
                     // A value of "0" marks an inactive coupon, and this branch attaches no click
                     // listener for it.
-                    if(userCoupons.get(position).is_active()!="0") {
+                    if(userCoupons.get(position).is_active!="0") {
                         holder.card.setOnClickListener {
 
                             try {
                                 // The lambda captures the position from bind time, so a click
                                 // reads the coupon at that index when the click happens.
-                                val extras = FragmentNavigatorExtras(holder.img to userCoupons!!.get(position).getCoupon_code()
+                                val extras = FragmentNavigatorExtras(holder.img to userCoupons!!.get(position).coupon_code
 
                                 )
                                 // The detail screen always gets "hourly" as its second argument,
                                 // plus the coupon's expired flag.
                                 val action = OffersFragmentDirections.actionOffersFragmentToOfferDetailFragment(
-                                        userCoupons!!.get(position).getCoupon_code(),
-                                        "hourly",userCoupons!!.get(position).is_expired()
+                                        userCoupons!!.get(position).coupon_code,
+                                        "hourly",userCoupons!!.get(position).is_expired
                                 )
 
                                 // Any exception from building the arguments or navigating is
@@ -83,9 +83,9 @@ class OffersNewAdapter(private val userCoupons: List<UserCoupon>?,
 
                 }
                 else{
-                    holder.img.transitionName = userCoupons.get(position).getCoupon_code()
-                    Log.d("Offerres2", userCoupons.get(position).getCoupon_value().toString())
-                    Glide.with(holder.img).load(userCoupons.get(position).getCoupon_img_url_app()).
+                    holder.img.transitionName = userCoupons.get(position).coupon_code
+                    Log.d("Offerres2", userCoupons.get(position).coupon_value.toString())
+                    Glide.with(holder.img).load(userCoupons.get(position).coupon_img_url_app).
                     placeholder(R.drawable.main_placeholder).into(holder.img)
                     // Dimming the image and showing the label at 0.8 alpha is the only visual sign
                     // of an expired coupon.
@@ -95,12 +95,12 @@ class OffersNewAdapter(private val userCoupons: List<UserCoupon>?,
                     holder.card.setOnClickListener {
 
                         try {
-                            val extras = FragmentNavigatorExtras(holder.img to userCoupons!!.get(position).getCoupon_code()
+                            val extras = FragmentNavigatorExtras(holder.img to userCoupons!!.get(position).coupon_code
 
                             )
                             val action = OffersFragmentDirections.actionOffersFragmentToOfferDetailFragment(
-                                    userCoupons!!.get(position).getCoupon_code(),
-                                    "hourly",userCoupons!!.get(position).is_expired()
+                                    userCoupons!!.get(position).coupon_code,
+                                    "hourly",userCoupons!!.get(position).is_expired
                             )
 
                             findNavController.navigate(action, extras)
@@ -118,23 +118,23 @@ class OffersNewAdapter(private val userCoupons: List<UserCoupon>?,
             }
             else if(genericCoupons!=null){
                 // Generic coupons follow the same expired and active rules as user coupons.
-                if(!genericCoupons.get(position).is_expired()) {
-                    holder.img.transitionName = genericCoupons.get(position).getCoupon_code()
-                    Log.d("Offerres2", genericCoupons.get(position).getCoupon_value().toString())
-                    Glide.with(holder.img).load(genericCoupons.get(position).getCoupon_img_url_app()).
+                if(!genericCoupons.get(position).is_expired) {
+                    holder.img.transitionName = genericCoupons.get(position).coupon_code
+                    Log.d("Offerres2", genericCoupons.get(position).coupon_value.toString())
+                    Glide.with(holder.img).load(genericCoupons.get(position).coupon_img_url_app).
                     placeholder(R.drawable.main_placeholder).into(holder.img)
 
-                    if (genericCoupons.get(position).is_active()!="0") {
+                    if (genericCoupons.get(position).is_active!="0") {
 
                         holder.card.setOnClickListener {
 
                             try {
-                                val extras = FragmentNavigatorExtras(holder.img to genericCoupons!!.get(position).getCoupon_code()
+                                val extras = FragmentNavigatorExtras(holder.img to genericCoupons!!.get(position).coupon_code
 
                                 )
                                 val action = OffersFragmentDirections.actionOffersFragmentToOfferDetailFragment(
-                                        genericCoupons!!.get(position).getCoupon_code(),
-                                        "hourly", genericCoupons!!.get(position).is_expired()
+                                        genericCoupons!!.get(position).coupon_code,
+                                        "hourly", genericCoupons!!.get(position).is_expired
                                 )
 
                                 findNavController.navigate(action, extras)
@@ -151,9 +151,9 @@ class OffersNewAdapter(private val userCoupons: List<UserCoupon>?,
 
                 }
                 else{
-                    holder.img.transitionName = genericCoupons.get(position).getCoupon_code()
-                    Log.d("Offerres2", genericCoupons.get(position).getCoupon_value().toString())
-                    Glide.with(holder.img).load(genericCoupons.get(position).getCoupon_img_url_app()).
+                    holder.img.transitionName = genericCoupons.get(position).coupon_code
+                    Log.d("Offerres2", genericCoupons.get(position).coupon_value.toString())
+                    Glide.with(holder.img).load(genericCoupons.get(position).coupon_img_url_app).
                     placeholder(R.drawable.main_placeholder).into(holder.img)
 
                     holder.img.alpha=0.7f
@@ -162,12 +162,12 @@ class OffersNewAdapter(private val userCoupons: List<UserCoupon>?,
                     holder.card.setOnClickListener {
 
                         try {
-                            val extras = FragmentNavigatorExtras(holder.img to genericCoupons!!.get(position).getCoupon_code()
+                            val extras = FragmentNavigatorExtras(holder.img to genericCoupons!!.get(position).coupon_code
 
                             )
                             val action = OffersFragmentDirections.actionOffersFragmentToOfferDetailFragment(
-                                    genericCoupons!!.get(position).getCoupon_code(),
-                                    "hourly", genericCoupons!!.get(position).is_expired()
+                                    genericCoupons!!.get(position).coupon_code,
+                                    "hourly", genericCoupons!!.get(position).is_expired
                             )
 
                             findNavController.navigate(action, extras)
@@ -194,9 +194,9 @@ class OffersNewAdapter(private val userCoupons: List<UserCoupon>?,
     class OfferViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
 
-        val img = view.findViewById<ImageView>(R.id.Home_Offer_img)
-        val card = view.findViewById<CardView>(R.id.home_offer_card)
-        val expiredTextOnCard = view.findViewById<TextView>(R.id.expiredTextOnCard)
+        val img = view.findViewById<ImageView>(R.id.Home_Offer_img)!!
+        val card = view.findViewById<CardView>(R.id.home_offer_card)!!
+        val expiredTextOnCard = view.findViewById<TextView>(R.id.expiredTextOnCard)!!
     }
 
     override fun getItemCount(): Int {

@@ -40,6 +40,6 @@ class TncAdapter(val list: List<String>?,val item: List<String>?) : RecyclerView
     }
 
     class BulletViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val txt: TextView = view.findViewById(R.id.bullet_txt)
+        val txt: TextView = view.findViewById(R.id.bullet_txt)!!
     }
 }

@@ -45,8 +45,8 @@ class CalenderFragment2 : BottomSheetDialogFragment() {
     ): View? {
         // Inflate the layout for this fragment
         val calenderfragment = inflater.inflate(R.layout.fragment_calender, container, false)
-        val calenderView = calenderfragment.findViewById<CalendarView>(R.id.calendar_view)
-        val donebtn = calenderfragment.findViewById<TextView>(R.id.cal_done)
+        val calenderView = calenderfragment.findViewById<CalendarView>(R.id.calendar_view)!!
+        val donebtn = calenderfragment.findViewById<TextView>(R.id.cal_done)!!
         donebtn.setOnClickListener {
             viewmodel.setAnotherDay(true)
             Log.d("date", date)

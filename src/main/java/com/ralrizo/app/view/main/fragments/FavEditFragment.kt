@@ -198,7 +198,7 @@ class FavEditFragment : Fragment() {
                         withContext(Dispatchers.Main){
                             // The flag is set before navigateUp so the previous destination
                             // already sees 1 when it resumes.
-                            viewmodel.setDisplayFlag(1)
+                            viewmodel.displayFlag = 1
                             findNavController().navigateUp()
                         }
                     }
@@ -217,9 +217,9 @@ class FavEditFragment : Fragment() {
         try{
             // New Am/Pm pages are created on every view creation, and each one is handed the
             // shared viewmodel directly.
-            var fragments= arrayOf(
-                AmFragment(viewModel = viewmodel),
-                PmFragment(viewModel = viewmodel)
+            var fragments= arrayOf<Fragment>(
+                AmFragment(null, viewmodel, null),
+                PmFragment(null, viewmodel, null)
             )
             var fragmentsList= arrayListOf(*fragments)
             binding.FavEditViewPagerSearch.adapter= CustomViewPager2(fragmentsList,childFragmentManager,lifecycle)

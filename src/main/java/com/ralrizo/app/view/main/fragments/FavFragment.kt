@@ -172,7 +172,7 @@ class FavFragment : Fragment(R.layout.fragment_fav) {
         }
 
         // A successful removal reloads the list so the removed hotel disappears.
-        viewmodel.removeFav.observe(viewLifecycleOwner) {
+        viewmodel.removeFav!!.observe(viewLifecycleOwner) {
             if (!isAdded) return@observe
             if (it != null) {
                 if (it.status == "SUCCESS") {
@@ -233,7 +233,7 @@ class FavFragment : Fragment(R.layout.fragment_fav) {
         binding.ViewHotelFav?.setOnClickListener {
             startActivity(Intent(requireActivity(), SearchActivity::class.java))
         }
-        viewmodel.favHotels.observe(requireActivity()) {
+        viewmodel.favHotels!!.observe(requireActivity()) {
             // Results are ignored once signed out; a null or "ERROR" response shows the empty
             // state.
             if (!isAdded || !flag) return@observe
