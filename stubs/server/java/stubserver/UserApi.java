@@ -271,7 +271,8 @@ final class UserApi {
         int page = Math.max(1, Json.num(r.body, 1, "page", "page_count", "pageCount"));
         int size = 10, from = (page - 1) * size, to = Math.min(u.ledger.size(), from + size);
         List<JsonObject> items = from < to ? u.ledger.subList(from, to) : new ArrayList<>();
-        int next = to < u.ledger.size() ? page + 1 : (page == 1 ? 0 : -1);
+        // 0: everything fitted on page 1 (the app rebuilds its list); page + 1: more may follow (the app appends); -1: past the end.
+        int next = page == 1 && to >= u.ledger.size() ? 0 : items.isEmpty() ? -1 : page + 1;
         return Json.ok("balance", u.wallet, "next_page", next, "transactions", items, "msg", "");
     }
 
