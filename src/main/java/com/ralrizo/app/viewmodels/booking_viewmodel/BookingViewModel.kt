@@ -1,5 +1,6 @@
 package com.ralrizo.app.viewmodels.booking_viewmodel
 
+import android.content.SharedPreferences
 import android.util.Log
 import android.widget.TextView
 import androidx.lifecycle.LiveData
@@ -69,7 +70,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @HiltViewModel
-class BookingViewModel @Inject constructor(private val repo : HotelAvailabiltyRepo): ViewModel() {
+class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyRepo): ViewModel() {
 
     init {
         // This runs on its own IO scope, not viewModelScope, so it is not cancelled when the
@@ -313,7 +314,7 @@ class BookingViewModel @Inject constructor(private val repo : HotelAvailabiltyRe
         }
     }
 
-    suspend fun getOfferDetail(token: String,body: OfferDetailsBody){
+    suspend fun getOfferDetail(token: String?,body: OfferDetailsBody){
         if(CheckInternet.isInternetAvailable()) {
             repo.getOfferDetail(token,body)
         }
@@ -407,6 +408,50 @@ class BookingViewModel @Inject constructor(private val repo : HotelAvailabiltyRe
         }
     }
 
+    // Calls the screens make with the stored user's token; each runs one of the calls above.
+    private val userToken: String
+        get() = userDetails.value?.token ?: ""
+
+    var hotelIdForApi = MutableLiveData<Int>()
+
+    suspend fun fetchUserDetails() = getUserDetails()
+
+    suspend fun hitUserDetailApi(token: String) {
+        getUserProfile(token)
+        getUserDetails()
+    }
+
+    suspend fun hitHotelAvailApi_book_details(body: HotelAvailabiltyBody) = getHotelAvailabilty_BD(userToken, body)
+
+    suspend fun hitPreBookingCheckApi(body: preCheckBody) =
+        getPreBookingCheck(userToken, body, "https://api.partner-hotels.example/app-api/v2/pre-check")
+
+    suspend fun refreshHourlyPreCheck(body: HourlyPreCheckBody) =
+        getHourlyPreCheck(userToken, body, "https://api.partner.example/app-api/v2/hourly-pre-check")
+
+    suspend fun getAvailabiltyForDetail(hotelAvailabiltyBody: HotelAvailabiltyBody, sharedPreferences: SharedPreferences) =
+        getHotelAvailabilty(sharedPreferences.getString("token", "") ?: "", hotelAvailabiltyBody)
+
+    suspend fun getAvailabiltyForTime(hotelAvailabiltyBody: HotelAvailabiltyBody, sharedPreferences: SharedPreferences) =
+        getHotelAvailabilty(sharedPreferences.getString("token", "") ?: "", hotelAvailabiltyBody)
+
+    suspend fun payNowApi(body: PayNowBody) = processPayNow(userToken, body)
+
+    suspend fun checkPayOpt(body: CreateBookingBodyV2) = createBookingV2(body, userToken)
+
+    suspend fun hotelDetailApi2(hotelIdForApi: Int, date: String, source: String) {
+        Log.d("hotelDetailApi2", "$date $source")
+        getHotelDetail(userToken, HotelDetailBody(hotelIdForApi, checkInDate.value ?: TimeUtils.getDateofToday(), pack.value ?: 3))
+    }
+
+    /** A ZIP (pay later) account that is not linked yet: an OTP goes to the user's mobile and the OTP sheet opens. */
+    suspend fun checkForSession(jwtId: String) {
+        Log.d("checkForSession", jwtId)
+        val mobile = userNumforBooking.value?.takeIf { it.isNotEmpty() } ?: userDetails.value?.user_mobile_number ?: return
+        generateZipOtp(userToken, GenerateZipOtpBody(mobile))
+        openOtpSheet.postValue(true)
+    }
+
     suspend fun addFavHotel(value: AddFavHotelBody) {
         repo.addFavHotel(value)
     }
@@ -415,8 +460,8 @@ class BookingViewModel @Inject constructor(private val repo : HotelAvailabiltyRe
         repo.targetUserToExp(token, value)
     }
 
-    var RatePlan = MutableLiveData<RatePlan>()
-    var OvernightAvailableRoomsArray = MutableLiveData<AvailableRoomsArray>()
+    var ratePlan = MutableLiveData<RatePlan>()
+    var overnightAvailableRoomsArray = MutableLiveData<AvailableRoomsArray>()
     var preBookingCheckBody = MutableLiveData<preCheckBody>()
     var hourlyPreCheckBody = MutableLiveData<HourlyPreCheckBody>()
     var _selectedTextView: MutableLiveData<TextView> = MutableLiveData()
@@ -538,7 +583,7 @@ class BookingViewModel @Inject constructor(private val repo : HotelAvailabiltyRe
 
     var dateStr= MutableLiveData("")
 
-    var NextdateStr= MutableLiveData("")
+    var nextdateStr= MutableLiveData("")
 
     /**
      * This has no initial value, so observers see nothing until it is set.
