@@ -23,9 +23,14 @@ public final class BadgeRatingBinding implements ViewBinding {
   @NonNull
   public final TextView rating;
 
-  private BadgeRatingBinding(@NonNull LinearLayout rootView, @NonNull TextView rating) {
+  @NonNull
+  public final TextView hotelRatingTotal;
+
+  private BadgeRatingBinding(@NonNull LinearLayout rootView, @NonNull TextView rating,
+      @NonNull TextView hotelRatingTotal) {
     this.rootView = rootView;
     this.rating = rating;
+    this.hotelRatingTotal = hotelRatingTotal;
   }
 
   @Override
@@ -60,7 +65,13 @@ public final class BadgeRatingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BadgeRatingBinding((LinearLayout) rootView, rating);
+      id = R.id.hotelRatingTotal;
+      TextView hotelRatingTotal = ViewBindings.findChildViewById(rootView, id);
+      if (hotelRatingTotal == null) {
+        break missingId;
+      }
+
+      return new BadgeRatingBinding((LinearLayout) rootView, rating, hotelRatingTotal);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -57,12 +57,12 @@ class CouponAdapter(
 
 
     class CouponViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.couponItem_title)
-        val expiry: TextView = view.findViewById(R.id.couponItem_expiry)
-        val apply: AppCompatButton = view.findViewById(R.id.couponItem_apply)
-        val code: TextView = view.findViewById(R.id.couponItem_code)
-        val benefit: TextView = view.findViewById(R.id.couponItem_benefit)
-        val viewDetails: TextView = view.findViewById(R.id.couponItem_viewDetails)
+        val title: TextView = view.findViewById(R.id.couponItem_title)!!
+        val expiry: TextView = view.findViewById(R.id.couponItem_expiry)!!
+        val apply: AppCompatButton = view.findViewById(R.id.couponItem_apply)!!
+        val code: TextView = view.findViewById(R.id.couponItem_code)!!
+        val benefit: TextView = view.findViewById(R.id.couponItem_benefit)!!
+        val viewDetails: TextView = view.findViewById(R.id.couponItem_viewDetails)!!
         /**
          * These four are built on first access and are not part of the inflated coupon_item
          * layout.
@@ -277,13 +277,13 @@ class CouponAdapter(
         dialogView.background = ContextCompat.getDrawable(context, R.drawable.bottom_sheet_background)
         tncDialog?.setContentView(dialogView)
 
-        dialogView.findViewById<TextView>(R.id.title).text = couponCode
+        dialogView.findViewById<TextView>(R.id.title)!!.text = couponCode
 
-        val rvTnc = dialogView.findViewById<RecyclerView>(R.id.rv_coupon_tnc)
+        val rvTnc = dialogView.findViewById<RecyclerView>(R.id.rv_coupon_tnc)!!
         rvTnc.layoutManager = LinearLayoutManager(context)
         rvTnc.adapter = CouponTncAdapter(couponTnc)
 
-        dialogView.findViewById<ImageView>(R.id.close_button).setOnClickListener {
+        dialogView.findViewById<ImageView>(R.id.close_button)!!.setOnClickListener {
             tncDialog?.dismiss()
             // Clearing the reference lets the next tap build a new sheet with that coupon's code
             // and terms.

@@ -16,7 +16,7 @@ class CouponTncAdapter(private val tncList: List<String>?) :
     RecyclerView.Adapter<CouponTncAdapter.TncViewHolder>() {
 
     class TncViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tncText: TextView = view.findViewById(R.id.tv_tnc_item)
+        val tncText: TextView = view.findViewById(R.id.tv_tnc_item)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TncViewHolder {

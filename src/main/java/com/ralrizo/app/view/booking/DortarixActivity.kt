@@ -41,7 +41,7 @@ import org.json.JSONObject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DortarixActivity : AppCompatActivity() {
-    private val viewmodel: BookingViewModel by viewModel()
+    internal val viewmodel: BookingViewModel by viewModel()
     var hyperServicesHolder: HyperServices? = null
     private lateinit var DortarixLoaderTxt: TextView
     private lateinit var DortarixLoaderTxtTitle: TextView
@@ -66,9 +66,9 @@ class DortarixActivity : AppCompatActivity() {
         // both initiate and process do nothing.
         hyperServicesHolder = HyperServices(this)
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
-        this.DortarixLoaderTxt = findViewById<TextView>(R.id.dortarix_loader_text)
-        this.DortarixLoaderTxtTitle = findViewById<TextView>(R.id.dortarix_loader_text_title)
-        this.DortarixLoaderWarning = findViewById<TextView>(R.id.dortarix_loader_warning)
+        this.DortarixLoaderTxt = findViewById<TextView>(R.id.dortarix_loader_text)!!
+        this.DortarixLoaderTxtTitle = findViewById<TextView>(R.id.dortarix_loader_text_title)!!
+        this.DortarixLoaderWarning = findViewById<TextView>(R.id.dortarix_loader_warning)!!
 
         repository2 = HotelAvailabiltyRepo(
             Retrofithelper.getInstance("https://api.dortarix.in/").create(Apis::class.java),
@@ -96,11 +96,11 @@ class DortarixActivity : AppCompatActivity() {
             val orderId: String = intent.getStringExtra("orderId") ?: ""
 
             val body = DortaRixSessionBody(
-                actions = "paymentPage",
+                action = "paymentPage",
                 amount = final_discount_amount,
-                email = user_email,
-                first_name = "staybrand",
-                phone = user_phone,
+                customer_email = user_email,
+                payment_page_client_id = "staybrand",
+                customer_phone = user_phone,
                 order_id = orderId,
                 customer_id = "YOUR_CUSTOMER_ID"
             )
@@ -161,14 +161,14 @@ class DortarixActivity : AppCompatActivity() {
                     is_wallet,
                     mobile_number,
                     pack,
-                    book_for_origin = "https://www.staybrand.example",
+                    return_url = "https://www.staybrand.example",
                     room_type,
                     rooms,
                     pay_mode = "DORTARIX",
-                    os = "androidNative",
+                    channel = "androidNative",
                     opt_for_whatsapp,
-                    account_type = account_type,
-                    gstin = gstin,
+                    trip_type = account_type,
+                    business_gst_number = gstin,
                     trading_name,
                     trading_address
                 )
@@ -653,7 +653,7 @@ class DortarixActivity : AppCompatActivity() {
             val time: Int = if (this.intent.getStringExtra("checkin_time") != null) {
                 this.intent.getStringExtra("checkin_time")!!.toInt()
             } else {
-                TimeUtils.time + this.intent.getIntExtra("pack", 3)
+                TimeUtils.getTime() + this.intent.getIntExtra("pack", 3)
             }
             // Hours past 24 wrap into the next day, so 25 is reported as 1. A value of exactly 24
             // is reported as 24.

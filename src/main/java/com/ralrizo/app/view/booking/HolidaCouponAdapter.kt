@@ -45,12 +45,12 @@ class HolidaCouponAdapter(
     var callFlag=0
     private var tncDialog: BottomSheetDialog? = null
     class CouponViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val title: TextView = view.findViewById(R.id.couponItem_title)
-        val expiry: TextView = view.findViewById(R.id.couponItem_expiry)
-        val apply: AppCompatButton = view.findViewById(R.id.couponItem_apply)
-        val code: TextView = view.findViewById(R.id.couponItem_code)
-        val benefit: TextView =view.findViewById(R.id.couponItem_benefit)
-        val viewDetails: TextView =view.findViewById(R.id.couponItem_viewDetails)
+        val title: TextView = view.findViewById(R.id.couponItem_title)!!
+        val expiry: TextView = view.findViewById(R.id.couponItem_expiry)!!
+        val apply: AppCompatButton = view.findViewById(R.id.couponItem_apply)!!
+        val code: TextView = view.findViewById(R.id.couponItem_code)!!
+        val benefit: TextView =view.findViewById(R.id.couponItem_benefit)!!
+        val viewDetails: TextView =view.findViewById(R.id.couponItem_viewDetails)!!
         /**
          * These views are built from the item's context on first access and are not part of the
          * inflated coupon_item layout.
@@ -83,7 +83,7 @@ class HolidaCouponAdapter(
             userCoupons!=null->{
                 val coupon=userCoupons[position]
                 holder.title.text = coupon.ui_components.apply_coupon.h1_text
-                if(coupon.is_code_required()==1){
+                if(coupon.is_code_required==1){
                     holder.code.text = coupon.coupon_code
                     holder.code.visibility= View.VISIBLE
                 }else{
@@ -140,7 +140,7 @@ class HolidaCouponAdapter(
                 }
                 // External offers show no apply button. Tapping them does nothing beyond view
                 // details.
-                if(coupon.is_external_offer()==1){
+                if(coupon.is_external_offer==1){
                     holder.apply.visibility=View.GONE
                 }else{
                     holder.apply.setOnClickListener {
@@ -169,7 +169,7 @@ class HolidaCouponAdapter(
             genericCoupon!=null->{
                 val coupon = genericCoupon[position]
                 holder.title.text = coupon.ui_components.apply_coupon.h1_text
-                if(coupon.is_code_required()==1){
+                if(coupon.is_code_required==1){
                     holder.code.text = coupon.coupon_code
                     holder.code.visibility= View.VISIBLE
                 }else{
@@ -241,7 +241,7 @@ class HolidaCouponAdapter(
                 }
                 // For generic coupons the apply button depends on whether a code is required, not
                 // on is_external_offer as for user coupons.
-                if(coupon.is_code_required()==1){
+                if(coupon.is_code_required==1){
                     holder.apply.setOnClickListener {
                         viewmodel.coupon.value = coupon.coupon_code
                         val preCheckBody = viewmodel.preBookingCheckBody.value
@@ -278,15 +278,15 @@ class HolidaCouponAdapter(
         tncDialog = BottomSheetDialog(context, R.style.BottomSheetDialog)
         bottomSheetView.background = ContextCompat.getDrawable(context, R.drawable.bottom_sheet_background)
         tncDialog?.setContentView(bottomSheetView)
-        bottomSheetView.findViewById<TextView>(R.id.title).text=couponCode
+        bottomSheetView.findViewById<TextView>(R.id.title)!!.text=couponCode
         // Initialize RecyclerView and Adapter
-        val rvTnc: RecyclerView = bottomSheetView.findViewById(R.id.rv_coupon_tnc)
+        val rvTnc: RecyclerView = bottomSheetView.findViewById(R.id.rv_coupon_tnc)!!
         rvTnc.layoutManager = LinearLayoutManager(context)
         // A null terms list is handed to CouponTncAdapter as is.
         val adapter = CouponTncAdapter(couponTnc)
         rvTnc.adapter = adapter
         // Set up the close button
-        bottomSheetView.findViewById<ImageView>(R.id.close_button).setOnClickListener {
+        bottomSheetView.findViewById<ImageView>(R.id.close_button)!!.setOnClickListener {
             tncDialog?.dismiss()
             // Clearing the reference happens only through the close button. A sheet dismissed
             // another way keeps its reference, but isShowing is false, so the next tap builds a

@@ -36,10 +36,10 @@ class PercBillSummaryAdapter(
 ) : RecyclerView.Adapter<PercBillSummaryAdapter.BillSummaryViewHolder>() {
 
     class BillSummaryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val icon: ImageView = itemView.findViewById(R.id.iv_item_icon)
-        val name: TextView = itemView.findViewById(R.id.tv_item_name)
-        val value: TextView = itemView.findViewById(R.id.tv_item_value)
-        val strike_through: TextView = itemView.findViewById(R.id.tv_item_strike)
+        val icon: ImageView = itemView.findViewById(R.id.iv_item_icon)!!
+        val name: TextView = itemView.findViewById(R.id.tv_item_name)!!
+        val value: TextView = itemView.findViewById(R.id.tv_item_value)!!
+        val strike_through: TextView = itemView.findViewById(R.id.tv_item_strike)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BillSummaryViewHolder {

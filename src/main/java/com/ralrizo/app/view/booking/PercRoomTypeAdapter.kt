@@ -106,7 +106,7 @@ class PercRoomTypeAdapter(
                     b.rpPromoText.setText(room.lowestRPPromotion.size.toString() + " offers applied")
 
                 }else {
-                    val promoText = room.lowestRPPromotion.get(0).offer_value
+                    val promoText = room.lowestRPPromotion.get(0)?.offer_value
                     b.rpPromoText.setText(promoText)
                 }
             } else {

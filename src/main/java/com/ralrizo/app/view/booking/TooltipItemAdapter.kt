@@ -29,9 +29,9 @@ class TooltipItemAdapter(private val items: List<TooltipItem>) :
     override fun getItemCount(): Int = items.size
 
     class TooltipItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val itemText: TextView = itemView.findViewById<TextView>(R.id.tv_item)
-        private val descriptionText: TextView = itemView.findViewById<TextView>(R.id.tv_description)
-        private val valueText: TextView = itemView.findViewById<TextView>(R.id.tv_value)
+        private val itemText: TextView = itemView.findViewById<TextView>(R.id.tv_item)!!
+        private val descriptionText: TextView = itemView.findViewById<TextView>(R.id.tv_description)!!
+        private val valueText: TextView = itemView.findViewById<TextView>(R.id.tv_value)!!
 
         /**
          * Each view's visibility is set in both branches because holders are recycled. A null

@@ -452,6 +452,18 @@ class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyR
         openOtpSheet.postValue(true)
     }
 
+    // The perc cart: the stored user, the profile with its wallet, and the counts of the priced rooms.
+    suspend fun loadRoomsInfo() = getUserDetails()
+
+    suspend fun loadWalletInfo() = getUserProfile(userToken)
+
+    fun loadBillDetails(res: HourlyPreCheckRes) {
+        roomCount.value = res.rooms_data.sumOf { it.number_of_rooms }
+        adult_count.value = res.rooms_data.sumOf { it.total_adults }
+        child_count.value = res.rooms_data.sumOf { it.total_children }
+        guestCount.value = res.rooms_data.sumOf { it.total_guest_count }
+    }
+
     suspend fun addFavHotel(value: AddFavHotelBody) {
         repo.addFavHotel(value)
     }

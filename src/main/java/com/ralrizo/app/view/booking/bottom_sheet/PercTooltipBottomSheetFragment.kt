@@ -91,11 +91,11 @@ class PercTooltipBottomSheetFragment : BottomSheetDialogFragment() {
         tooltipItem: List<TooltipItem>?,
         tooltipUrl: List<TooltipUrl>
     ) {
-        val headerText: TextView = view.findViewById(R.id.tv_header_text)
-        val headerImage: ImageView = view.findViewById(R.id.iv_header_image)
-        val closeButton: ImageView = view.findViewById(R.id.iv_close_button)
-        val itemsRecyclerView: RecyclerView = view.findViewById(R.id.rv_tooltip_items)
-        val rvTooltipUrl: TextView = view.findViewById(R.id.rv_tooltip_link)
+        val headerText: TextView = view.findViewById(R.id.tv_header_text)!!
+        val headerImage: ImageView = view.findViewById(R.id.iv_header_image)!!
+        val closeButton: ImageView = view.findViewById(R.id.iv_close_button)!!
+        val itemsRecyclerView: RecyclerView = view.findViewById(R.id.rv_tooltip_items)!!
+        val rvTooltipUrl: TextView = view.findViewById(R.id.rv_tooltip_link)!!
 
         ResourcesCompat.getFont(requireContext(), R.font.poppins_medium)
 

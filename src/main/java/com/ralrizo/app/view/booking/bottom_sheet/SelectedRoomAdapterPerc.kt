@@ -27,12 +27,12 @@ class SelectedRoomAdapterPerc(
 
 
     class RoomViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val title: TextView = itemView.findViewById(R.id.tvRoomTitle)
-        val description: TextView = itemView.findViewById(R.id.tvRoomDetails)
-        val price: TextView = itemView.findViewById(R.id.tvRoomPrice)
-        val tax: TextView = itemView.findViewById(R.id.tvRoomTax)
-        val guests: TextView = itemView.findViewById(R.id.tvGuestCount)
-        val btnRemove: ImageView = itemView.findViewById(R.id.btnRemove)
+        val title: TextView = itemView.findViewById(R.id.tvRoomTitle)!!
+        val description: TextView = itemView.findViewById(R.id.tvRoomDetails)!!
+        val price: TextView = itemView.findViewById(R.id.tvRoomPrice)!!
+        val tax: TextView = itemView.findViewById(R.id.tvRoomTax)!!
+        val guests: TextView = itemView.findViewById(R.id.tvGuestCount)!!
+        val btnRemove: ImageView = itemView.findViewById(R.id.btnRemove)!!
     }
 
     override fun onCreateViewHolder(

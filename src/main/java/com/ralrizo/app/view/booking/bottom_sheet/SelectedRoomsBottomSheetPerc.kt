@@ -45,10 +45,10 @@ class SelectedRoomsBottomSheetPerc(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val btnClose = view.findViewById<ImageView>(R.id.btnClose)
-        val rvSelectedRooms=view.findViewById<RecyclerView>(R.id.rvSelectedRooms)
+        val btnClose = view.findViewById<ImageView>(R.id.btnClose)!!
+        val rvSelectedRooms=view.findViewById<RecyclerView>(R.id.rvSelectedRooms)!!
         rvSelectedRooms.layoutManager = LinearLayoutManager(requireContext())
-        val btnBook = view.findViewById<LinearLayout>(R.id.btnBook)
+        val btnBook = view.findViewById<LinearLayout>(R.id.btnBook)!!
         // Removals go straight to onRemove with the updated response and position. The texts
         // change only when the owner calls updateData.
         rvSelectedRooms.adapter = SelectedRoomAdapterPerc(
@@ -63,12 +63,12 @@ class SelectedRoomsBottomSheetPerc(
             dismiss()
         }
         btnClose.setOnClickListener { dismiss() }
-        val roomsSummary = view.findViewById<TextView>(R.id.tvRoomsSummary)
-        val guestsSummary = view.findViewById<TextView>(R.id.tvGuestsSummary)
-        val totalPrice = view.findViewById<TextView>(R.id.tvTotalPrice)
-        val taxes = view.findViewById<TextView>(R.id.tvTaxes)
-        val totalForNight = view.findViewById<TextView>(R.id.tvTotalForNight)
-        val bookRoomText = view.findViewById<TextView>(R.id.bookRoomText)
+        val roomsSummary = view.findViewById<TextView>(R.id.tvRoomsSummary)!!
+        val guestsSummary = view.findViewById<TextView>(R.id.tvGuestsSummary)!!
+        val totalPrice = view.findViewById<TextView>(R.id.tvTotalPrice)!!
+        val taxes = view.findViewById<TextView>(R.id.tvTaxes)!!
+        val totalForNight = view.findViewById<TextView>(R.id.tvTotalForNight)!!
+        val bookRoomText = view.findViewById<TextView>(R.id.bookRoomText)!!
         val rooms = res.totalRooms
         // Adults plus children, shown against total_adult. For example, 2 adults and 1 child
         // against 4 gives "3 out of 4".

@@ -27,10 +27,10 @@ fun showConfirmGuestBottomSheet(
         .inflate(R.layout.bottomsheet_confirm_guests, null)
     sheetDialog.setContentView(sheetView)
 
-    val tvMessage = sheetView.findViewById<TextView>(R.id.tvMessage)
-    val ivHeaderImage = sheetView.findViewById<ImageView>(R.id.iv_header_image)
-    val btnProceed = sheetView.findViewById<TextView>(R.id.btnProceed)
-    val btnCancel = sheetView.findViewById<TextView>(R.id.btnCancel)
+    val tvMessage = sheetView.findViewById<TextView>(R.id.tvMessage)!!
+    val ivHeaderImage = sheetView.findViewById<ImageView>(R.id.iv_header_image)!!
+    val btnProceed = sheetView.findViewById<TextView>(R.id.btnProceed)!!
+    val btnCancel = sheetView.findViewById<TextView>(R.id.btnCancel)!!
 
     val fullText = "You have searched for $expectedGuests Guests but you are trying to book for only $actualGuests Guests.\n" +
             "Are you sure you want to proceed?"

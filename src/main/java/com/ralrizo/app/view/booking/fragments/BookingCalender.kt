@@ -97,7 +97,7 @@ class BookingCalender : Fragment() {
 
 
 
-        view.findViewById<TextView>(R.id.cal_done).setOnClickListener {
+        view.findViewById<TextView>(R.id.cal_done)!!.setOnClickListener {
             lifecycleScope.launch {
                 setDateAndBack()
             }
@@ -343,20 +343,20 @@ class BookingCalender : Fragment() {
             // following day.
             hotelAvailabiltyBody = HotelAvailabiltyBody(
                 selectedDate.toString(),
-                guests_count = 2,
+                guest_count = 2,
                 pack = viewmodel.pack.value ?: 3,
                 coupon_code = "NO_COUPON",
-                rooms_Count = 1,
-                payment_gateway = "DORTARIX",
+                room_count = 1,
+                pay_mode = "DORTARIX",
                 hotel_id = args.id,
-                occupancy_details = listOf(),
+                children = listOf(),
                 end_date = TimeUtils.getDateofTomm(
                     (viewmodel.checkInDate.value ?: TimeUtils.getDateofToday())
                 ),
                 start_date = (viewmodel.checkInDate.value ?: TimeUtils.getDateofToday()),
-                total_bedrooms = viewmodel.pack.value ?: 3,
-                hurry = 0,
-                time_slot = args.time
+                room_type = viewmodel.pack.value ?: 3,
+                is_wallet = 0,
+                checkin_time = args.time
             )
 
             token = args.token
@@ -387,11 +387,11 @@ class BookingCalender : Fragment() {
                     Call = false
                     // "1" moves on to time selection, and "0" turns the Done button into a red
                     // sold-out notice. Any other value leaves the screen as it is.
-                    if (res.is_booking_allowed() == "1") {
+                    if (res.is_booking_allowed == "1") {
                         Log.d("booking cal nav", "nav start")
                         findNavController().navigate(action2)
                         Log.d("booking cal nav", "nav end")
-                    } else if (res.is_booking_allowed() == "0") {
+                    } else if (res.is_booking_allowed == "0") {
                         binding.calDone.setText("Hotel Sold Out on this Date")
                         binding.calDone.setBackgroundResource(R.color.red)
                     }

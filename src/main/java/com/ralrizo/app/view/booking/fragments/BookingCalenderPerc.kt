@@ -77,7 +77,7 @@ class BookingCalenderPerc: Fragment() {
 
         val calenderView = view.findViewById<CalendarView>(R.id.calendar_view)
 
-        view.findViewById<TextView>(R.id.cal_done).setOnClickListener {
+        view.findViewById<TextView>(R.id.cal_done)!!.setOnClickListener {
             lifecycleScope.launch {
                 setDateAndBack()
             }

@@ -10,7 +10,7 @@ import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.preference.PreferenceManager
 import com.ralrizo.app.R
 import com.ralrizo.app.databinding.FragmentBookingTimeBinding

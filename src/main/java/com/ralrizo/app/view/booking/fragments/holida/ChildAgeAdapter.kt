@@ -21,10 +21,10 @@ class ChildAgeAdapter(
 ) : RecyclerView.Adapter<ChildAgeAdapter.ViewHolder>() {
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val label: TextView   = itemView.findViewById(R.id.tvChildLabel)
-        private val minus: ImageButton = itemView.findViewById(R.id.btnAgeMinus)
-        private val plus: ImageButton  = itemView.findViewById(R.id.btnAgePlus)
-        private val ageView: TextView  = itemView.findViewById(R.id.tvAge)
+        val label: TextView   = itemView.findViewById(R.id.tvChildLabel)!!
+        private val minus: ImageButton = itemView.findViewById(R.id.btnAgeMinus)!!
+        private val plus: ImageButton  = itemView.findViewById(R.id.btnAgePlus)!!
+        private val ageView: TextView  = itemView.findViewById(R.id.tvAge)!!
 
         fun bind(position: Int) {
             // Positions are 0-based, but labels count from 1, e.g. position 0 gives "1st Child

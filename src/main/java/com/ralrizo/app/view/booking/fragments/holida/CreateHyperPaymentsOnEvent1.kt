@@ -1,6 +1,6 @@
 package com.ralrizo.app.view.booking.fragments.holida
 
-private suspend fun createHyperPaymentsOnEvent1(activity: PercDortarixActivity) {
+internal suspend fun chargedPayment(activity: PercDortarixActivity) {
     // Prefers the view-model token and pg_payload order id, else the intent's "token" and
     // "orderId" extras.
     activity.repoPayments.getFullDayTransactionStatus(

@@ -1,6 +1,6 @@
 package com.ralrizo.app.view.booking.fragments.holida
 
-private suspend fun createHyperPaymentsOnEvent2(activity: PercDortarixActivity) {
+internal suspend fun successPayment(activity: PercDortarixActivity) {
     // Same lookup as event 1: pg_payload order id first, then the intent extras.
     activity.repoPayments.getFullDayTransactionStatus(
         activity.viewmodel.userDetails.value?.token ?: activity.intent.getStringExtra("token"),

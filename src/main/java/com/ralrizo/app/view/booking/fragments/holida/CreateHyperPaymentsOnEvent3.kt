@@ -1,6 +1,6 @@
 package com.ralrizo.app.view.booking.fragments.holida
 
-private suspend fun createHyperPaymentsOnEvent3(activity: PercDortarixActivity) {
+internal suspend fun pendingVbvPoll(activity: PercDortarixActivity) {
     // Order id comes from createBookingDortarix params, not pg_payload; intent extras stay the
     // fallback.
     activity.repoPayments.getFullDayTransactionStatus(

@@ -1,6 +1,6 @@
 package com.ralrizo.app.view.booking.fragments.holida
 
-private suspend fun createHyperPaymentsOnEvent4(activity: PercDortarixActivity) {
+internal suspend fun authorizingPoll(activity: PercDortarixActivity) {
     // Same as event 3; an argument is null when neither view model nor intent has it.
     activity.repoPayments.getFullDayTransactionStatus(
         activity.viewmodel.userDetails.value?.token ?: activity.intent.getStringExtra("token"),

@@ -1,6 +1,6 @@
 package com.ralrizo.app.view.booking.fragments.holida
 
-private suspend fun createHyperPaymentsOnEvent5(activity: PercDortarixActivity) {
+internal suspend fun codInitiatedBooking(activity: PercDortarixActivity) {
     // Same lookup as event 3, queried against trans_fullUrl.
     activity.repoPayments.getFullDayTransactionStatus(
         activity.viewmodel.userDetails.value?.token ?: activity.intent.getStringExtra("token"),

@@ -3,7 +3,7 @@ package com.ralrizo.app.view.booking.fragments.holida
 import android.util.Log
 import com.ralrizo.app.models.dortarix.DortaRixSessionBody
 
-private suspend fun fetchDortarixSession(body: DortaRixSessionBody, activity: PercDortarixActivity) {
+internal suspend fun fetchDortarixSession(body: DortaRixSessionBody, activity: PercDortarixActivity) {
     // Logs the whole session body via toString before requesting the session.
     Log.d("dortarix_session_called", body.toString())
     activity.repository2.getDortarixSession(body)

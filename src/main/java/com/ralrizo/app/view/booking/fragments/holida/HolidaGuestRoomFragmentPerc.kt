@@ -170,7 +170,7 @@ class HolidaGuestRoomFragmentPerc : Fragment() {
             val childAgesList = List(childrenCount) { DEFAULT_CHILD_AGE }
             val date = args.date
             // A bare hour becomes a full time, e.g. "14" gives "14:00:00".
-            val time_ = args.time + ":00:00"
+            val time_ = "${args.time}:00:00"
             val package_ = args.pack
 
             val airBody = HourlyRoomSearchBody(adultCount, time_, childAgesList, date, destination, roomCount, package_)

@@ -320,11 +320,10 @@ public class HolidaGuestRoomFragmentPercArgs implements NavArgs {
   }
 
   /**
-   * Marked nullable, but every path that stores "date" rejects null first, so this never returns
-   * null. The same holds for the other String getters.
+   * Every path that stores "date" rejects null first, so this never returns null. The same holds for the other String getters.
    */
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getDate() {
     return (String) arguments.get("date");
   }
@@ -335,7 +334,7 @@ public class HolidaGuestRoomFragmentPercArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getHotelName() {
     return (String) arguments.get("hotelName");
   }
@@ -351,25 +350,25 @@ public class HolidaGuestRoomFragmentPercArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getToken() {
     return (String) arguments.get("token");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getHotelAdd() {
     return (String) arguments.get("hotelAdd");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getHotelImg() {
     return (String) arguments.get("hotelImg");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getCity() {
     return (String) arguments.get("city");
   }
@@ -390,7 +389,7 @@ public class HolidaGuestRoomFragmentPercArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getLoc() {
     return (String) arguments.get("loc");
   }

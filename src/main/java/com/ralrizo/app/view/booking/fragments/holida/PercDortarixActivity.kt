@@ -22,6 +22,7 @@ import com.ralrizo.app.models.dortarix.DortaRixSessionBody
 import com.ralrizo.app.models.login_model.room.UserDatabase
 import com.ralrizo.app.models.perc_booking.PercCreateBookingBody
 import com.ralrizo.app.models.perc_booking.RoomCriteria
+import com.ralrizo.app.models.perc_mapped.get_hourly_room_price.GuestAllocation
 import com.ralrizo.app.models.perc_booking.RoomStayCandidate
 import com.ralrizo.app.repositories.HotelAvailabiltyRepo
 import com.ralrizo.app.view.booking.CreatedBookingActivity
@@ -55,7 +56,7 @@ class PercDortarixActivity : AppCompatActivity() {
     internal lateinit var repository2: HotelAvailabiltyRepo
     internal lateinit var repoPayments: HotelAvailabiltyRepo
     private lateinit var viewmodel2: BookingViewModel
-    private val activityScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    internal val activityScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private lateinit var DortarixLoaderTxt: TextView
     private lateinit var DortarixLoaderTxtTitle: TextView
     private lateinit var DortarixLoaderWarning: TextView
@@ -68,9 +69,9 @@ class PercDortarixActivity : AppCompatActivity() {
         // Created here so that onStart can initiate it before any process call.
         hyperServicesHolder = HyperServices(this)
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
-        DortarixLoaderTxt = findViewById(R.id.dortarix_loader_text)
-        DortarixLoaderTxtTitle = findViewById(R.id.dortarix_loader_text_title)
-        DortarixLoaderWarning = findViewById(R.id.dortarix_loader_warning)
+        DortarixLoaderTxt = findViewById(R.id.dortarix_loader_text)!!
+        DortarixLoaderTxtTitle = findViewById(R.id.dortarix_loader_text_title)!!
+        DortarixLoaderWarning = findViewById(R.id.dortarix_loader_warning)!!
 
         val myAPI = Retrofithelper.getInstance().create(Apis::class.java)
         val roomDao = UserDatabase.getdatabase(applicationContext)
@@ -100,9 +101,9 @@ class PercDortarixActivity : AppCompatActivity() {
             // A missing or wrongly typed "rooms" extra throws from onCreate, so the screen never
             // opens without rooms.
             val roomsExtra = intent.extras?.takeIf { it.containsKey("rooms") }
-                ?.get("rooms") as? ArrayList<RoomCriteria>
+                ?.get("rooms") as? ArrayList<GuestAllocation>
             Log.d("createBooking rooms inten", roomsExtra.toString())
-            val rooms: List<RoomCriteria> = roomsExtra?.toList()
+            val rooms: List<GuestAllocation> = roomsExtra?.toList()
                 ?: throw IllegalArgumentException("Must pass at least one Room in 'rooms' extra")
             Log.d("createBooking rooms inten here", rooms.toString())
 
@@ -148,8 +149,8 @@ class PercDortarixActivity : AppCompatActivity() {
             // Network work runs off the main thread. Results come back through the observers
             // below.
             CoroutineScope(Dispatchers.IO).launch {
-                createBooking(
-                    createBooking = createBookingBody, this@PercDortarixActivity, "$token"
+                createBookingPerc(
+                    this@PercDortarixActivity, createBookingBody, "$token"
                 )
             }
         } else {
@@ -163,16 +164,16 @@ class PercDortarixActivity : AppCompatActivity() {
                 DortaRixSessionBody(
                     action = "paymentPage",
                     amount = amount,
-                    customerEmail = email,
-                    customerId = "YOUR_CUSTOMER_ID",
-                    customerPhone = phoneNumber,
-                    orderId = orderId,
-                    returnUrl = "lodgeplace"
+                    customer_email = email,
+                    customer_id = "YOUR_CUSTOMER_ID",
+                    customer_phone = phoneNumber,
+                    order_id = orderId,
+                    payment_page_client_id = "lodgeplace"
                 )
             Log.d("dortarix session body", createSessionBody.toString())
             CoroutineScope(Dispatchers.IO).launch {
-                initiateSession(
-                    initiateSession = createSessionBody, this@PercDortarixActivity
+                fetchDortarixSession(
+                    createSessionBody, this@PercDortarixActivity
                 )
             }
 
@@ -244,12 +245,12 @@ class PercDortarixActivity : AppCompatActivity() {
                 // The top-level denyAll blocks every method, and the single option re-allows CASH
                 // only.
                 val filter = PaymentFilter(
-                    denyAll = true,
+                    allowDefaultOptions = true,
                     options = listOf(
                         Option(
-                            denyAll = false,
-                            method = "CASH",
-                            subTypes = listOf(
+                            enable = false,
+                            paymentMethodType = "CASH",
+                            paymentMethods = listOf(
                                 "CASH"
                             )
                         )
@@ -316,7 +317,7 @@ class PercDortarixActivity : AppCompatActivity() {
                 // marks when this wait began.
                 val timestamp = System.currentTimeMillis()
                 activityScope.launch {
-                    pollStatus(timestamp, 180000, it, this@PercDortarixActivity)
+                    pollTransactionStatus(this@PercDortarixActivity, timestamp, 180000, it)
                 }
             }
 

@@ -12,14 +12,13 @@ internal class PercDortarixActivitySamObserver(
     private val function: Function1<Any?, Unit?>
 ) : Observer<Any?>, FunctionAdapter {
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
-        return (other is Observer<*>) && (other is FunctionAdapter) && (this.functionDelegate == other.functionDelegate)
+        return (other is Observer<*>) && (other is FunctionAdapter) && (this.getFunctionDelegate() == other.getFunctionDelegate())
     }
 
-    override val functionDelegate: Function<*>
-        get() = this.function
+    override fun getFunctionDelegate(): Function<*> = this.function
 
     override fun hashCode(): kotlin.Int {
-        return this.functionDelegate.hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: kotlin.Any?) {

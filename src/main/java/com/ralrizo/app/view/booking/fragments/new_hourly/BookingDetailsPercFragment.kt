@@ -146,11 +146,12 @@ class BookingDetailsPercFragment : Fragment() {
                 val list = args.roomObj.toList()
                 Log.d("yguiopjihvg", "onCreate: $list")
                 val body = HourlyPreCheckBody(
-                    checkin = args.checkinDate,
+                    checkin_date = args.checkinDate,
                     checkin_time = args.checkinTime,
                     property_id = args.propertyId.toString(),
-                    selected_room_id = list,
-                    is_wallet = ""
+                    roomCriteria = list,
+                    is_wallet = "",
+                    coupon_code = ""
                 )
                 // Assigning the body fires the hourlyPreCheckBody observer in onViewCreated, which
                 // starts the first refreshHourlyPreCheck. is_wallet starts empty here and is only
@@ -1190,13 +1191,13 @@ class BookingDetailsPercFragment : Fragment() {
             )
             dialog?.setContentView(view)
 
-            view.findViewById<TextView>(R.id.title).text = "Cancelation Policies"
+            view.findViewById<TextView>(R.id.title)!!.text = "Cancelation Policies"
 
-            val rvcouponTnc = view.findViewById<RecyclerView>(R.id.rv_coupon_tnc)
+            val rvcouponTnc = view.findViewById<RecyclerView>(R.id.rv_coupon_tnc)!!
             rvcouponTnc.layoutManager = LinearLayoutManager(context)
             rvcouponTnc.adapter = CouponTncAdapter(policies)
 
-            view.findViewById<ImageView>(R.id.close_button).setOnClickListener {
+            view.findViewById<ImageView>(R.id.close_button)!!.setOnClickListener {
                 dialog?.dismiss()
             }
 
@@ -1231,9 +1232,9 @@ class BookingDetailsPercFragment : Fragment() {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        val ivPopup = dialog.findViewById<ImageView>(R.id.ivPopupBg)
-        val ivClose = dialog.findViewById<ImageView>(R.id.ivClose)
-        val btnCta = dialog.findViewById<TextView>(R.id.btnCta)
+        val ivPopup = dialog.findViewById<ImageView>(R.id.ivPopupBg)!!
+        val ivClose = dialog.findViewById<ImageView>(R.id.ivClose)!!
+        val btnCta = dialog.findViewById<TextView>(R.id.btnCta)!!
 
         Glide.with(context).load(imageUrl).into(ivPopup)
 

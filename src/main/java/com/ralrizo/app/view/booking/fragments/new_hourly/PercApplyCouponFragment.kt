@@ -156,7 +156,7 @@ class PercApplyCouponFragment : Fragment(R.layout.fragment_apply_coupon) {
             }
             viewmodel.hourlyPreCheck?.observe(viewLifecycleOwner,preheckCouponObserver)
             viewmodel.hourlyPreCheck?.observe(viewLifecycleOwner,_preheckCouponObserver)
-            view.findViewById<ImageView>(R.id.coupon_back).setOnClickListener {
+            view.findViewById<ImageView>(R.id.coupon_back)!!.setOnClickListener {
                 findNavController().navigateUp()
             }
             binding.generalCouponRv.layoutManager = LinearLayoutManager(context)
@@ -182,7 +182,7 @@ class PercApplyCouponFragment : Fragment(R.layout.fragment_apply_coupon) {
                         requireContext(),
                         token
                     )
-                    view.findViewById<RecyclerView>(R.id.general_coupon_rv).adapter =
+                    view.findViewById<RecyclerView>(R.id.general_coupon_rv)!!.adapter =
                         general_offer_adapter
                     if (offers.user_coupons.isEmpty()) {
                         binding.yourCouponRv.visibility = View.GONE
@@ -227,7 +227,7 @@ class PercApplyCouponFragment : Fragment(R.layout.fragment_apply_coupon) {
                         token
                     )
 
-                    view.findViewById<RecyclerView>(R.id.general_coupon_rv).adapter =
+                    view.findViewById<RecyclerView>(R.id.general_coupon_rv)!!.adapter =
                         general_offer_adapter
 
                     if (offers.user_coupons.isEmpty()) {
@@ -266,8 +266,8 @@ class PercApplyCouponFragment : Fragment(R.layout.fragment_apply_coupon) {
         dialog.setContentView(R.layout.fragment_offer_applied)
         dialog.window?.setBackgroundDrawableResource(R.drawable.rounded_corner)
 
-        dialog.findViewById<TextView>(R.id.offertext).setText("$message applied")
-        dialog.findViewById<TextView>(R.id.offerDetailText).setText(message2)
+        dialog.findViewById<TextView>(R.id.offertext)!!.setText("$message applied")
+        dialog.findViewById<TextView>(R.id.offerDetailText)!!.setText(message2)
         dialog.show()
         lifecycleScope.launch(Dispatchers.IO) {
             delay(1600L)

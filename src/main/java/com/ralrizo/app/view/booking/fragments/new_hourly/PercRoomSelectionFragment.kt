@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ralrizo.app.R
 import com.ralrizo.app.databinding.FragmentPercRoomSelectionBinding
+import com.ralrizo.app.models.perc_mapped.avail.Slots
 import com.ralrizo.app.models.perc_mapped.get_hourly_room_price.HourlyRoomPriceBody
 import com.ralrizo.app.models.perc_mapped.get_hourly_room_price.RatePlan
 import com.ralrizo.app.models.perc_mapped.get_hourly_room_price.RoomCriteria
@@ -47,7 +48,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.launch
 
-class PercRoomSelectionFragment : Fragment() {
+class PercRoomSelectionFragment : Fragment(), SlotsBottomSheetFragment.Callback {
 
     private var _binding: FragmentPercRoomSelectionBinding? = null
     private val binding get() = _binding!!
@@ -91,7 +92,7 @@ class PercRoomSelectionFragment : Fragment() {
 
         // This is written first because the date rows and the calendar actions below read the
         // check-in date from the view model.
-        bookingViewModel.getCheckInDate().value = args.startDate
+        bookingViewModel.checkInDate.value = args.startDate
 
         binding.tvTime.text = TimeUtils.convertTo12Hour(args.time)
         binding.tvTimeMod.text = TimeUtils.convertTo12Hour(args.time)
@@ -106,7 +107,7 @@ class PercRoomSelectionFragment : Fragment() {
                 val bottomSheet =
                     PercRoomSelectionFragmentDirections.actionPercRoomSelectionFragmentToBookingCalenderPerc(
                         3,
-                        bookingViewModel.getCheckInDate().value!!.toString(),
+                        bookingViewModel.checkInDate.value!!.toString(),
                         args.id?.toInt() ?: 0,
                         "",
                         8,
@@ -136,7 +137,7 @@ class PercRoomSelectionFragment : Fragment() {
                 val bottomSheet =
                     PercRoomSelectionFragmentDirections.actionPercRoomSelectionFragmentToBookingCalenderPerc(
                         3,
-                        bookingViewModel.getCheckInDate().value!!.toString(),
+                        bookingViewModel.checkInDate.value!!.toString(),
                         args.id?.toInt() ?: 0,
                         "",
                         8,
@@ -155,10 +156,10 @@ class PercRoomSelectionFragment : Fragment() {
         }
 
         binding.tvDate.text = formatShortDate(
-            bookingViewModel.getCheckInDate().value ?: args.startDate ?: ""
+            bookingViewModel.checkInDate.value ?: args.startDate ?: ""
         )
         binding.tvDateMod.text = formatShortDate(
-            bookingViewModel.getCheckInDate().value ?: args.startDate ?: ""
+            bookingViewModel.checkInDate.value ?: args.startDate ?: ""
         )
         binding.tvDate.setOnClickListener {
             binding.modifySearch.visibility = View.VISIBLE
@@ -168,7 +169,7 @@ class PercRoomSelectionFragment : Fragment() {
                 val bottomSheet =
                     PercRoomSelectionFragmentDirections.actionPercRoomSelectionFragmentToBookingCalenderPerc(
                         3,
-                        bookingViewModel.getCheckInDate().value!!.toString(),
+                        bookingViewModel.checkInDate.value!!.toString(),
                         args.id?.toInt() ?: 0,
                         "",
                         8,
@@ -197,7 +198,7 @@ class PercRoomSelectionFragment : Fragment() {
 
         // This observer is tied to the activity's lifecycle, not the view's. It stays registered
         // after this view is destroyed, and each new view adds another observer.
-        bookingViewModel.getHourlyRoomPriceRes()?.observe(
+        bookingViewModel.hourlyRoomPriceRes?.observe(
             requireActivity()
         ) { data ->
             if (data != null){
@@ -286,7 +287,7 @@ class PercRoomSelectionFragment : Fragment() {
             }
         }
 
-        bookingViewModel.getHourlyRoomSearchRes()?.observe(
+        bookingViewModel.hourlyRoomSearchRes?.observe(
             viewLifecycleOwner
         ) { result ->
            if (result != null) {
@@ -346,13 +347,13 @@ class PercRoomSelectionFragment : Fragment() {
                                                 args.childCount,
                                                 this.requireContext(),
                                                 primaryIndex, result.data.propertyId,bookingViewModel
-                                            ).show(parentFragmentManager, "SlotsBottomSheetFragment")
+                                            ).apply { callback = this@PercRoomSelectionFragment }.show(parentFragmentManager, "SlotsBottomSheetFragment")
                                             // This snapshot is taken as soon as the slot sheet
                                             // opens, before a slot is picked, so it holds the
                                             // criteria of the last price response. The continue
                                             // handler refreshes it from the latest response when
                                             // the request body differs.
-                                            selected_room = bookingViewModel.getHourlyRoomPriceRes()?.value?.roomCriteria
+                                            selected_room = bookingViewModel.hourlyRoomPriceRes?.value?.roomCriteria
                                             Utility.logd("selected_room 327",selected_room.toString())
 
                                         }
@@ -405,10 +406,10 @@ class PercRoomSelectionFragment : Fragment() {
                 // This compares lists element by element with equals. On any difference the
                 // snapshot is replaced by the criteria of the most recent price response.
                 if (bookingViewModel.hourlyRoomPriceBody.value?.roomCriteria != selected_room) {
-                    selected_room = bookingViewModel.getHourlyRoomPriceRes()?.value?.roomCriteria
+                    selected_room = bookingViewModel.hourlyRoomPriceRes?.value?.roomCriteria
                 }
 
-                val finalSelectedRooms = bookingViewModel.getHourlyRoomPriceRes()?.value?.roomCriteria
+                val finalSelectedRooms = bookingViewModel.hourlyRoomPriceRes?.value?.roomCriteria
                 // Navigation requires a snapshot and a non-empty criteria list in the latest price
                 // response. Otherwise the tap does nothing.
                 if (selected_room != null && finalSelectedRooms != null && finalSelectedRooms.isNotEmpty()) {
@@ -670,6 +671,12 @@ class PercRoomSelectionFragment : Fragment() {
         login = sharedPreferences.getBoolean(resources.getString(R.string.login), false)
         token = sharedPreferences.getString("token","").toString()
     }
+    // A slot added in the sheet: the room list redraws so the room shows its slot as chosen.
+    override fun onSlotAdded(selectedSlot: Slots, rooms: Int, guests: Int, children: Int) {
+        Log.d("onSlotAdded", "rooms=$rooms guests=$guests children=$children")
+        _binding?.rvRoomTypes?.adapter?.notifyDataSetChanged()
+    }
+
     override fun onDestroy() {
         bookingViewModel.setRoomPriceNull()
         super.onDestroy()
@@ -693,12 +700,12 @@ class PercRoomSelectionFragment : Fragment() {
         dialog = BottomSheetDialog(requireContext(),R.style.BottomSheetDialog)
         view.background = ContextCompat.getDrawable(requireContext(), R.drawable.bottom_sheet_background)
         dialog?.setContentView(view)
-        rvView = view.findViewById(R.id.recycler_view)
+        rvView = view.findViewById(R.id.recycler_view)!!
         rvView.layoutManager = LinearLayoutManager(context)
 
         // Precondition: a price response with a bill_summary must be present. When either is null,
         // the expression yields null and the cast to a non-null adapter throws.
-        mBillSummaryAdapter = (bookingViewModel.getHourlyRoomPriceRes()?.value?.bill_summary?.let {
+        mBillSummaryAdapter = (bookingViewModel.hourlyRoomPriceRes?.value?.bill_summary?.let {
             PercBillSummaryAdapter(
                 it,requireContext()
             ,findNavController()
@@ -709,7 +716,7 @@ class PercRoomSelectionFragment : Fragment() {
         dialog?.show()
 
 
-        closeIC = view.findViewById(R.id.close_button)
+        closeIC = view.findViewById(R.id.close_button)!!
         // Clearing the reference lets the guard above build a fresh sheet next time. A sheet
         // closed by swiping keeps its reference, but isShowing is false, so the guard still lets a
         // new one through.

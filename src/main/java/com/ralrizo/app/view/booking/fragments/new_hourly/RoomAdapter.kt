@@ -40,12 +40,12 @@ class RoomAdapter(
     override fun getItemCount() = items.size
 
     class RoomVH(view: View) : RecyclerView.ViewHolder(view) {
-        private val tvRoomName: TextView = view.findViewById(R.id.tvRoomName)
-        private val tvCheckout: TextView = view.findViewById(R.id.tvCheckout)
-        private val tvGuests: TextView = view.findViewById(R.id.tvGuests)
-        private val tvModify: TextView = view.findViewById(R.id.tvModify)
-        private val tvViewPolicy: TextView = view.findViewById(R.id.tvViewPolicy)
-        private val ivThumb: ImageView = view.findViewById(R.id.ivThumb)
+        private val tvRoomName: TextView = view.findViewById(R.id.tvRoomName)!!
+        private val tvCheckout: TextView = view.findViewById(R.id.tvCheckout)!!
+        private val tvGuests: TextView = view.findViewById(R.id.tvGuests)!!
+        private val tvModify: TextView = view.findViewById(R.id.tvModify)!!
+        private val tvViewPolicy: TextView = view.findViewById(R.id.tvViewPolicy)!!
+        private val ivThumb: ImageView = view.findViewById(R.id.ivThumb)!!
 
         fun bind(item: RoomsData, position: Int,
                  childFragmentManager: FragmentManager,

@@ -105,32 +105,32 @@ class SlotsBottomSheetFragment(
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val tvRoomTitle = view.findViewById<TextView>(R.id.tv_room_title)
-        val promo_bar = view.findViewById<LinearLayout>(R.id.promo_bar)
-        val tvPromoOffers = view.findViewById<TextView>(R.id.tv_promo_label)
-        val btnRoomsMinus = view.findViewById<ImageView>(R.id.btnRoomMinus)
-        val btnRoomsPlus = view.findViewById<ImageView>(R.id.btnRoomPlus)
-        val tvRoomsCount = view.findViewById<TextView>(R.id.tvRoomCount)
-        val btnAdultsMinus = view.findViewById<ImageView>(R.id.btnAdultMinus)
-        val btnAdultsPlus = view.findViewById<ImageView>(R.id.btnAdultPlus)
-        val tvAdultsCount = view.findViewById<TextView>(R.id.tvGuestCount)
-        val btnChildrenMinus = view.findViewById<ImageView>(R.id.btnChildMinus)
-        val btnChildrenPlus = view.findViewById<ImageView>(R.id.btnChildPlus)
-        val tvChildrenCount = view.findViewById<TextView>(R.id.tvChildCount)
-        val recyclerViewAges = view.findViewById<RecyclerView>(R.id.rvChildAges)
-        val tvHour3 = view.findViewById<TextView>(R.id.booking_3HrPrice)
-        val tvHour6 = view.findViewById<TextView>(R.id.booking_6HrPrice)
-        val tvHour12 = view.findViewById<TextView>(R.id.booking_12HrPrice)
+        val tvRoomTitle = view.findViewById<TextView>(R.id.tv_room_title)!!
+        val promo_bar = view.findViewById<LinearLayout>(R.id.promo_bar)!!
+        val tvPromoOffers = view.findViewById<TextView>(R.id.tv_promo_label)!!
+        val btnRoomsMinus = view.findViewById<ImageView>(R.id.btnRoomMinus)!!
+        val btnRoomsPlus = view.findViewById<ImageView>(R.id.btnRoomPlus)!!
+        val tvRoomsCount = view.findViewById<TextView>(R.id.tvRoomCount)!!
+        val btnAdultsMinus = view.findViewById<ImageView>(R.id.btnAdultMinus)!!
+        val btnAdultsPlus = view.findViewById<ImageView>(R.id.btnAdultPlus)!!
+        val tvAdultsCount = view.findViewById<TextView>(R.id.tvGuestCount)!!
+        val btnChildrenMinus = view.findViewById<ImageView>(R.id.btnChildMinus)!!
+        val btnChildrenPlus = view.findViewById<ImageView>(R.id.btnChildPlus)!!
+        val tvChildrenCount = view.findViewById<TextView>(R.id.tvChildCount)!!
+        val recyclerViewAges = view.findViewById<RecyclerView>(R.id.rvChildAges)!!
+        val tvHour3 = view.findViewById<TextView>(R.id.booking_3HrPrice)!!
+        val tvHour6 = view.findViewById<TextView>(R.id.booking_6HrPrice)!!
+        val tvHour12 = view.findViewById<TextView>(R.id.booking_12HrPrice)!!
 
-        val slot3Hr = view.findViewById<ConstraintLayout>(R.id.booking_slot3Hrs)
-        val slot6Hr = view.findViewById<ConstraintLayout>(R.id.booking6hrs)
-        val slot12Hr = view.findViewById<ConstraintLayout>(R.id.booking_12hrs)
-        val img3Hr = view.findViewById<ImageView>(R.id.slot3CheckImg)
-        val img6Hr = view.findViewById<ImageView>(R.id.slot6CheckImg)
-        val img12Hr = view.findViewById<ImageView>(R.id.slot12CheckImg)
-        val hotelDetailChangeSlotLayout = view.findViewById<ConstraintLayout>(R.id.hotelDetail_changeSlot_layout)
+        val slot3Hr = view.findViewById<ConstraintLayout>(R.id.booking_slot3Hrs)!!
+        val slot6Hr = view.findViewById<ConstraintLayout>(R.id.booking6hrs)!!
+        val slot12Hr = view.findViewById<ConstraintLayout>(R.id.booking_12hrs)!!
+        val img3Hr = view.findViewById<ImageView>(R.id.slot3CheckImg)!!
+        val img6Hr = view.findViewById<ImageView>(R.id.slot6CheckImg)!!
+        val img12Hr = view.findViewById<ImageView>(R.id.slot12CheckImg)!!
+        val hotelDetailChangeSlotLayout = view.findViewById<ConstraintLayout>(R.id.hotelDetail_changeSlot_layout)!!
 
-        val btnAdd= view.findViewById<TextView>(R.id.btn_add)
+        val btnAdd= view.findViewById<TextView>(R.id.btn_add)!!
 
 
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context.applicationContext)
@@ -197,7 +197,7 @@ class SlotsBottomSheetFragment(
         }
 
         setHapticClickListener(btnChildrenPlus,context) {
-            val currentChildren = bookingViewModel.accomodatedChild.value
+            val currentChildren = bookingViewModel.accomodatedChild.value ?: 0
 
             if (currentChildren < MAX_CHILDREN) {
                 Log.d("child", "btnChildrenPlus")
@@ -269,7 +269,7 @@ class SlotsBottomSheetFragment(
         if(availableSlotString.contains("3")){
             // The displayed price always comes from get1A0C0F(), whatever guest counts are chosen
             // below.
-            val slot3Rate = slots.get3().occupancyPrices.get1A0C0F()
+            val slot3Rate = slots.`3`.occupancyPrices.`1A0C0F`
             tvHour3.text = "₹" + slot3Rate?.priceBreakup?.finalPrice
 
             slot3Rate?.priceBreakup?.promotionsApplied?.let { promo ->
@@ -295,7 +295,7 @@ class SlotsBottomSheetFragment(
 
         // 6 hour data
         if (availableSlotString.contains("6")) {
-            val slot6Rate = slots.get6().occupancyPrices.get1A0C0F()
+            val slot6Rate = slots.`6`.occupancyPrices.`1A0C0F`
             tvHour6.text = "₹" + slot6Rate?.priceBreakup?.finalPrice
 
             slot6Rate?.priceBreakup?.promotionsApplied?.let { promo ->
@@ -318,7 +318,7 @@ class SlotsBottomSheetFragment(
 
         // 12 hour data
         if(availableSlotString.contains("12")) {
-            var slot12Rate = slots.get12().occupancyPrices.get1A0C0F()
+            var slot12Rate = slots.`12`.occupancyPrices.`1A0C0F`
             tvHour12.text = "₹" + slot12Rate?.priceBreakup?.finalPrice
 
             slot12Rate?.priceBreakup?.promotionsApplied?.let { promo ->
@@ -457,7 +457,7 @@ class SlotsBottomSheetFragment(
                             val newRoom = RoomCriteria(
                                 tvAdultsCount.text.toString().toInt(),
                                 childAges,
-                                slots.get3().ob_rp_id,
+                                slots.`3`.ob_rp_id,
                                 room.ob_rc_id,
                                 mRoomCount,
                                 3
@@ -485,7 +485,7 @@ class SlotsBottomSheetFragment(
                                 // modified. copy keeps its check-in date, time and property and
                                 // replaces only roomCriteria.
                                 val updatedRequest = existingBody.copy(
-                                    roomCriteria = updatedRooms
+                                    roomCriteria = ArrayList(updatedRooms)
                                 )
                                 bookingViewModel.hourlyRoomPriceBody.value = updatedRequest
                                 Log.d("getHourlyRoomPriceRes","existingBody: $updatedRequest")
@@ -494,14 +494,14 @@ class SlotsBottomSheetFragment(
                                 // For the first room, the request body takes the check-in date and
                                 // time from the view model plus propertyId.
                                 val request = HourlyRoomPriceBody(
-                                    bookingViewModel.checkInDate.value,
-                                    bookingViewModel.time.value,
+                                    bookingViewModel.checkInDate.value!!,
+                                    bookingViewModel.time.value!!,
                                     propertyId,
                                     arrayListOf(
                                         RoomCriteria(
                                             tvAdultsCount.text.toString().toInt(),
                                             childAges,
-                                            slots.get3().ob_rp_id,
+                                            slots.`3`.ob_rp_id,
                                             room.ob_rc_id,
                                             mRoomCount,
                                             3
@@ -560,7 +560,7 @@ class SlotsBottomSheetFragment(
                             val newRoom = RoomCriteria(
                                 tvAdultsCount.text.toString().toInt(),
                                 childAges,
-                                slots.get6().ob_rp_id,
+                                slots.`6`.ob_rp_id,
                                 room.ob_rc_id,
                                 mRoomCount,
                                 6
@@ -582,21 +582,21 @@ class SlotsBottomSheetFragment(
                                 }
 
                                 val updatedRequest = existingBody.copy(
-                                    roomCriteria = updatedRooms
+                                    roomCriteria = ArrayList(updatedRooms)
                                 )
                                 bookingViewModel.hourlyRoomPriceBody.value = updatedRequest
 
                                 Log.d("getHourlyRoomPriceRes","existingBody: $updatedRequest")
                             } else {
                                 val request = HourlyRoomPriceBody(
-                                    bookingViewModel.checkInDate.value,
-                                    bookingViewModel.time.value,
+                                    bookingViewModel.checkInDate.value!!,
+                                    bookingViewModel.time.value!!,
                                     propertyId,
                                     arrayListOf(
                                         RoomCriteria(
                                             tvAdultsCount.text.toString().toInt(),
                                             childAges,
-                                            slots.get6().ob_rp_id,
+                                            slots.`6`.ob_rp_id,
                                             room.ob_rc_id,
                                             mRoomCount,
                                             6
@@ -649,7 +649,7 @@ class SlotsBottomSheetFragment(
                             val newRoom = RoomCriteria(
                                 tvAdultsCount.text.toString().toInt(),
                                 childAges,
-                                slots.get12().ob_rp_id,
+                                slots.`12`.ob_rp_id,
                                 room.ob_rc_id,
                                 mRoomCount,
                                 12
@@ -670,21 +670,21 @@ class SlotsBottomSheetFragment(
                                 }
 
                                 val updatedRequest = existingBody.copy(
-                                    roomCriteria = updatedRooms
+                                    roomCriteria = ArrayList(updatedRooms)
                                 )
                                 bookingViewModel.hourlyRoomPriceBody.value = updatedRequest
 
                                 Log.d("getHourlyRoomPriceRes","existingBody: $updatedRequest")
                             } else {
                                 val request = HourlyRoomPriceBody(
-                                    bookingViewModel.checkInDate.value,
-                                    bookingViewModel.time.value,
+                                    bookingViewModel.checkInDate.value!!,
+                                    bookingViewModel.time.value!!,
                                     propertyId,
                                     arrayListOf(
                                         RoomCriteria(
                                             tvAdultsCount.text.toString().toInt(),
                                             childAges,
-                                            slots.get12().ob_rp_id,
+                                            slots.`12`.ob_rp_id,
                                             room.ob_rc_id,
                                             mRoomCount,
                                             12
@@ -804,6 +804,18 @@ class SlotsBottomSheetFragment(
 
     private fun updateGuestCountText(tvGuestsCount: TextView, count: Int) {
         tvGuestsCount.text = count.toString()
+    }
+
+    // Prices the request that now holds the added slot, then tells the opener which slot was added.
+    private suspend fun commitThreeHourSlot(sheet: SlotsBottomSheetFragment) = commitSlot(sheet) { sheet.fetchHourlyRoomPrice1() }
+
+    private suspend fun commitSixHourSlot(sheet: SlotsBottomSheetFragment) = commitSlot(sheet) { sheet.fetchHourlyRoomPrice2() }
+
+    private suspend fun commitTwelveHourSlot(sheet: SlotsBottomSheetFragment) = commitSlot(sheet) { sheet.fetchHourlyRoomPrice3() }
+
+    private suspend fun commitSlot(sheet: SlotsBottomSheetFragment, fetch: suspend () -> Unit) {
+        fetch()
+        sheet.callback?.onSlotAdded(slots, mRoomCount, bookingViewModel1.accomodatedCount.value ?: 1, childAges.size)
     }
 
     interface Callback {
