@@ -11,7 +11,7 @@ suspend fun PayOptAdapter.hotelDetail(){
     val availibiltyBody = this.viewmodel.hotelAvailabiltyBody.value as HotelAvailabiltyBody?
     if(availibiltyBody!=null){
         // Once availability exists, the check-in date and pack must be set, or the !! throws.
-        val body = HotelDetailBody(hotel_id = availibiltyBody.hotel_id, checkindate = this@hotelDetail.viewmodel.checkInDate.value!! as String, bookingpackid = this@hotelDetail.viewmodel.pack.value!!)
+        val body = HotelDetailBody(hotel_id = availibiltyBody.hotel_id, checkin_date = this@hotelDetail.viewmodel.checkInDate.value!! as String, pack = this@hotelDetail.viewmodel.pack.value!!)
         this@hotelDetail.viewmodel.getHotelDetail(token,body)
     }
 }

@@ -11,7 +11,7 @@ suspend fun PayOptAdapter.hotelDetailAgain(){
     val availibiltyBody = this.viewmodel.hotelAvailabiltyBody.value as HotelAvailabiltyBody?
     if(availibiltyBody!=null){
         // Once availability exists, the check-in date and pack must be set, or the !! throws.
-        val body = HotelDetailBody(hotel_id = availibiltyBody.hotel_id, checkindate = this@hotelDetailAgain.viewmodel.checkInDate.value!! as String, bookingpackid = this@hotelDetailAgain.viewmodel.pack.value!!)
+        val body = HotelDetailBody(hotel_id = availibiltyBody.hotel_id, checkin_date = this@hotelDetailAgain.viewmodel.checkInDate.value!! as String, pack = this@hotelDetailAgain.viewmodel.pack.value!!)
         this@hotelDetailAgain.viewmodel.getHotelDetail(token,body)
     }
 }

@@ -18,8 +18,8 @@ suspend fun loadHotelDetail(adapter: PayOptAdapter) {
 
         val hotelDetailBody = HotelDetailBody(
             hotel_id=hotel_id!!,
-            checkInTime = adapter.viewmodel.checkInDate.value!!,
-            noOfDays = adapter.viewmodel.pack.value!!,
+            checkin_date = adapter.viewmodel.checkInDate.value!!,
+            pack = adapter.viewmodel.pack.value!!,
         )
 
         adapter.viewmodel.getHotelDetail(adapter.token,hotelDetailBody)

@@ -11,7 +11,7 @@ suspend fun PayOptAdapter.hotelDetailRetry(){
     val availibiltyBody = this.viewmodel.hotelAvailabiltyBody.value as HotelAvailabiltyBody?
     if(availibiltyBody!=null){
         // Once availability exists, the check-in date and pack must be set, or the !! throws.
-        val body = HotelDetailBody(hotel_id = availibiltyBody.hotel_id, checkindate = this@hotelDetailRetry.viewmodel.checkInDate.value!! as String, bookingpackid = this@hotelDetailRetry.viewmodel.pack.value!!)
+        val body = HotelDetailBody(hotel_id = availibiltyBody.hotel_id, checkin_date = this@hotelDetailRetry.viewmodel.checkInDate.value!! as String, pack = this@hotelDetailRetry.viewmodel.pack.value!!)
         this@hotelDetailRetry.viewmodel.getHotelDetail(token,body)
     }
 }

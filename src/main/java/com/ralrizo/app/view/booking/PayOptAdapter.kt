@@ -47,13 +47,13 @@ class PayOptAdapter(
      * disabled for the checks at the end of onBindViewHolder.
      */
     class PayViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val img: ImageView = view.findViewById(R.id.payItem_img)
-        val title: TextView = view.findViewById(R.id.payItem_title)
-        val cont: ConstraintLayout = view.findViewById(R.id.payItem_container)
-        val pay_opt_offer: TextView = view.findViewById(R.id.pay_opt_offer)
-        val pay_opt_error: TextView = view.findViewById(R.id.pay_opt_error)
-        val countLayout: TextView = view.findViewById(R.id.countLayout)
-        var pay_rb: RadioButton = view.findViewById(R.id.payItem_rb)
+        val img: ImageView = view.findViewById(R.id.payItem_img)!!
+        val title: TextView = view.findViewById(R.id.payItem_title)!!
+        val cont: ConstraintLayout = view.findViewById(R.id.payItem_container)!!
+        val pay_opt_offer: TextView = view.findViewById(R.id.pay_opt_offer)!!
+        val pay_opt_error: TextView = view.findViewById(R.id.pay_opt_error)!!
+        val countLayout: TextView = view.findViewById(R.id.countLayout)!!
+        var pay_rb: RadioButton = view.findViewById(R.id.payItem_rb)!!
 
     }
 
@@ -205,44 +205,44 @@ class PayOptAdapter(
                                                         // "2".
                                                         val createBookingBody =
                                                             CreateBookingBodyV2(
-                                                                hotel_address = viewmodel.hotelDetail.value!!.hotelAddress,
-                                                                adult_count = (viewmodel.adult_count.value
+                                                                address = viewmodel.hotelDetail.value!!.hotelAddress,
+                                                                adults = (viewmodel.adult_count.value
                                                                     ?: (viewmodel.roomCount.value!! * 2)).toString(),
                                                                 checkin_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
                                                                 checkin_time = viewmodel.time.value!!,
                                                                 checkout_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
 
-                                                                child_count = (viewmodel.child_count.value
+                                                                children = (viewmodel.child_count.value
                                                                     ?: 0).toString(),
-                                                                coupon = viewmodel.coupon.value!!,
-                                                                customer_email_id = (viewmodel.userEmailforBooking.value
+                                                                coupon_code = viewmodel.coupon.value!!,
+                                                                email = (viewmodel.userEmailforBooking.value
                                                                     ?: viewmodel.userDetails.value?.user_email_id)!!,
-                                                                customer_first_name = (viewmodel.userNameforBooking.value
+                                                                fullname = (viewmodel.userNameforBooking.value
                                                                     ?: viewmodel.userDetails.value!!.user_first_name)!!,
                                                                 final_discounted_amount = viewmodel.availabiltyLiveData?.value?.final_discounted_amount,
                                                                 final_non_discounted_amount = viewmodel.availabiltyLiveData?.value?.final_non_discounted_amount,
                                                                 hotel_id = viewmodel.hotelAvailabiltyBody.value!!.hotel_id,
                                                                 hotel_name = viewmodel.hotelDetail.value!!.hotelName,
-                                                                is_wallet = (viewmodel.is_wallet().value
+                                                                is_wallet = (viewmodel.is_wallet.value
                                                                     ?: 0).toString(),
                                                                 mobile_number = (viewmodel.userNumforBooking.value
                                                                     ?: viewmodel.userDetails.value!!.user_mobile_number)!!,
-                                                                offer_code = viewmodel.hotelAvailabiltyBody.value!!.pack,
-                                                                pay_opt_brand = PayOptRes.payment_options.get(
+                                                                pack = viewmodel.hotelAvailabiltyBody.value!!.pack,
+                                                                pay_mode = PayOptRes.payment_options.get(
                                                                     position
                                                                 ).pay_opt_key,
-                                                                pay_opt_brand_mode = (viewmodel.paymentOptions.value?.payment_options?.get(
+                                                                payment_method = (viewmodel.paymentOptions.value?.payment_options?.get(
                                                                     position
                                                                 )?.pay_opt_pg_mode ?: "").toString(),
-                                                                pay_opt_mode = "",
-                                                                pg_return_url = "https://www.hotelapp.example",
-                                                                pack_id = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
-                                                                rooms_count = viewmodel.roomCount.value!!,
-                                                                source = "androidnative",
+                                                                hotel_payment_mode = "",
+                                                                return_url = "https://www.hotelapp.example",
+                                                                room_type = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
+                                                                rooms = viewmodel.roomCount.value!!,
+                                                                channel = "androidnative",
                                                                 opt_for_whatsapp = viewmodel.opt_for_whatsapp.value
                                                                     ?: 0,
-                                                                wallet_amount = "0",
-                                                                confirm_booking_amount = "2"
+                                                                cashfree_version = "0",
+                                                                paytm_version = "2"
                                                             )
                                                         Log.d(
                                                             "createBookingBody",
@@ -314,42 +314,42 @@ class PayOptAdapter(
                                                             // check above already guarantees.
                                                             val createBookingBody =
                                                                 CreateBookingBodyV2(
-                                                                    hotel_address = viewmodel.hotelDetail.value!!.hotelAddress,
-                                                                    adult_count = (viewmodel.adult_count.value
+                                                                    address = viewmodel.hotelDetail.value!!.hotelAddress,
+                                                                    adults = (viewmodel.adult_count.value
                                                                         ?: (viewmodel.roomCount.value!! * 2)).toString(),
                                                                     checkin_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
                                                                     checkin_time = viewmodel.time.value!!,
                                                                     checkout_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
 
-                                                                    child_count = (viewmodel.child_count.value
+                                                                    children = (viewmodel.child_count.value
                                                                         ?: 0).toString(),
-                                                                    coupon = viewmodel.coupon.value!!,
-                                                                    customer_email_id = (viewmodel.userEmailforBooking.value
+                                                                    coupon_code = viewmodel.coupon.value!!,
+                                                                    email = (viewmodel.userEmailforBooking.value
                                                                         ?: viewmodel.userDetails.value?.user_email_id)!!,
-                                                                    customer_first_name = (viewmodel.userNameforBooking.value
+                                                                    fullname = (viewmodel.userNameforBooking.value
                                                                         ?: viewmodel.userDetails.value!!.user_first_name)!!,
                                                                     final_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_discounted_amount,
                                                                     final_non_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_non_discounted_amount,
                                                                     hotel_id = viewmodel.hotelAvailabiltyBody.value!!.hotel_id,
                                                                     hotel_name = viewmodel.hotelDetail.value!!.hotelName,
-                                                                    is_wallet = (viewmodel.is_wallet().value
+                                                                    is_wallet = (viewmodel.is_wallet.value
                                                                         ?: 0).toString(),
                                                                     mobile_number = (viewmodel.userNumforBooking.value
                                                                         ?: viewmodel.userDetails.value!!.user_mobile_number)!!,
-                                                                    offer_code = viewmodel.hotelAvailabiltyBody.value!!.pack,
-                                                                    pay_opt_brand = PayOptRes.payment_options.get(
+                                                                    pack = viewmodel.hotelAvailabiltyBody.value!!.pack,
+                                                                    pay_mode = PayOptRes.payment_options.get(
                                                                         position
                                                                     ).pay_opt_key,
-                                                                    pay_opt_brand_mode = "upi",
-                                                                    pay_opt_mode = "2",
-                                                                    pg_return_url = "https://www.hotelapp.example",
-                                                                    pack_id = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
-                                                                    rooms_count = viewmodel.roomCount.value!!,
-                                                                    source = "androidnative",
+                                                                    payment_method = "upi",
+                                                                    hotel_payment_mode = "2",
+                                                                    return_url = "https://www.hotelapp.example",
+                                                                    room_type = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
+                                                                    rooms = viewmodel.roomCount.value!!,
+                                                                    channel = "androidnative",
                                                                     opt_for_whatsapp = viewmodel.opt_for_whatsapp.value
                                                                         ?: 0,
-                                                                    wallet_amount = "0",
-                                                                    confirm_booking_amount = "2"
+                                                                    cashfree_version = "0",
+                                                                    paytm_version = "2"
                                                                 )
 
                                                             Log.d(
@@ -407,33 +407,33 @@ class PayOptAdapter(
                                                             // "cc" when upiOrCC is "cc" and "" otherwise.
                                                             val createBookingBody =
                                                                 CreateBookingBodyV2(
-                                                                    hotel_address = viewmodel.hotelDetail.value!!.hotelAddress,
-                                                                    adult_count = (viewmodel.adult_count.value
+                                                                    address = viewmodel.hotelDetail.value!!.hotelAddress,
+                                                                    adults = (viewmodel.adult_count.value
                                                                         ?: (viewmodel.roomCount.value!! * 2)).toString(),
                                                                     checkin_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
                                                                     checkin_time = viewmodel.time.value!!,
                                                                     checkout_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
 
-                                                                    child_count = (viewmodel.child_count.value
+                                                                    children = (viewmodel.child_count.value
                                                                         ?: 0).toString(),
-                                                                    coupon = viewmodel.coupon.value!!,
-                                                                    customer_email_id = (viewmodel.userEmailforBooking.value
+                                                                    coupon_code = viewmodel.coupon.value!!,
+                                                                    email = (viewmodel.userEmailforBooking.value
                                                                         ?: viewmodel.userDetails.value?.user_email_id)!!,
-                                                                    customer_first_name = (viewmodel.userNameforBooking.value
+                                                                    fullname = (viewmodel.userNameforBooking.value
                                                                         ?: viewmodel.userDetails.value!!.user_first_name)!!,
                                                                     final_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_discounted_amount,
                                                                     final_non_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_non_discounted_amount,
                                                                     hotel_id = viewmodel.hotelAvailabiltyBody.value!!.hotel_id,
                                                                     hotel_name = viewmodel.hotelDetail.value!!.hotelName,
-                                                                    is_wallet = (viewmodel.is_wallet().value
+                                                                    is_wallet = (viewmodel.is_wallet.value
                                                                         ?: 0).toString(),
                                                                     mobile_number = (viewmodel.userNumforBooking.value
                                                                         ?: viewmodel.userDetails.value!!.user_mobile_number)!!,
-                                                                    offer_code = viewmodel.hotelAvailabiltyBody.value!!.pack,
-                                                                    pay_opt_brand = PayOptRes.payment_options.get(
+                                                                    pack = viewmodel.hotelAvailabiltyBody.value!!.pack,
+                                                                    pay_mode = PayOptRes.payment_options.get(
                                                                         position
                                                                     ).pay_opt_key,
-                                                                    pay_opt_brand_mode = if (PayOptRes.payment_options.get(
+                                                                    payment_method = if (PayOptRes.payment_options.get(
                                                                             position
                                                                         ).pay_opt_label == "Net Banking, CC/DC"
                                                                     ) {
@@ -441,15 +441,15 @@ class PayOptAdapter(
                                                                     } else {
                                                                         ""
                                                                     },
-                                                                    pay_opt_mode = "2",
-                                                                    pg_return_url = "https://www.hotelapp.example",
-                                                                    pack_id = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
-                                                                    rooms_count = viewmodel.roomCount.value!!,
-                                                                    source = "androidNative",
+                                                                    hotel_payment_mode = "2",
+                                                                    return_url = "https://www.hotelapp.example",
+                                                                    room_type = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
+                                                                    rooms = viewmodel.roomCount.value!!,
+                                                                    channel = "androidNative",
                                                                     opt_for_whatsapp = viewmodel.opt_for_whatsapp.value
                                                                         ?: 0,
-                                                                    wallet_amount = "0",
-                                                                    confirm_booking_amount = "2"
+                                                                    cashfree_version = "0",
+                                                                    paytm_version = "2"
                                                                 )
                                                             Log.d(
                                                                 "createBookingBody",
@@ -499,42 +499,42 @@ class PayOptAdapter(
                                                         // the other pay-now bodies.
                                                         val createBookingBody =
                                                             CreateBookingBodyV2(
-                                                                hotel_address = viewmodel.hotelDetail.value!!.hotelAddress,
-                                                                adult_count = (viewmodel.adult_count.value
+                                                                address = viewmodel.hotelDetail.value!!.hotelAddress,
+                                                                adults = (viewmodel.adult_count.value
                                                                     ?: (viewmodel.roomCount.value!! * 2)).toString(),
                                                                 checkin_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
                                                                 checkin_time = viewmodel.time.value!!,
                                                                 checkout_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
 
-                                                                child_count = (viewmodel.child_count.value
+                                                                children = (viewmodel.child_count.value
                                                                     ?: 0).toString(),
-                                                                coupon = viewmodel.coupon.value!!,
-                                                                customer_email_id = (viewmodel.userEmailforBooking.value
+                                                                coupon_code = viewmodel.coupon.value!!,
+                                                                email = (viewmodel.userEmailforBooking.value
                                                                     ?: viewmodel.userDetails.value?.user_email_id)!!,
-                                                                customer_first_name = (viewmodel.userNameforBooking.value
+                                                                fullname = (viewmodel.userNameforBooking.value
                                                                     ?: viewmodel.userDetails.value!!.user_first_name)!!,
                                                                 final_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_discounted_amount,
                                                                 final_non_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_non_discounted_amount,
                                                                 hotel_id = viewmodel.hotelAvailabiltyBody.value!!.hotel_id,
                                                                 hotel_name = viewmodel.hotelDetail.value!!.hotelName,
-                                                                is_wallet = (viewmodel.is_wallet().value
+                                                                is_wallet = (viewmodel.is_wallet.value
                                                                     ?: 0).toString(),
                                                                 mobile_number = (viewmodel.userNumforBooking.value
                                                                     ?: viewmodel.userDetails.value!!.user_mobile_number)!!,
-                                                                offer_code = viewmodel.hotelAvailabiltyBody.value!!.pack,
-                                                                pay_opt_brand = PayOptRes.payment_options.get(
+                                                                pack = viewmodel.hotelAvailabiltyBody.value!!.pack,
+                                                                pay_mode = PayOptRes.payment_options.get(
                                                                     position
                                                                 ).pay_opt_key,
-                                                                pay_opt_brand_mode = "bnpl",
-                                                                pay_opt_mode = "2",
-                                                                pg_return_url = "https://hotelapp.example",
-                                                                pack_id = viewmodel.hotelAvailabiltyBody.value!!.pack.toString(),
-                                                                rooms_count = viewmodel.roomCount.value!!,
-                                                                source = "androidNative",
+                                                                payment_method = "bnpl",
+                                                                hotel_payment_mode = "2",
+                                                                return_url = "https://hotelapp.example",
+                                                                room_type = viewmodel.hotelAvailabiltyBody.value!!.pack.toString(),
+                                                                rooms = viewmodel.roomCount.value!!,
+                                                                channel = "androidNative",
                                                                 opt_for_whatsapp = viewmodel.opt_for_whatsapp.value
                                                                     ?: 0,
-                                                                wallet_amount = "0",
-                                                                confirm_booking_amount = "2"
+                                                                cashfree_version = "0",
+                                                                paytm_version = "2"
                                                             )
 
                                                         Log.d(
@@ -617,44 +617,44 @@ class PayOptAdapter(
                                             // position.
                                             val createBookingBody =
                                                 CreateBookingBodyV2(
-                                                    hotel_address = viewmodel.hotelDetail.value!!.hotelAddress,
-                                                    adult_count = (viewmodel.adult_count.value
+                                                    address = viewmodel.hotelDetail.value!!.hotelAddress,
+                                                    adults = (viewmodel.adult_count.value
                                                         ?: (viewmodel.roomCount.value!! * 2)).toString(),
                                                     checkin_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
                                                     checkin_time = viewmodel.time.value!!,
                                                     checkout_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
 
-                                                    child_count = (viewmodel.child_count.value
+                                                    children = (viewmodel.child_count.value
                                                         ?: 0).toString(),
-                                                    coupon = viewmodel.coupon.value!!,
-                                                    customer_email_id = (viewmodel.userEmailforBooking.value
+                                                    coupon_code = viewmodel.coupon.value!!,
+                                                    email = (viewmodel.userEmailforBooking.value
                                                         ?: viewmodel.userDetails.value?.user_email_id)!!,
-                                                    customer_first_name = (viewmodel.userNameforBooking.value
+                                                    fullname = (viewmodel.userNameforBooking.value
                                                         ?: viewmodel.userDetails.value!!.user_first_name)!!,
                                                     final_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_discounted_amount,
                                                     final_non_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_non_discounted_amount,
                                                     hotel_id = viewmodel.hotelAvailabiltyBody.value!!.hotel_id,
                                                     hotel_name = viewmodel.hotelDetail.value!!.hotelName,
-                                                    is_wallet = (viewmodel.is_wallet().value
+                                                    is_wallet = (viewmodel.is_wallet.value
                                                         ?: 0).toString(),
                                                     mobile_number = (viewmodel.userNumforBooking.value
                                                         ?: viewmodel.userDetails.value!!.user_mobile_number)!!,
-                                                    offer_code = viewmodel.hotelAvailabiltyBody.value!!.pack,
-                                                    pay_opt_brand = PayOptRes.payment_options.get(
+                                                    pack = viewmodel.hotelAvailabiltyBody.value!!.pack,
+                                                    pay_mode = PayOptRes.payment_options.get(
                                                         position
                                                     ).pay_opt_key,
-                                                    pay_opt_brand_mode = (viewmodel.paymentOptions.value?.payment_options?.get(
+                                                    payment_method = (viewmodel.paymentOptions.value?.payment_options?.get(
                                                         position
                                                     )?.pay_opt_pg_mode ?: "").toString(),
-                                                    pay_opt_mode = "2",
-                                                    pg_return_url = "",
-                                                    pack_id = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
-                                                    rooms_count = viewmodel.roomCount.value!!,
-                                                    source = "androidnative",
+                                                    hotel_payment_mode = "2",
+                                                    return_url = "",
+                                                    room_type = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
+                                                    rooms = viewmodel.roomCount.value!!,
+                                                    channel = "androidnative",
                                                     opt_for_whatsapp = viewmodel.opt_for_whatsapp.value
                                                         ?: 0,
-                                                    wallet_amount = "0",
-                                                    confirm_booking_amount = "2"
+                                                    cashfree_version = "0",
+                                                    paytm_version = "2"
                                                 )
                                             Log.d("createBookingBody", createBookingBody.toString())
                                             // The flag is set to 1 here as well. This listener
@@ -700,42 +700,42 @@ class PayOptAdapter(
                                                 // send "2". Brand mode is "upi".
                                                 val createBookingBody =
                                                     CreateBookingBodyV2(
-                                                        hotel_address = viewmodel.hotelDetail.value!!.hotelAddress,
-                                                        adult_count = (viewmodel.adult_count.value
+                                                        address = viewmodel.hotelDetail.value!!.hotelAddress,
+                                                        adults = (viewmodel.adult_count.value
                                                             ?: (viewmodel.roomCount.value!! * 2)).toString(),
                                                         checkin_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
                                                         checkin_time = viewmodel.time.value!!,
                                                         checkout_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
 
-                                                        child_count = (viewmodel.child_count.value
+                                                        children = (viewmodel.child_count.value
                                                             ?: 0).toString(),
-                                                        coupon = viewmodel.coupon.value!!,
-                                                        customer_email_id = (viewmodel.userEmailforBooking.value
+                                                        coupon_code = viewmodel.coupon.value!!,
+                                                        email = (viewmodel.userEmailforBooking.value
                                                             ?: viewmodel.userDetails.value?.user_email_id)!!,
-                                                        customer_first_name = (viewmodel.userNameforBooking.value
+                                                        fullname = (viewmodel.userNameforBooking.value
                                                             ?: viewmodel.userDetails.value!!.user_first_name)!!,
                                                         final_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_discounted_amount,
                                                         final_non_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_non_discounted_amount,
                                                         hotel_id = viewmodel.hotelAvailabiltyBody.value!!.hotel_id,
                                                         hotel_name = viewmodel.hotelDetail.value!!.hotelName,
-                                                        is_wallet = (viewmodel.is_wallet().value
+                                                        is_wallet = (viewmodel.is_wallet.value
                                                             ?: 0).toString(),
                                                         mobile_number = (viewmodel.userNumforBooking.value
                                                             ?: viewmodel.userDetails.value!!.user_mobile_number)!!,
-                                                        offer_code = viewmodel.hotelAvailabiltyBody.value!!.pack,
-                                                        pay_opt_brand = PayOptRes.payment_options.get(
+                                                        pack = viewmodel.hotelAvailabiltyBody.value!!.pack,
+                                                        pay_mode = PayOptRes.payment_options.get(
                                                             position
                                                         ).pay_opt_key,
-                                                        pay_opt_brand_mode = "upi",
-                                                        pay_opt_mode = "2",
-                                                        pg_return_url = "https://www.hotelapp.example",
-                                                        pack_id = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
-                                                        rooms_count = viewmodel.roomCount.value!!,
-                                                        source = "androidnative",
+                                                        payment_method = "upi",
+                                                        hotel_payment_mode = "2",
+                                                        return_url = "https://www.hotelapp.example",
+                                                        room_type = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
+                                                        rooms = viewmodel.roomCount.value!!,
+                                                        channel = "androidnative",
                                                         opt_for_whatsapp = viewmodel.opt_for_whatsapp.value
                                                             ?: 0,
-                                                        wallet_amount = "0",
-                                                        confirm_booking_amount = ""
+                                                        cashfree_version = "0",
+                                                        paytm_version = ""
                                                     )
 
                                                 Log.d(
@@ -785,33 +785,33 @@ class PayOptAdapter(
                                                 // Brand mode follows the same label test as upiOrCC
                                                 // above. confirm_booking_amount is empty.
                                                 val createBookingBody = CreateBookingBodyV2(
-                                                    hotel_address = viewmodel.hotelDetail.value!!.hotelAddress,
-                                                    adult_count = (viewmodel.adult_count.value
+                                                    address = viewmodel.hotelDetail.value!!.hotelAddress,
+                                                    adults = (viewmodel.adult_count.value
                                                         ?: (viewmodel.roomCount.value!! * 2)).toString(),
                                                     checkin_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
                                                     checkin_time = viewmodel.time.value!!,
                                                     checkout_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
 
-                                                    child_count = (viewmodel.child_count.value
+                                                    children = (viewmodel.child_count.value
                                                         ?: 0).toString(),
-                                                    coupon = viewmodel.coupon.value!!,
-                                                    customer_email_id = (viewmodel.userEmailforBooking.value
+                                                    coupon_code = viewmodel.coupon.value!!,
+                                                    email = (viewmodel.userEmailforBooking.value
                                                         ?: viewmodel.userDetails.value?.user_email_id)!!,
-                                                    customer_first_name = (viewmodel.userNameforBooking.value
+                                                    fullname = (viewmodel.userNameforBooking.value
                                                         ?: viewmodel.userDetails.value!!.user_first_name)!!,
                                                     final_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_discounted_amount,
                                                     final_non_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_non_discounted_amount,
                                                     hotel_id = viewmodel.hotelAvailabiltyBody.value!!.hotel_id,
                                                     hotel_name = viewmodel.hotelDetail.value!!.hotelName,
-                                                    is_wallet = (viewmodel.is_wallet().value
+                                                    is_wallet = (viewmodel.is_wallet.value
                                                         ?: 0).toString(),
                                                     mobile_number = (viewmodel.userNumforBooking.value
                                                         ?: viewmodel.userDetails.value!!.user_mobile_number)!!,
-                                                    offer_code = viewmodel.hotelAvailabiltyBody.value!!.pack,
-                                                    pay_opt_brand = PayOptRes.payment_options.get(
+                                                    pack = viewmodel.hotelAvailabiltyBody.value!!.pack,
+                                                    pay_mode = PayOptRes.payment_options.get(
                                                         position
                                                     ).pay_opt_key,
-                                                    pay_opt_brand_mode = if (PayOptRes.payment_options.get(
+                                                    payment_method = if (PayOptRes.payment_options.get(
                                                             position
                                                         ).pay_opt_label == "Net Banking, CC/DC"
                                                     ) {
@@ -819,15 +819,15 @@ class PayOptAdapter(
                                                     } else {
                                                         ""
                                                     },
-                                                    pay_opt_mode = "2",
-                                                    pg_return_url = "https://www.hotelapp.example",
-                                                    pack_id = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
-                                                    rooms_count = viewmodel.roomCount.value!!,
-                                                    source = "androidNative",
+                                                    hotel_payment_mode = "2",
+                                                    return_url = "https://www.hotelapp.example",
+                                                    room_type = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
+                                                    rooms = viewmodel.roomCount.value!!,
+                                                    channel = "androidNative",
                                                     opt_for_whatsapp = viewmodel.opt_for_whatsapp.value
                                                         ?: 0,
-                                                    wallet_amount = "0",
-                                                    confirm_booking_amount = ""
+                                                    cashfree_version = "0",
+                                                    paytm_version = ""
                                                 )
                                                 Log.d(
                                                     "createBookingBody",
@@ -872,42 +872,42 @@ class PayOptAdapter(
                                             // empty.
                                             val createBookingBody =
                                                 CreateBookingBodyV2(
-                                                    hotel_address = viewmodel.hotelDetail.value!!.hotelAddress,
-                                                    adult_count = (viewmodel.adult_count.value
+                                                    address = viewmodel.hotelDetail.value!!.hotelAddress,
+                                                    adults = (viewmodel.adult_count.value
                                                         ?: (viewmodel.roomCount.value!! * 2)).toString(),
                                                     checkin_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
                                                     checkin_time = viewmodel.time.value!!,
                                                     checkout_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
 
-                                                    child_count = (viewmodel.child_count.value
+                                                    children = (viewmodel.child_count.value
                                                         ?: 0).toString(),
-                                                    coupon = viewmodel.coupon.value!!,
-                                                    customer_email_id = (viewmodel.userEmailforBooking.value
+                                                    coupon_code = viewmodel.coupon.value!!,
+                                                    email = (viewmodel.userEmailforBooking.value
                                                         ?: viewmodel.userDetails.value?.user_email_id)!!,
-                                                    customer_first_name = (viewmodel.userNameforBooking.value
+                                                    fullname = (viewmodel.userNameforBooking.value
                                                         ?: viewmodel.userDetails.value!!.user_first_name)!!,
                                                     final_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_discounted_amount,
                                                     final_non_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_non_discounted_amount,
                                                     hotel_id = viewmodel.hotelAvailabiltyBody.value!!.hotel_id,
                                                     hotel_name = viewmodel.hotelDetail.value!!.hotelName,
-                                                    is_wallet = (viewmodel.is_wallet().value
+                                                    is_wallet = (viewmodel.is_wallet.value
                                                         ?: 0).toString(),
                                                     mobile_number = (viewmodel.userNumforBooking.value
                                                         ?: viewmodel.userDetails.value!!.user_mobile_number)!!,
-                                                    offer_code = viewmodel.hotelAvailabiltyBody.value!!.pack,
-                                                    pay_opt_brand = PayOptRes.payment_options.get(
+                                                    pack = viewmodel.hotelAvailabiltyBody.value!!.pack,
+                                                    pay_mode = PayOptRes.payment_options.get(
                                                         position
                                                     ).pay_opt_key,
-                                                    pay_opt_brand_mode = "bnpl",
-                                                    pay_opt_mode = "2",
-                                                    pg_return_url = "https://hotelapp.example",
-                                                    pack_id = viewmodel.hotelAvailabiltyBody.value!!.pack.toString(),
-                                                    rooms_count = viewmodel.roomCount.value!!,
-                                                    source = "androidNative",
+                                                    payment_method = "bnpl",
+                                                    hotel_payment_mode = "2",
+                                                    return_url = "https://hotelapp.example",
+                                                    room_type = viewmodel.hotelAvailabiltyBody.value!!.pack.toString(),
+                                                    rooms = viewmodel.roomCount.value!!,
+                                                    channel = "androidNative",
                                                     opt_for_whatsapp = viewmodel.opt_for_whatsapp.value
                                                         ?: 0,
-                                                    wallet_amount = "0",
-                                                    confirm_booking_amount = ""
+                                                    cashfree_version = "0",
+                                                    paytm_version = ""
                                                 )
 
                                             Log.d(
@@ -947,42 +947,42 @@ class PayOptAdapter(
                                                 // empty. The flag below is 2, as for MOBIKWIK.
                                                 val createBookingBody =
                                                     CreateBookingBodyV2(
-                                                        hotel_address = viewmodel.hotelDetail.value!!.hotelAddress,
-                                                        adult_count = (viewmodel.adult_count.value
+                                                        address = viewmodel.hotelDetail.value!!.hotelAddress,
+                                                        adults = (viewmodel.adult_count.value
                                                             ?: (viewmodel.roomCount.value!! * 2)).toString(),
                                                         checkin_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
                                                         checkin_time = viewmodel.time.value!!,
                                                         checkout_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
 
-                                                        child_count = (viewmodel.child_count.value
+                                                        children = (viewmodel.child_count.value
                                                             ?: 0).toString(),
-                                                        coupon = viewmodel.coupon.value!!,
-                                                        customer_email_id = (viewmodel.userEmailforBooking.value
+                                                        coupon_code = viewmodel.coupon.value!!,
+                                                        email = (viewmodel.userEmailforBooking.value
                                                             ?: viewmodel.userDetails.value?.user_email_id)!!,
-                                                        customer_first_name = (viewmodel.userNameforBooking.value
+                                                        fullname = (viewmodel.userNameforBooking.value
                                                             ?: viewmodel.userDetails.value!!.user_first_name)!!,
                                                         final_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_discounted_amount,
                                                         final_non_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_non_discounted_amount,
                                                         hotel_id = viewmodel.hotelAvailabiltyBody.value!!.hotel_id,
                                                         hotel_name = viewmodel.hotelDetail.value!!.hotelName,
-                                                        is_wallet = (viewmodel.is_wallet().value
+                                                        is_wallet = (viewmodel.is_wallet.value
                                                             ?: 0).toString(),
                                                         mobile_number = (viewmodel.userNumforBooking.value
                                                             ?: viewmodel.userDetails.value!!.user_mobile_number)!!,
-                                                        offer_code = viewmodel.hotelAvailabiltyBody.value!!.pack,
-                                                        pay_opt_brand = PayOptRes.payment_options.get(
+                                                        pack = viewmodel.hotelAvailabiltyBody.value!!.pack,
+                                                        pay_mode = PayOptRes.payment_options.get(
                                                             position
                                                         ).pay_opt_key,
-                                                        pay_opt_brand_mode = "pah",
-                                                        pay_opt_mode = "2",
-                                                        pg_return_url = "https://www.hotelapp.example",
-                                                        pack_id = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
-                                                        rooms_count = viewmodel.roomCount.value!!,
-                                                        source = "androidNative",
+                                                        payment_method = "pah",
+                                                        hotel_payment_mode = "2",
+                                                        return_url = "https://www.hotelapp.example",
+                                                        room_type = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
+                                                        rooms = viewmodel.roomCount.value!!,
+                                                        channel = "androidNative",
                                                         opt_for_whatsapp = viewmodel.opt_for_whatsapp.value
                                                             ?: 0,
-                                                        wallet_amount = "0",
-                                                        confirm_booking_amount = ""
+                                                        cashfree_version = "0",
+                                                        paytm_version = ""
                                                     )
                                                 Log.d(
                                                     "createBookingBody pah",
@@ -1108,44 +1108,44 @@ class PayOptAdapter(
                                                                     // brand mode from viewmodel.paymentOptions.
                                                                     val createBookingBody =
                                                                         CreateBookingBodyV2(
-                                                                            hotel_address = viewmodel.hotelDetail.value!!.hotelAddress,
-                                                                            adult_count = (viewmodel.adult_count.value
+                                                                            address = viewmodel.hotelDetail.value!!.hotelAddress,
+                                                                            adults = (viewmodel.adult_count.value
                                                                                 ?: (viewmodel.roomCount.value!! * 2)).toString(),
                                                                             checkin_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
                                                                             checkin_time = viewmodel.time.value!!,
                                                                             checkout_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
 
-                                                                            child_count = (viewmodel.child_count.value
+                                                                            children = (viewmodel.child_count.value
                                                                                 ?: 0).toString(),
-                                                                            coupon = viewmodel.coupon.value!!,
-                                                                            customer_email_id = (viewmodel.userEmailforBooking.value
+                                                                            coupon_code = viewmodel.coupon.value!!,
+                                                                            email = (viewmodel.userEmailforBooking.value
                                                                                 ?: viewmodel.userDetails.value?.user_email_id)!!,
-                                                                            customer_first_name = (viewmodel.userNameforBooking.value
+                                                                            fullname = (viewmodel.userNameforBooking.value
                                                                                 ?: viewmodel.userDetails.value!!.user_first_name)!!,
                                                                             final_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_discounted_amount,
                                                                             final_non_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_non_discounted_amount,
                                                                             hotel_id = viewmodel.hotelAvailabiltyBody.value!!.hotel_id,
                                                                             hotel_name = viewmodel.hotelDetail.value!!.hotelName,
-                                                                            is_wallet = (viewmodel.is_wallet().value
+                                                                            is_wallet = (viewmodel.is_wallet.value
                                                                                 ?: 0).toString(),
                                                                             mobile_number = (viewmodel.userNumforBooking.value
                                                                                 ?: viewmodel.userDetails.value!!.user_mobile_number)!!,
-                                                                            offer_code = viewmodel.hotelAvailabiltyBody.value!!.pack,
-                                                                            pay_opt_brand = PayOptRes.payment_options.get(
+                                                                            pack = viewmodel.hotelAvailabiltyBody.value!!.pack,
+                                                                            pay_mode = PayOptRes.payment_options.get(
                                                                                 position
                                                                             ).pay_opt_key,
-                                                                            pay_opt_brand_mode = (viewmodel.paymentOptions.value?.payment_options?.get(
+                                                                            payment_method = (viewmodel.paymentOptions.value?.payment_options?.get(
                                                                                 position
                                                                             )?.pay_opt_pg_mode ?: "").toString(),
-                                                                            pay_opt_mode = "2",
-                                                                            pg_return_url = "",
-                                                                            pack_id = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
-                                                                            rooms_count = viewmodel.roomCount.value!!,
-                                                                            source = "androidnative",
+                                                                            hotel_payment_mode = "2",
+                                                                            return_url = "",
+                                                                            room_type = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
+                                                                            rooms = viewmodel.roomCount.value!!,
+                                                                            channel = "androidnative",
                                                                             opt_for_whatsapp = viewmodel.opt_for_whatsapp.value
                                                                                 ?: 0,
-                                                                            wallet_amount = "0",
-                                                                            confirm_booking_amount = "2"
+                                                                            cashfree_version = "0",
+                                                                            paytm_version = "2"
                                                                         )
                                                                     Log.d(
                                                                         "createBookingBody",
@@ -1195,42 +1195,42 @@ class PayOptAdapter(
                                                                         // body.
                                                                         val createBookingBody =
                                                                             CreateBookingBodyV2(
-                                                                                hotel_address = viewmodel.hotelDetail.value!!.hotelAddress,
-                                                                                adult_count = (viewmodel.adult_count.value
+                                                                                address = viewmodel.hotelDetail.value!!.hotelAddress,
+                                                                                adults = (viewmodel.adult_count.value
                                                                                     ?: (viewmodel.roomCount.value!! * 2)).toString(),
                                                                                 checkin_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
                                                                                 checkin_time = viewmodel.time.value!!,
                                                                                 checkout_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
 
-                                                                                child_count = (viewmodel.child_count.value
+                                                                                children = (viewmodel.child_count.value
                                                                                     ?: 0).toString(),
-                                                                                coupon = viewmodel.coupon.value!!,
-                                                                                customer_email_id = (viewmodel.userEmailforBooking.value
+                                                                                coupon_code = viewmodel.coupon.value!!,
+                                                                                email = (viewmodel.userEmailforBooking.value
                                                                                     ?: viewmodel.userDetails.value?.user_email_id)!!,
-                                                                                customer_first_name = (viewmodel.userNameforBooking.value
+                                                                                fullname = (viewmodel.userNameforBooking.value
                                                                                     ?: viewmodel.userDetails.value!!.user_first_name)!!,
                                                                                 final_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_discounted_amount,
                                                                                 final_non_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_non_discounted_amount,
                                                                                 hotel_id = viewmodel.hotelAvailabiltyBody.value!!.hotel_id,
                                                                                 hotel_name = viewmodel.hotelDetail.value!!.hotelName,
-                                                                                is_wallet = (viewmodel.is_wallet().value
+                                                                                is_wallet = (viewmodel.is_wallet.value
                                                                                     ?: 0).toString(),
                                                                                 mobile_number = (viewmodel.userNumforBooking.value
                                                                                     ?: viewmodel.userDetails.value!!.user_mobile_number)!!,
-                                                                                offer_code = viewmodel.hotelAvailabiltyBody.value!!.pack,
-                                                                                pay_opt_brand = PayOptRes.payment_options.get(
+                                                                                pack = viewmodel.hotelAvailabiltyBody.value!!.pack,
+                                                                                pay_mode = PayOptRes.payment_options.get(
                                                                                     position
                                                                                 ).pay_opt_key,
-                                                                                pay_opt_brand_mode = "upi",
-                                                                                pay_opt_mode = "2",
-                                                                                pg_return_url = "https://www.hotelapp.example",
-                                                                                pack_id = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
-                                                                                rooms_count = viewmodel.roomCount.value!!,
-                                                                                source = "androidnative",
+                                                                                payment_method = "upi",
+                                                                                hotel_payment_mode = "2",
+                                                                                return_url = "https://www.hotelapp.example",
+                                                                                room_type = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
+                                                                                rooms = viewmodel.roomCount.value!!,
+                                                                                channel = "androidnative",
                                                                                 opt_for_whatsapp = viewmodel.opt_for_whatsapp.value
                                                                                     ?: 0,
-                                                                                wallet_amount = "0",
-                                                                                confirm_booking_amount = ""
+                                                                                cashfree_version = "0",
+                                                                                paytm_version = ""
                                                                             )
 
                                                                         Log.d(
@@ -1279,33 +1279,33 @@ class PayOptAdapter(
                                                                         // "".
                                                                         val createBookingBody =
                                                                             CreateBookingBodyV2(
-                                                                                hotel_address = viewmodel.hotelDetail.value!!.hotelAddress,
-                                                                                adult_count = (viewmodel.adult_count.value
+                                                                                address = viewmodel.hotelDetail.value!!.hotelAddress,
+                                                                                adults = (viewmodel.adult_count.value
                                                                                     ?: (viewmodel.roomCount.value!! * 2)).toString(),
                                                                                 checkin_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
                                                                                 checkin_time = viewmodel.time.value!!,
                                                                                 checkout_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
 
-                                                                                child_count = (viewmodel.child_count.value
+                                                                                children = (viewmodel.child_count.value
                                                                                     ?: 0).toString(),
-                                                                                coupon = viewmodel.coupon.value!!,
-                                                                                customer_email_id = (viewmodel.userEmailforBooking.value
+                                                                                coupon_code = viewmodel.coupon.value!!,
+                                                                                email = (viewmodel.userEmailforBooking.value
                                                                                     ?: viewmodel.userDetails.value?.user_email_id)!!,
-                                                                                customer_first_name = (viewmodel.userNameforBooking.value
+                                                                                fullname = (viewmodel.userNameforBooking.value
                                                                                     ?: viewmodel.userDetails.value!!.user_first_name)!!,
                                                                                 final_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_discounted_amount,
                                                                                 final_non_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_non_discounted_amount,
                                                                                 hotel_id = viewmodel.hotelAvailabiltyBody.value!!.hotel_id,
                                                                                 hotel_name = viewmodel.hotelDetail.value!!.hotelName,
-                                                                                is_wallet = (viewmodel.is_wallet().value
+                                                                                is_wallet = (viewmodel.is_wallet.value
                                                                                     ?: 0).toString(),
                                                                                 mobile_number = (viewmodel.userNumforBooking.value
                                                                                     ?: viewmodel.userDetails.value!!.user_mobile_number)!!,
-                                                                                offer_code = viewmodel.hotelAvailabiltyBody.value!!.pack,
-                                                                                pay_opt_brand = PayOptRes.payment_options.get(
+                                                                                pack = viewmodel.hotelAvailabiltyBody.value!!.pack,
+                                                                                pay_mode = PayOptRes.payment_options.get(
                                                                                     position
                                                                                 ).pay_opt_key,
-                                                                                pay_opt_brand_mode = if (PayOptRes.payment_options.get(
+                                                                                payment_method = if (PayOptRes.payment_options.get(
                                                                                         position
                                                                                     ).pay_opt_label == "Net Banking, CC/DC"
                                                                                 ) {
@@ -1313,15 +1313,15 @@ class PayOptAdapter(
                                                                                 } else {
                                                                                     ""
                                                                                 },
-                                                                                pay_opt_mode = "2",
-                                                                                pg_return_url = "https://www.hotelapp.example",
-                                                                                pack_id = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
-                                                                                rooms_count = viewmodel.roomCount.value!!,
-                                                                                source = "androidNative",
+                                                                                hotel_payment_mode = "2",
+                                                                                return_url = "https://www.hotelapp.example",
+                                                                                room_type = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
+                                                                                rooms = viewmodel.roomCount.value!!,
+                                                                                channel = "androidNative",
                                                                                 opt_for_whatsapp = viewmodel.opt_for_whatsapp.value
                                                                                     ?: 0,
-                                                                                wallet_amount = "0",
-                                                                                confirm_booking_amount = ""
+                                                                                cashfree_version = "0",
+                                                                                paytm_version = ""
                                                                             )
                                                                         Log.d(
                                                                             "createBookingBody",
@@ -1367,42 +1367,42 @@ class PayOptAdapter(
                                                                     // pay-now.
                                                                     val createBookingBody =
                                                                         CreateBookingBodyV2(
-                                                                            hotel_address = viewmodel.hotelDetail.value!!.hotelAddress,
-                                                                            adult_count = (viewmodel.adult_count.value
+                                                                            address = viewmodel.hotelDetail.value!!.hotelAddress,
+                                                                            adults = (viewmodel.adult_count.value
                                                                                 ?: (viewmodel.roomCount.value!! * 2)).toString(),
                                                                             checkin_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
                                                                             checkin_time = viewmodel.time.value!!,
                                                                             checkout_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
 
-                                                                            child_count = (viewmodel.child_count.value
+                                                                            children = (viewmodel.child_count.value
                                                                                 ?: 0).toString(),
-                                                                            coupon = viewmodel.coupon.value!!,
-                                                                            customer_email_id = (viewmodel.userEmailforBooking.value
+                                                                            coupon_code = viewmodel.coupon.value!!,
+                                                                            email = (viewmodel.userEmailforBooking.value
                                                                                 ?: viewmodel.userDetails.value?.user_email_id)!!,
-                                                                            customer_first_name = (viewmodel.userNameforBooking.value
+                                                                            fullname = (viewmodel.userNameforBooking.value
                                                                                 ?: viewmodel.userDetails.value!!.user_first_name)!!,
                                                                             final_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_discounted_amount,
                                                                             final_non_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_non_discounted_amount,
                                                                             hotel_id = viewmodel.hotelAvailabiltyBody.value!!.hotel_id,
                                                                             hotel_name = viewmodel.hotelDetail.value!!.hotelName,
-                                                                            is_wallet = (viewmodel.is_wallet().value
+                                                                            is_wallet = (viewmodel.is_wallet.value
                                                                                 ?: 0).toString(),
                                                                             mobile_number = (viewmodel.userNumforBooking.value
                                                                                 ?: viewmodel.userDetails.value!!.user_mobile_number)!!,
-                                                                            offer_code = viewmodel.hotelAvailabiltyBody.value!!.pack,
-                                                                            pay_opt_brand = PayOptRes.payment_options.get(
+                                                                            pack = viewmodel.hotelAvailabiltyBody.value!!.pack,
+                                                                            pay_mode = PayOptRes.payment_options.get(
                                                                                 position
                                                                             ).pay_opt_key,
-                                                                            pay_opt_brand_mode = "BNPL",
-                                                                            pay_opt_mode = "2",
-                                                                            pg_return_url = "https://hotelapp.example",
-                                                                            pack_id = viewmodel.hotelAvailabiltyBody.value!!.pack.toString(),
-                                                                            rooms_count = viewmodel.roomCount.value!!,
-                                                                            source = "androidNative",
+                                                                            payment_method = "BNPL",
+                                                                            hotel_payment_mode = "2",
+                                                                            return_url = "https://hotelapp.example",
+                                                                            room_type = viewmodel.hotelAvailabiltyBody.value!!.pack.toString(),
+                                                                            rooms = viewmodel.roomCount.value!!,
+                                                                            channel = "androidNative",
                                                                             opt_for_whatsapp = viewmodel.opt_for_whatsapp.value
                                                                                 ?: 0,
-                                                                            wallet_amount = "0",
-                                                                            confirm_booking_amount = ""
+                                                                            cashfree_version = "0",
+                                                                            paytm_version = ""
                                                                         )
 
                                                                     Log.d(
@@ -1444,42 +1444,42 @@ class PayOptAdapter(
                                                                         // confirm_booking_amount.
                                                                         val createBookingBody =
                                                                             CreateBookingBodyV2(
-                                                                                hotel_address = viewmodel.hotelDetail.value!!.hotelAddress,
-                                                                                adult_count = (viewmodel.adult_count.value
+                                                                                address = viewmodel.hotelDetail.value!!.hotelAddress,
+                                                                                adults = (viewmodel.adult_count.value
                                                                                     ?: (viewmodel.roomCount.value!! * 2)).toString(),
                                                                                 checkin_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
                                                                                 checkin_time = viewmodel.time.value!!,
                                                                                 checkout_date = viewmodel.hotelAvailabiltyBody.value?.checkin_date!!,
 
-                                                                                child_count = (viewmodel.child_count.value
+                                                                                children = (viewmodel.child_count.value
                                                                                     ?: 0).toString(),
-                                                                                coupon = viewmodel.coupon.value!!,
-                                                                                customer_email_id = (viewmodel.userEmailforBooking.value
+                                                                                coupon_code = viewmodel.coupon.value!!,
+                                                                                email = (viewmodel.userEmailforBooking.value
                                                                                     ?: viewmodel.userDetails.value?.user_email_id)!!,
-                                                                                customer_first_name = (viewmodel.userNameforBooking.value
+                                                                                fullname = (viewmodel.userNameforBooking.value
                                                                                     ?: viewmodel.userDetails.value!!.user_first_name)!!,
                                                                                 final_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_discounted_amount,
                                                                                 final_non_discounted_amount = viewmodel.availabiltyLiveData?.value!!.final_non_discounted_amount,
                                                                                 hotel_id = viewmodel.hotelAvailabiltyBody.value!!.hotel_id,
                                                                                 hotel_name = viewmodel.hotelDetail.value!!.hotelName,
-                                                                                is_wallet = (viewmodel.is_wallet().value
+                                                                                is_wallet = (viewmodel.is_wallet.value
                                                                                     ?: 0).toString(),
                                                                                 mobile_number = (viewmodel.userNumforBooking.value
                                                                                     ?: viewmodel.userDetails.value!!.user_mobile_number)!!,
-                                                                                offer_code = viewmodel.hotelAvailabiltyBody.value!!.pack,
-                                                                                pay_opt_brand = PayOptRes.payment_options.get(
+                                                                                pack = viewmodel.hotelAvailabiltyBody.value!!.pack,
+                                                                                pay_mode = PayOptRes.payment_options.get(
                                                                                     position
                                                                                 ).pay_opt_key,
-                                                                                pay_opt_brand_mode = "pah",
-                                                                                pay_opt_mode = "2",
-                                                                                pg_return_url = "https://www.hotelapp.example",
-                                                                                pack_id = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
-                                                                                rooms_count = viewmodel.roomCount.value!!,
-                                                                                source = "androidNative",
+                                                                                payment_method = "pah",
+                                                                                hotel_payment_mode = "2",
+                                                                                return_url = "https://www.hotelapp.example",
+                                                                                room_type = (viewmodel.hotelAvailabiltyBody.value!!.pack).toString(),
+                                                                                rooms = viewmodel.roomCount.value!!,
+                                                                                channel = "androidNative",
                                                                                 opt_for_whatsapp = viewmodel.opt_for_whatsapp.value
                                                                                     ?: 0,
-                                                                                wallet_amount = "0",
-                                                                                confirm_booking_amount = ""
+                                                                                cashfree_version = "0",
+                                                                                paytm_version = ""
                                                                             )
                                                                         Log.d(
                                                                             "createBookingBody",
@@ -1536,7 +1536,7 @@ class PayOptAdapter(
         }
         // isSelected gives one value for the whole list, so every bound row receives the same
         // checked state. A null value leaves whatever state the holder already had.
-        val ans = viewmodel.isSelected().value
+        val ans = viewmodel.isSelected.value
         if (ans != null) {
             holder.pay_rb.isChecked = ans
         }

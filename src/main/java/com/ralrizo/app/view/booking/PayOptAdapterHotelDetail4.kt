@@ -11,9 +11,9 @@ suspend fun PayOptAdapter.payOptAdapterHotelDetail4() {
         val hotelDetailBodyequal =
             HotelDetailBody(
 
-                cityId = availabilityIdequal,
-                guestCheckIn = viewmodel.checkInDate.value!!,
-                noOfRooms = viewmodel.pack.value!!,
+                hotel_id = availabilityIdequal,
+                checkin_date = viewmodel.checkInDate.value!!,
+                pack = viewmodel.pack.value!!,
             )
         viewmodel.getHotelDetail(
             token,

@@ -7,8 +7,8 @@ import android.widget.TextView
 import com.ralrizo.app.R
 
 class ProgressBtnYellow ( context: Context, view:View){
-    private var progressbar: ProgressBar = view.findViewById(R.id.progressBtnYellow_pb)
-    private var textView: TextView = view.findViewById(R.id.progressBtnYellow_txt)
+    private var progressbar: ProgressBar = view.findViewById(R.id.progressBtnYellow_pb)!!
+    private var textView: TextView = view.findViewById(R.id.progressBtnYellow_txt)!!
 
     fun ButtonActivated(){
         progressbar.visibility = View.VISIBLE

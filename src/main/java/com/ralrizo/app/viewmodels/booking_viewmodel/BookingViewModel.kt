@@ -34,6 +34,8 @@ import com.ralrizo.app.models.booking_model.room_search.RoomSearchRes
 import com.ralrizo.app.models.favHotels.AddFavHotelBody
 import com.ralrizo.app.models.dortarix.DortaRixSessionBody
 import com.ralrizo.app.models.dortarix.DortaRixSessionRes
+import com.ralrizo.app.view.booking.DortarixActivity
+import com.ralrizo.app.view.booking.fetchDortarixSession
 import com.ralrizo.app.models.login_model.login.LoginResFromPass
 import com.ralrizo.app.models.offers.OffersBody
 import com.ralrizo.app.models.offers.OffersRes
@@ -454,6 +456,9 @@ class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyR
 
     // The perc cart: the stored user, the profile with its wallet, and the counts of the priced rooms.
     suspend fun loadRoomsInfo() = getUserDetails()
+
+    // Pay now for an existing order: the gateway session goes through the payment screen's own repository.
+    suspend fun startPaymentSession(body: DortaRixSessionBody, activity: DortarixActivity) = activity.fetchDortarixSession(body)
 
     suspend fun loadWalletInfo() = getUserProfile(userToken)
 

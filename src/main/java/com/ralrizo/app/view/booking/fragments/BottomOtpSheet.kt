@@ -156,7 +156,7 @@ class BottomOtpSheet : BottomSheetDialogFragment() {
 
         }
         val progressBtnYellow =
-            ProgressBtnYellow(requireContext(),view.findViewById(R.id.VerifyBtnPay))
+            ProgressBtnYellow(requireContext(),view.findViewById(R.id.VerifyBtnPay)!!)
 
         binding.VerifyBtnPay.progressBtnYellowTxt.text = "VERIFY"
         binding.VerifyBtnPay.progressBtnYellowCard.setOnClickListener {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrizo.app.R
 import com.ralrizo.app.databinding.FragmentPayOptBinding
@@ -105,29 +105,29 @@ class PayOptFragment : Fragment(R.layout.fragment_pay_opt) {
             binding.confrmFreeBooking.setOnClickListener {
 
                 val CreateBookingBody = CreateBookingBodyDortarix(
-                    hotelAddress = args.hotelAddress,
+                    address = args.hotelAddress,
                     adults = args.adults,
-                    checkinDate = args.checkinDate,
-                    checkoutDate = args.time.toString(),
-                    child = args.child,
-                    coupon = args.coupon,
+                    checkin_date = args.checkinDate,
+                    checkin_time = args.time.toString(),
+                    children = args.child,
+                    coupon_code = args.coupon,
                     email = args.email,
-                    name = args.userName,
-                    hotelId = args.hotelId,
-                    hotelName = args.hotelName,
-                    isWallet = args.isWallet,
-                    mobileNo = args.mobile,
+                    fullname = args.userName,
+                    hotel_id = args.hotelId,
+                    hotel_name = args.hotelName,
+                    is_wallet = args.isWallet,
+                    mobile_number = args.mobile,
                     pack = args.pack,
-                    refererPlatform = "https://www.ralrizo.com",
-                    roomType = args.roomType,
+                    return_url = "https://www.ralrizo.com",
+                    room_type = args.roomType,
                     rooms = args.roomCount,
-                    payMode = "RALRIZO_CREDITS",
-                    returnUrl = "androidNative",
-                    prefer_via_whatsapp = args.optForWhatsapp,
-                    category = caper1,
-                    gst = if (caper1 == "BUSINESS") args.gst!! else "",
-                    companyName = if (caper1 == "BUSINESS") args.gstCompanyName!! else "",
-                    companyAddress = if (caper1 == "BUSINESS") args.gstAddress!! else ""
+                    pay_mode = "RALRIZO_CREDITS",
+                    channel = "androidNative",
+                    opt_for_whatsapp = args.optForWhatsapp,
+                    trip_type = caper1,
+                    business_gst_number = if (caper1 == "BUSINESS") args.gst!! else "",
+                    business_name = if (caper1 == "BUSINESS") args.gstCompanyName!! else "",
+                    business_address = if (caper1 == "BUSINESS") args.gstAddress!! else ""
                 )
 
                 Log.d("createBookingBody1",CreateBookingBody.toString())

@@ -90,9 +90,9 @@ class HolidaDortarixActivity : AppCompatActivity(){
         hyperServicesHolder = HyperServices(this);
 
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
-        DortarixLoaderTxt = findViewById(R.id.dortarix_loader_text)
-        DortarixLoaderTxtTitle = findViewById(R.id.dortarix_loader_text_title)
-        DortarixLoaderWarning = findViewById(R.id.dortarix_loader_warning)
+        DortarixLoaderTxt = findViewById(R.id.dortarix_loader_text)!!
+        DortarixLoaderTxtTitle = findViewById(R.id.dortarix_loader_text_title)!!
+        DortarixLoaderWarning = findViewById(R.id.dortarix_loader_warning)!!
 
         val apis = Retrofithelper.getInstance().create(Apis::class.java)
         val userDatabase = UserDatabase.getdatabase(applicationContext)
@@ -158,21 +158,21 @@ class HolidaDortarixActivity : AppCompatActivity(){
             // Create booking body
             val createBookingBody = if (dateOfTomm != null) {
                 HolidaCreateBookingBody(
-                    check_in_date = checkInDate ?: "",
-                    check_out_date = dateOfTomm,
+                    start_date = checkInDate ?: "",
+                    end_date = dateOfTomm,
                     email = intent.getStringExtra("email") ?: "",
                     is_wallet = intent.getIntExtra("is_wallet", 0).toString(),
-                    mobile_number = intent.getStringExtra("mobile_number") ?: "",
+                    mobile = intent.getStringExtra("mobile_number") ?: "",
                     opt_for_whatsapp = intent.getIntExtra("opt_for_whatsapp", 0),
-                    optionId = intent.getIntExtra("hotel_id", 0).toString(),
-                    redirect_url = "https://www.hotel-app.example",
-                    rooms = rooms,
+                    property_id = intent.getIntExtra("hotel_id", 0).toString(),
+                    return_url = "https://www.hotel-app.example",
+                    roomCriteria = rooms,
                     user_name = intent.getStringExtra("fullname") ?: "",
                     coupon_code = intent.getStringExtra("coupon_code") ?: "",
-                    type = bookingType,
-                    company_name = if (bookingType == "BUSINESS") intent.getStringExtra("gst_com") ?: "" else "",
-                    gst_number = if (bookingType == "BUSINESS") intent.getStringExtra("gst") ?: "" else "",
-                    billing_address = if (bookingType == "BUSINESS") intent.getStringExtra("gst_add") ?: "" else ""
+                    trip_type = bookingType,
+                    business_name = if (bookingType == "BUSINESS") intent.getStringExtra("gst_com") ?: "" else "",
+                    business_gst_number = if (bookingType == "BUSINESS") intent.getStringExtra("gst") ?: "" else "",
+                    business_address = if (bookingType == "BUSINESS") intent.getStringExtra("gst_add") ?: "" else ""
                 )
             } else null
 
@@ -204,11 +204,11 @@ class HolidaDortarixActivity : AppCompatActivity(){
             val dortarixSessionBody = DortaRixSessionBody(
                 action = "paymentPage",
                 amount = finalDiscountedAmount,
-                customerEmail = email,
-                customerId = "YOUR_CUSTOMER_ID",
-                customerPhone = mobileNumber,
-                orderId = orderId,
-                merchantId = "YOUR_MERCHANT_ID"
+                customer_email = email,
+                customer_id = "YOUR_CUSTOMER_ID",
+                customer_phone = mobileNumber,
+                order_id = orderId,
+                payment_page_client_id = "YOUR_MERCHANT_ID"
             )
 
             Log.d("dortarix session body", dortarixSessionBody.toString())
@@ -269,19 +269,19 @@ class HolidaDortarixActivity : AppCompatActivity(){
 
                 // Configure payment options
                 val paymentFilter = PaymentFilter(
-                    allowedCardTypes = true,
-                    paymentMethods = listOf(
+                    allowDefaultOptions = true,
+                    options = listOf(
                         Option(
-                            isEnabled = false,
+                            enable = false,
                             paymentMethodType = "CASH",
-                            clientAuthTokenSuppliedPms = listOf("CASH")
+                            paymentMethods = listOf("CASH")
                         )
                     )
                 )
 
                 // The filter must be set before the Gson serialization below, or the disabled CASH
                 // option is left out of the payload.
-                sessionRes.sdk_payload.payload.setPaymentFilter(paymentFilter)
+                sessionRes.sdk_payload.payload.paymentFilter = paymentFilter
 
                 // Process the response
                 val gson = Gson()
