@@ -205,7 +205,7 @@ class BookingConfirmedActivity : AppCompatActivity() {
                                 _booking.hotel_commission.toString(),
                                 _booking.payment_medium,
                                 _booking.hotel_area,
-                                _booking.is_wallet_applied(),
+                                _booking.is_wallet_applied,
                                 _booking.applied_wallet_amount.toString(),
                                 _booking.brevi_commission_amount.toString(),
                                 (if(_booking.coupon_code ?: "" != "") _booking.coupon_discounted_amt else "N/A").toString(),
@@ -239,7 +239,7 @@ class BookingConfirmedActivity : AppCompatActivity() {
                        // Payment" and the status has no "pending". Either condition sends it down
                        // the polling branch.
                        if(!(_booking.transaction_message =="Processing Payment") && !_booking.booking_status.contains("pending")){
-                           _booking.is_customer_booking_voucher_uploaded()
+                           _booking.is_customer_booking_voucher_uploaded
                        }
                        else
                     { CoroutineScope(Dispatchers.IO).launch {
@@ -304,12 +304,12 @@ class BookingConfirmedActivity : AppCompatActivity() {
                 binding.CnfBookingId.setText(holidaData.data.booking_prefix+holidaData.data.booking_id)
                 binding.CnfDuration.setText(holidaData.data.booking_duration.toString())
                 // The amount shown is to_Pay, falling back to room_price when to_Pay is null.
-                binding.CnfBookingAmount?.setText((if(holidaData.data.bill_summary.to_Pay == null) holidaData.data.bill_summary.room_price else holidaData.data.bill_summary.to_Pay).toString())
+                binding.CnfBookingAmount?.setText((if(holidaData.data.bill_summary.To_Pay == null) holidaData.data.bill_summary.Room_price else holidaData.data.bill_summary.To_Pay).toString())
                 // Price and revenue strip the rupee sign, and coupon_amount also strips "-". For
                 // example, "-₹150" becomes "150". A missing bill_summary_total produces the text
                 // "null". Wallet counts as applied for any value other than "0", but its amount is
                 // sent only for "1".
-                val purchase = hashMapOf(
+                val purchase = hashMapOf<String, Any>(
                     "source" to "FullDay",
                     "booking_time" to "${TimeUtils.getTime()}",
                     "booking_date" to TimeUtils.getTodayDate(),
@@ -330,10 +330,10 @@ class BookingConfirmedActivity : AppCompatActivity() {
                     "guest_count" to holidaData.data.guest_count ,
                     "rooms" to holidaData.data.total_rooms_booked,
                     "coupon_applied" to if (holidaData.data.coupon_success == "1") "YES" else "NO",
-                    "coupon_amount" to if (holidaData.data.coupon_success == "1") "${holidaData.data.bill_summary.coupon_Discount}".replace("₹","").replace("-","") else "N/A",
+                    "coupon_amount" to if (holidaData.data.coupon_success == "1") "${holidaData.data.bill_summary.Coupon_Discount}".replace("₹","").replace("-","") else "N/A",
                     "coupon_code" to if (holidaData.data.coupon_success == "1") "${holidaData.data.coupon_code}" else "Not Used",
-                    "wallet_applied" to if (holidaData.data.is_wallet_applied() == "0") "NO" else "YES",
-                    "wallet_amount" to if (holidaData.data.is_wallet_applied()=="1") "${holidaData.data.bill_summary.wallet_Credits_Applied}" else  "N/A",
+                    "wallet_applied" to if (holidaData.data.is_wallet_applied == "0") "NO" else "YES",
+                    "wallet_amount" to if (holidaData.data.is_wallet_applied=="1") "${holidaData.data.bill_summary.Wallet_Credits_Applied}" else  "N/A",
                     "payment_medium" to "UPI",
                     "booking_id" to holidaData.data.booking_id,
                     "hotel_rating" to "${holidaData.data.rating}",
