@@ -353,7 +353,8 @@ final class PartnerApi {
         if (sel.error != null) return Json.err(sel.error, "payment_required", null);
         if (r.user == null) return UserApi.needLogin();
         String wallet = Json.str(r.body, "is_wallet");
-        boolean useWallet = wallet.equals("1") || wallet.equalsIgnoreCase("true");
+        // No choice yet (the perc cart's first check sends ""): the wallet counts as pre-applied, as app-home's wallet_pre_applicable says.
+        boolean useWallet = wallet.equals("1") || wallet.equalsIgnoreCase("true") || wallet.isEmpty();
         Quote q = s().quote(r.user, State.kind(sel.h), sel.base(), Json.str(r.body, "coupon_code"), useWallet);
         JsonArray stay = SearchApi.stayPolicies(sel.h);
         return Json.ok("msg", q.couponMsg, "bill_summary", SearchApi.bill(q, priceLabel(sel)), "bill_summary_total", SearchApi.billTotal(q),
