@@ -43,9 +43,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DortarixActivity : AppCompatActivity() {
     internal val viewmodel: BookingViewModel by viewModel()
     var hyperServicesHolder: HyperServices? = null
-    private lateinit var DortarixLoaderTxt: TextView
-    private lateinit var DortarixLoaderTxtTitle: TextView
-    private lateinit var DortarixLoaderWarning: TextView
+    internal lateinit var DortarixLoaderTxt: TextView
+    internal lateinit var DortarixLoaderTxtTitle: TextView
+    internal lateinit var DortarixLoaderWarning: TextView
     var initiatePayload: JSONObject? = null
     lateinit var repository2: HotelAvailabiltyRepo
     lateinit var repoPayments: HotelAvailabiltyRepo
@@ -369,11 +369,11 @@ class DortarixActivity : AppCompatActivity() {
                     val timeout = 180000   // 3 minutes
 
                     activityScope.launch {
-                        pollBookingStatus(
-                            start = start,
-                            timeout = timeout,
-                            currentStatus = booking,
-                            context = this@DortarixActivity
+                        pollTransactionStatus(
+                            startTime = start,
+                            timeoutDuration = timeout,
+                            booking = booking,
+                            activity = this@DortarixActivity
                         )
                     }
 
@@ -477,14 +477,14 @@ class DortarixActivity : AppCompatActivity() {
                                     Log.d("dortarix_charged", (token != null).toString() + ", " + orderId)
 
                                     CoroutineScope(Dispatchers.IO).launch {
-                                        handleCharged(this@DortarixActivity)
+                                        confirmTransactionStatusA()
                                     }
                                 } else if (status == "cod_initiated") {
                                     // order placed successfully
                                     DortarixLoaderTxt.text = "Initiating Booking"
 
                                     CoroutineScope(Dispatchers.IO).launch {
-                                        handleCodInitiated(this@DortarixActivity)
+                                        confirmTransactionStatusB()
                                     }
 
                                 }
@@ -504,7 +504,7 @@ class DortarixActivity : AppCompatActivity() {
                                             "Please hold on as it may take up to 3 minutes in some cases."
 
                                         CoroutineScope(Dispatchers.IO).launch {
-                                            handlePendingVbv(this@DortarixActivity)
+                                            confirmTransactionStatusC()
                                         }
 
                                     }
@@ -517,7 +517,7 @@ class DortarixActivity : AppCompatActivity() {
                                             "Please hold on as it may take up to 3 minutes in some cases."
 
                                         CoroutineScope(Dispatchers.IO).launch {
-                                           handleAuthorizing(this@DortarixActivity)
+                                           confirmTransactionStatusD()
                                         }
 
                                     }
