@@ -51,6 +51,14 @@ object BookingTestSupport {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Taps [date]'s cell in the booking calendar, which shows the current month first. */
+    fun pickDay(a: Activity, date: java.time.LocalDate) {
+        val months = java.time.temporal.ChronoUnit.MONTHS.between(java.time.YearMonth.now(), java.time.YearMonth.from(date)).toInt()
+        roots(a).flatMap { views(it) }.filter { it is android.widget.TextView && it.isShown && it.text.toString() == date.dayOfMonth.toString() }[months]
+            .performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
     fun destination(a: Activity) = ((a as FragmentActivity).supportFragmentManager
         .findFragmentById(R.id.nav_host_fragment5) as NavHostFragment).navController.currentDestination?.id
 

@@ -1,0 +1,79 @@
+package com.ralrizo.app.booking
+
+import android.app.Activity
+import android.content.Intent
+import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.startServer
+import com.ralrizo.app.AppTestSupport.texts
+import com.ralrizo.app.AppTestSupport.waitForText
+import com.ralrizo.app.AppTestSupport.waitUntil
+import com.ralrizo.app.R
+import com.ralrizo.app.booking.BookingTestSupport.destination
+import com.ralrizo.app.booking.BookingTestSupport.pickDay
+import com.ralrizo.app.booking.BookingTestSupport.signIn
+import com.ralrizo.app.booking.BookingTestSupport.tap
+import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class BookingDateTimeTest {
+
+    @Before
+    fun server() = startServer()
+
+    private val tomorrow = LocalDate.now().plusDays(1)
+    private val later = LocalDate.now().plusDays(2)
+    private fun label(d: LocalDate) = d.format(DateTimeFormatter.ofPattern("dd MMM", Locale.ENGLISH))
+
+    private fun openHotel(id: String): Activity = Robolectric.buildActivity(HotelDetailActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), HotelDetailActivity::class.java).putExtra("mode", "hourly")
+            .putExtra("pack", 3).putExtra("hotelName", "").putExtra("id", id).putExtra("time", 10)
+            .putExtra("date", tomorrow.toString())).setup().get()
+
+    /** From the detail page: the date, then a later day, then 3 PM on the time screen. */
+    private fun newDateAndTime(a: Activity, calendar: Int, time: Int) {
+        waitForText({ a }, label(tomorrow))
+        click(a, label(tomorrow))
+        waitUntil(what = "booking calendar") { destination(a) == calendar }
+        pickDay(a, later)
+        tap(a, R.id.cal_done)
+        waitUntil(what = "booking time") { destination(a) == time }
+        click(a, "3:00 PM")
+        tap(a, R.id.final_searchBtn)
+    }
+
+    @Test
+    fun hourlyDateAndTimeChangedFromTheDetailPage() {
+        val a = openHotel("101")
+        newDateAndTime(a, R.id.bookingCalender, R.id.bookingTime)
+        waitUntil(what = "detail page") { destination(a) == R.id.hotelDetailFragment }
+        waitForText({ a }, label(later))
+        assertTrue(texts(a).contains("3 PM"))
+        waitForText({ a }, "3 Hrs ₹799")   // hotel-availability-v2 asked again for the new slot
+    }
+
+    @Test
+    fun percDateTimeThenRoomsAndGuests() {
+        signIn("9123456780", "Ravi", "Kumar", "ravi.kumar@mail.example")
+        val a = openHotel("105")
+        newDateAndTime(a, R.id.bookingCalenderPerc, R.id.bookingTimePerc)
+        waitUntil(what = "rooms and guests") { destination(a) == R.id.holidaGuestRoomFragmentPerc }
+        tap(a, R.id.btnAdultPlus)
+        tap(a, R.id.applyBtn)   // hourly-room-search for 3 adults, back on the detail page
+        waitUntil(what = "detail page") { destination(a) == R.id.hotelDetailFragment }
+        waitForText({ a }, label(later))
+        waitForText({ a }, "3 Guests")
+        assertTrue(texts(a).contains("3 PM"))
+    }
+}

@@ -1,0 +1,96 @@
+package com.ralrizo.app.booking
+
+import android.app.Activity
+import android.content.Intent
+import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.startServer
+import com.ralrizo.app.AppTestSupport.texts
+import com.ralrizo.app.AppTestSupport.waitForText
+import com.ralrizo.app.AppTestSupport.waitUntil
+import com.ralrizo.app.R
+import com.ralrizo.app.booking.BookingTestSupport.find
+import com.ralrizo.app.booking.BookingTestSupport.signIn
+import com.ralrizo.app.booking.BookingTestSupport.tap
+import com.ralrizo.app.view.booking.fragments.BookingConfirmedActivity
+import com.ralrizo.app.view.booking.fragments.holida.PercDortarixActivity
+import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
+import android.view.View
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.ReplacementServer
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class PercSlotBookingTest {
+
+    @Before
+    fun server() = startServer()
+
+    /** The detail page of perc hotel 105 (data.json: Executive Room 1099 and Family Suite 1599 for 3 hours) for tomorrow 10:00. */
+    private fun openPercHotel(): Activity = Robolectric.buildActivity(HotelDetailActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), HotelDetailActivity::class.java).putExtra("mode", "hourly")
+            .putExtra("pack", 3).putExtra("hotelName", "Karol Bagh Residency").putExtra("id", "105").putExtra("time", 10)
+            .putExtra("date", LocalDate.now().plusDays(1).toString())).setup().get()
+
+    /** Room options, then the 3-hour slot of the first room (Executive Room) opens the slot sheet. */
+    private fun firstRoomSlotSheet(a: Activity) {
+        waitForText({ a }, "More room options")
+        click(a, "More room options")
+        waitForText({ a }, "Executive Room")
+        val first = find<View>(a, R.id.rvRoomTypes)!!.let { (it as androidx.recyclerview.widget.RecyclerView).getChildAt(0) }
+        first.findViewById<View>(R.id.slot_item_1)!!.performClick()
+        waitUntil(what = "slot sheet") { find<View>(a, R.id.btn_add) != null }
+    }
+
+    @Test
+    fun slotPricedThenCartPaidWithCreditsIsConfirmed() {
+        signIn("9123456780", "Ravi", "Kumar", "ravi.kumar@mail.example")
+        val before = ReplacementServer.state().walletBalance("9123456780")
+        val a = openPercHotel()
+        firstRoomSlotSheet(a)
+        assertTrue(texts(a).contains("₹1231"))   // 1099 + 12% GST, from hourly-room-search
+        tap(a, R.id.btn_add)
+        // get-hourly-room-price for the chosen room and slot
+        waitForText({ a }, "1 out of 2 Guests accommodated in 1 Rooms")
+        assertEquals("₹1231", find<TextView>(a, R.id.hotelDetail_finalAmnt)!!.text.toString())
+        tap(a, R.id.continue_detail)
+        // hourly-pre-check: the cart's bill, with the wallet credits pre-applied
+        waitForText({ a }, "Wallet Credits Applied")
+        assertTrue(texts(a).containsAll(listOf("Room price (3 hrs x 1 room)", "₹1099", "-₹1231", "₹0")))
+        tap(a, R.id.countLayout)
+        val pay = shadowOf(a).nextStartedActivity
+        assertEquals(PercDortarixActivity::class.java.name, pay.component!!.className)
+        val payment = Robolectric.buildActivity(PercDortarixActivity::class.java, pay).setup().get()
+        waitUntil(what = "booking created") { shadowOf(payment).nextStartedActivity?.also { confirmed = it } != null }
+        assertEquals(BookingConfirmedActivity::class.java.name, confirmed!!.component!!.className)
+        val c = Robolectric.buildActivity(BookingConfirmedActivity::class.java, confirmed).setup().get()
+        waitForText({ c }, "Karol Bagh Residency")
+        val jwt = confirmed!!.getStringExtra("jwtId")!!
+        assertEquals("ONLINE", ReplacementServer.state().bookingStatus(jwt))
+        assertEquals(before - 1231, ReplacementServer.state().walletBalance("9123456780"))
+        assertTrue(texts(c).any { it.startsWith("PH") })
+    }
+
+    private var confirmed: Intent? = null
+
+    @Test
+    fun moreGuestsThanSearchedShowsTheGuestLimit() {
+        signIn("9123456780", "Ravi", "Kumar", "ravi.kumar@mail.example")
+        val a = openPercHotel()
+        firstRoomSlotSheet(a)
+        repeat(2) { tap(a, R.id.btnAdultPlus) }   // 3 adults in the sheet; the search was for 2 guests
+        tap(a, R.id.btn_add)
+        waitForText({ a }, "Guest Limit Reached")
+        assertTrue(texts(a).any { it.contains("You cannot select more than 2 guests") })
+    }
+}
