@@ -145,6 +145,13 @@ final class UserApi {
 
     static Object profile(Req r) {
         User u = r.user;
+        String token = r.header("Authorization").replaceFirst("(?i)^Bearer", "").trim();
+        if (u == null && !token.isEmpty() && !token.equals("null")) {
+            // A session this server did not issue or no longer holds: HTTP 401, which ends the app's stored session.
+            ReplacementServer.Raw expired = new ReplacementServer.Raw(needLogin().toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), "application/json");
+            expired.code = 401;
+            return expired;
+        }
         if (u == null) return needLogin();
         JsonObject o = Json.merge(Json.ok(), userData(u));
         return Json.merge(o, Json.merge(supportInfo(), Json.obj("amt_to_be_credited_on_mail_verification", "0", "cuid", "CU" + u.id,
@@ -264,7 +271,8 @@ final class UserApi {
         int page = Math.max(1, Json.num(r.body, 1, "page", "page_count", "pageCount"));
         int size = 10, from = (page - 1) * size, to = Math.min(u.ledger.size(), from + size);
         List<JsonObject> items = from < to ? u.ledger.subList(from, to) : new ArrayList<>();
-        int next = to < u.ledger.size() ? page + 1 : (page == 1 ? 0 : -1);
+        // 0: everything fitted on page 1 (the app rebuilds its list); page + 1: more may follow (the app appends); -1: past the end.
+        int next = page == 1 && to >= u.ledger.size() ? 0 : items.isEmpty() ? -1 : page + 1;
         return Json.ok("balance", u.wallet, "next_page", next, "transactions", items, "msg", "");
     }
 
