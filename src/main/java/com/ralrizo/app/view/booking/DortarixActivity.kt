@@ -653,7 +653,7 @@ class DortarixActivity : AppCompatActivity() {
             val time: Int = if (this.intent.getStringExtra("checkin_time") != null) {
                 this.intent.getStringExtra("checkin_time")!!.toInt()
             } else {
-                TimeUtils.time + this.intent.getIntExtra("pack", 3)
+                TimeUtils.getTime() + this.intent.getIntExtra("pack", 3)
             }
             // Hours past 24 wrap into the next day, so 25 is reported as 1. A value of exactly 24
             // is reported as 24.

@@ -34,6 +34,8 @@ import com.ralrizo.app.models.booking_model.room_search.RoomSearchRes
 import com.ralrizo.app.models.favHotels.AddFavHotelBody
 import com.ralrizo.app.models.dortarix.DortaRixSessionBody
 import com.ralrizo.app.models.dortarix.DortaRixSessionRes
+import com.ralrizo.app.view.booking.DortarixActivity
+import com.ralrizo.app.view.booking.fetchDortarixSession
 import com.ralrizo.app.models.login_model.login.LoginResFromPass
 import com.ralrizo.app.models.offers.OffersBody
 import com.ralrizo.app.models.offers.OffersRes
@@ -60,8 +62,6 @@ import com.ralrizo.app.models.target_user_to_exp.TargetUserToExpRes
 import com.ralrizo.app.models.user_misc.ConsentRes
 import com.ralrizo.app.models.user_profile.UserProfileRes
 import com.ralrizo.app.repositories.HotelAvailabiltyRepo
-import com.ralrizo.app.view.booking.DortarixActivity
-import com.ralrizo.app.view.booking.fetchDortarixSession
 import com.ralrizo.app.view.utils.CheckInternet
 import com.ralrizo.app.view.utils.TimeUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -454,7 +454,20 @@ class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyR
         openOtpSheet.postValue(true)
     }
 
+    // The perc cart: the stored user, the profile with its wallet, and the counts of the priced rooms.
+    suspend fun loadRoomsInfo() = getUserDetails()
+
+    // Pay now for an existing order: the gateway session goes through the payment screen's own repository.
     suspend fun startPaymentSession(body: DortaRixSessionBody, activity: DortarixActivity) = activity.fetchDortarixSession(body)
+
+    suspend fun loadWalletInfo() = getUserProfile(userToken)
+
+    fun loadBillDetails(res: HourlyPreCheckRes) {
+        roomCount.value = res.rooms_data.sumOf { it.number_of_rooms }
+        adult_count.value = res.rooms_data.sumOf { it.total_adults }
+        child_count.value = res.rooms_data.sumOf { it.total_children }
+        guestCount.value = res.rooms_data.sumOf { it.total_guest_count }
+    }
 
     suspend fun addFavHotel(value: AddFavHotelBody) {
         repo.addFavHotel(value)
