@@ -164,4 +164,14 @@ class FullDaySearchTest {
         assertEquals("full-day", next.getStringExtra("mode"))
         assertEquals("301", next.getStringExtra("id"))
     }
+
+    @Test
+    fun recentFullDaySearchFromHomeOpensResults() {
+        val app = RuntimeEnvironment.getApplication()
+        val checkIn = LocalDate.now().plusDays(3).toString()
+        val a = Robolectric.buildActivity(SearchActivity::class.java, Intent(app, SearchActivity::class.java)
+            .putExtra("uri", "ralrizo-app://com.ralrizo.customer/full-day-stays-in-Delhi").putExtra("date", checkIn)).setup().get()
+        waitForText({ a }, "1 Hotels Found In Delhi")
+        assertTrue(texts(a).contains("Delhi Heritage Haveli"))
+    }
 }
