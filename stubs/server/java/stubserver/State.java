@@ -167,6 +167,11 @@ public final class State {
 
     public synchronized String lastOtp(String mobile) { return otps.get(digits(mobile)); }
 
+    /** Whether the user has hidden the bookings made so far (hide-bookings), and their WhatsApp consent ("1" or "0"). */
+    public synchronized boolean bookingsHidden(String mobile) { return userByMobile(mobile).hiddenBefore != null; }
+
+    public synchronized String consent(String mobile) { return userByMobile(mobile).consent; }
+
     /** The last Mobikwik Zip link OTP generated for this mobile number, or null. */
     public synchronized String lastZipOtp(String mobile) { return zipOtps.get(digits(mobile)); }
 

@@ -2,8 +2,6 @@ package com.ralrizo.app.home
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.semantics.AccessibilityAction
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.preference.PreferenceManager
@@ -45,13 +43,6 @@ class HomeTest {
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     }
 
-    /** Scrolls the home list to its last component. */
-    private fun scrollToEnd(a: Activity) {
-        val list = Compose.nodes(a).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-        (list.config[SemanticsActions.ScrollBy] as AccessibilityAction<(Float, Float) -> Boolean>).action!!(0f, 100000f)
-        ShadowLooper.idleMainLooper()
-    }
-
     private fun banners(a: Activity) =
         Compose.nodes(a).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.filter { it.startsWith("Carousel Banner") }
 
@@ -60,7 +51,7 @@ class HomeTest {
         val main = launchMain()
         waitForText({ main }, "Bengaluru")
         waitForText({ main }, "Delhi")
-        scrollToEnd(main)
+        Compose.scroll(main, 100000f)
         waitForText({ main }, "hotels in 3 cities")
         waitUntil(what = "the offers") { "Carousel Banner Image 1" in banners(main) }
 

@@ -14,11 +14,22 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
+import com.ralrizo.app.AppTestSupport.click
 import com.ralrizo.app.AppTestSupport.startServer
 import com.ralrizo.app.AppTestSupport.texts
 import com.ralrizo.app.AppTestSupport.waitForText
 import com.ralrizo.app.AppTestSupport.waitUntil
+import com.ralrizo.app.R
+import com.ralrizo.app.models.login_model.login.LoginResFromPass
+import com.ralrizo.app.models.login_model.room.UserDatabase
 import com.ralrizo.app.profilecompose.EditDetailsActivity
+import com.ralrizo.app.view.main.MainActivity
+import com.ralrizo.app.view.main.fragments.AccountControlFragment
+import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +60,13 @@ object Compose {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Scrolls the first scrollable list on screen down by [by] pixels. */
+    fun scroll(a: Activity, by: Float) {
+        val list = nodes(a).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        (list.config[SemanticsActions.ScrollBy] as AccessibilityAction<(Float, Float) -> Boolean>).action!!(0f, by)
+        ShadowLooper.idleMainLooper()
+    }
+
     /** Replaces the text of the field that shows [text] (its value or its placeholder), or of the [index]th field. */
     fun fill(a: Activity, text: String?, value: String, index: Int = 0) {
         val n = if (text != null) up(nodes(a).first { shows(it, text) }, SemanticsActions.SetText)
@@ -63,11 +81,47 @@ object Compose {
 class ProfileTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
+    private val db get() = UserDatabase.getdatabase(app).userDao()
+
+    /** Asha's session as the login screen leaves it: the token in prefs and her row in Room. */
     @Before
     fun signIn() {
         startServer()
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putString("token", ReplacementServer.state().issueToken("9876543210")).putBoolean("login", true).commit()
+        val token = ReplacementServer.state().issueToken("9876543210")
+        runBlocking {
+            db.insert(LoginResFromPass(0, 1, "1", "", "SUCCESS", "asha.rao@mail.example", "Asha", "Rao", "9876543210", "Asha",
+                null, null, null, token, null, 1, null, "CU1", "ASHA100"))
+        }
+        prefs.edit().putString("token", token).putBoolean("login", true).commit()
+    }
+
+    @Test
+    fun profileTabSettingsConsentHideBookingsAndSignOut() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(main, "Profile")
+        waitForText({ main }, "Asha Rao")
+        while ("Settings" !in texts(main)) Compose.scroll(main, 300f)
+        Compose.tap(main, "Settings")
+        val consent = main.findViewById<android.widget.CompoundButton>(R.id.switchWP)!!
+        if (!consent.isChecked) consent.performClick()
+        consent.performClick()
+        waitUntil(what = "consent withdrawn") { ReplacementServer.state().consent("9876543210") == "0" }
+
+        main.findViewById<View>(R.id.account_control)!!.performClick(); ShadowLooper.idleMainLooper()
+        main.findViewById<View>(R.id.hide_booking)!!.performClick(); ShadowLooper.idleMainLooper()
+        val host = (main as FragmentActivity).supportFragmentManager.fragments.first { it is NavHostFragment }
+        val sheet = host.childFragmentManager.fragments.first { it is AccountControlFragment }
+            .childFragmentManager.findFragmentByTag("hide_bookings") as DialogFragment
+        sheet.dialog!!.findViewById<View>(R.id.hideBooking_yes)!!.performClick()
+        waitUntil(what = "bookings hidden") { ReplacementServer.state().bookingsHidden("9876543210") }
+
+        waitUntil(what = "back on settings") { main.findViewById<View>(R.id.log_out) != null }
+        main.findViewById<View>(R.id.log_out)!!.performClick()
+        waitUntil(what = "main restarted") { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals("", prefs.getString("token", null))
+        assertNull(runBlocking { db.getUserDetails() })
     }
 
     /** EditDetailsActivity as the profile's "Profile" row opens it. */

@@ -59,7 +59,7 @@ class ChangePassFragment : Fragment() {
         binding.backCp?.setOnClickListener {
             findNavController().navigateUp()
         }
-        val button = ProgressBtnYellow(requireContext(),view.findViewById(R.id.changepassBtn))
+        val button = ProgressBtnYellow(requireContext(),view.findViewById<View>(R.id.changepassBtn)!!)
         binding.imgviewShowHidePwd.setImageResource(R.drawable.eye)
         binding.imgviewShowHidePwd.setOnClickListener {
             // Any method other than HideReturns counts as hidden, so the first tap reveals the

@@ -68,7 +68,7 @@ class ForgotPassFragment : Fragment() {
         val token = args.token
 
         // progress button
-        val button = ProgressBtnYellow(requireContext(), view.findViewById(R.id.forgotpassBtn))
+        val button = ProgressBtnYellow(requireContext(), view.findViewById<View>(R.id.forgotpassBtn)!!)
 
         // passw1
         binding.imgviewShowHidePwd.setImageResource(R.drawable.eye)

@@ -68,8 +68,8 @@ class EditEmailFragment : BottomSheetDialogFragment() {
         val token1 = PreferenceManager.getDefaultSharedPreferences(requireContext().applicationContext)
             .getString("token", "")
 
-        val saveButton = ProgressBtnYellow(requireContext(), requireView().findViewById(R.id.saveEditEmail))
-        val VerifyButton = ProgressBtnYellow(requireContext(), requireView().findViewById(R.id.VerifyEmailBtn))
+        val saveButton = ProgressBtnYellow(requireContext(), requireView().findViewById<View>(R.id.saveEditEmail)!!)
+        val VerifyButton = ProgressBtnYellow(requireContext(), requireView().findViewById<View>(R.id.VerifyEmailBtn)!!)
 
         //handling the view data which shows that whether the user is verified or not verified
         viewmodel.appHomeRes.observe(viewLifecycleOwner) { ahr ->

@@ -49,7 +49,7 @@ class EditNameFragment : BottomSheetDialogFragment() {
         val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext().applicationContext)
         val token = preferences.getString("token","")
         val context = requireContext()
-        val nameedit_btn = requireView().findViewById<View>(R.id.nameEditSaveBtn)
+        val nameedit_btn = requireView().findViewById<View>(R.id.nameEditSaveBtn)!!
         val nameedit_btn_instance = ProgressBtnYellow(context,nameedit_btn)
         viewmodel.appHomeRes.observe(viewLifecycleOwner){
             if (it != null) {
