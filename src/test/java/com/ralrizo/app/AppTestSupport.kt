@@ -61,7 +61,8 @@ object AppTestSupport {
     }.filter { it.isNotBlank() }
 
     fun waitForText(activity: () -> Activity, text: String, timeoutMs: Long = 15000) =
-        waitUntil(timeoutMs, "\"$text\" on screen") { texts(activity()).any { it.contains(text) } }
+        try { waitUntil(timeoutMs, "\"$text\" on screen") { texts(activity()).any { it.contains(text) } } }
+        catch (e: AssertionError) { throw AssertionError("${e.message}; texts were ${texts(activity())}") }
 
     /** Taps the view or Compose node showing [text] (or its nearest clickable parent). */
     fun click(activity: Activity, text: String) {

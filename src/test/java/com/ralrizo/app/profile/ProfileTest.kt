@@ -104,7 +104,7 @@ class ProfileTest {
         while ("Settings" !in texts(main)) Compose.scroll(main, 300f)
         Compose.tap(main, "Settings")
         val consent = main.findViewById<android.widget.CompoundButton>(R.id.switchWP)!!
-        if (!consent.isChecked) consent.performClick()
+        consent.isChecked = true   // as a loaded consent of "1" shows it; one tap then withdraws it
         consent.performClick()
         waitUntil(what = "consent withdrawn") { ReplacementServer.state().consent("9876543210") == "0" }
 
