@@ -172,6 +172,8 @@ public final class State {
 
     public synchronized String consent(String mobile) { return userByMobile(mobile).consent; }
 
+    public synchronized boolean isFavourite(String mobile, int hotelId) { return userByMobile(mobile).favourites.contains(hotelId); }
+
     /** The last Mobikwik Zip link OTP generated for this mobile number, or null. */
     public synchronized String lastZipOtp(String mobile) { return zipOtps.get(digits(mobile)); }
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralrizo.app.harshcompose.PercRoomDetailScreen
 import com.ralrizo.app.models.perc_mapped.avail.HourlyRoomSearchRes
 import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel

@@ -26,14 +26,14 @@ class AmenitiesFragment : Fragment(R.layout.fragment_amenities) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val amenitiesRv = view.findViewById<RecyclerView>(R.id.amenitiesRv)
+        val amenitiesRv = view.findViewById<RecyclerView>(R.id.amenitiesRv)!!
         amenitiesRv.layoutManager = LinearLayoutManager(requireContext())
 
         // Keeps only the night bits of uiMode; the adapter receives this masked value, not the
         // full configuration.
         val currentMode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
 
-        val amenitiesBack = view.findViewById<ImageView>(R.id.amenityList_back)
+        val amenitiesBack = view.findViewById<ImageView>(R.id.amenityList_back)!!
         amenitiesBack.setOnClickListener {
             findNavController().navigateUp()
         }

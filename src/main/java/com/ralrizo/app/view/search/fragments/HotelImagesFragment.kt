@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrizo.app.R
@@ -29,13 +29,13 @@ class HotelImagesFragment : Fragment(R.layout.fragment_hotel_images) {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<RecyclerView>(R.id.hotel_images_rv).layoutManager = LinearLayoutManager(requireContext())
+        view.findViewById<RecyclerView>(R.id.hotel_images_rv)!!.layoutManager = LinearLayoutManager(requireContext())
 
-        val imagesCountTv = view.findViewById<TextView>(R.id.viewAllImages_count)
+        val imagesCountTv = view.findViewById<TextView>(R.id.viewAllImages_count)!!
         // The label counts the passed list, e.g. 12 images show "12 images".
         imagesCountTv.text = args.images.size.toString()+" images"
 
-        val back_btn = view.findViewById<ImageView>(R.id.hotel_gallery_back)
+        val back_btn = view.findViewById<ImageView>(R.id.hotel_gallery_back)!!
         back_btn.setOnClickListener {
             findNavController().navigateUp()
         }
@@ -43,9 +43,9 @@ class HotelImagesFragment : Fragment(R.layout.fragment_hotel_images) {
         try {
             // The gallery shows args.images in the order and size given.
             val adapater = HotelGalleryAdapter(args.images)
-            view.findViewById<RecyclerView>(R.id.hotel_images_rv).adapter = adapater
+            view.findViewById<RecyclerView>(R.id.hotel_images_rv)!!.adapter = adapater
             adapater.notifyDataSetChanged()
-            view.findViewById<RecyclerView>(R.id.hotel_images_rv).setOnClickListener {
+            view.findViewById<RecyclerView>(R.id.hotel_images_rv)!!.setOnClickListener {
                 findNavController().navigateUp()
             }
         }catch (e: Exception) {
