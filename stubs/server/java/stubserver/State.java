@@ -43,7 +43,7 @@ public final class State {
     static final class User {
         int id;
         String mobile, password, firstName, lastName, email, mailVerified, referralCode, consent = "1";
-        int wallet;
+        int wallet, mailsSent;
         boolean zipLinked;
         LocalDateTime hiddenBefore;
         final Set<Integer> favourites = new LinkedHashSet<>();
@@ -171,6 +171,11 @@ public final class State {
     public synchronized boolean bookingsHidden(String mobile) { return userByMobile(mobile).hiddenBefore != null; }
 
     public synchronized String consent(String mobile) { return userByMobile(mobile).consent; }
+
+    /** Verification mails sent to the user (resend_email_verification), and whether [password] is theirs now. */
+    public synchronized int mailsSent(String mobile) { return userByMobile(mobile).mailsSent; }
+
+    public synchronized boolean passwordIs(String mobile, String password) { return userByMobile(mobile).password.equals(password); }
 
     /** The last Mobikwik Zip link OTP generated for this mobile number, or null. */
     public synchronized String lastZipOtp(String mobile) { return zipOtps.get(digits(mobile)); }

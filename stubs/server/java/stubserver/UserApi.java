@@ -169,6 +169,7 @@ final class UserApi {
         if (u == null) return needLogin();
         if (u.email.isEmpty()) return Json.err("Please add an email address first", "is_verification_mail_sent", 0);
         if (u.mailVerified.equals("1")) return Json.ok("msg", "Your email is already verified", "is_verification_mail_sent", 0);
+        u.mailsSent++;
         return Json.ok("msg", "Verification mail sent to " + u.email, "is_verification_mail_sent", 1);
     }
 
