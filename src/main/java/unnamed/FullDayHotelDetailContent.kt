@@ -47,6 +47,7 @@ class FullDayHotelDetailContent(
 ) {
 
 
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     @Composable
     operator fun invoke(
         paddingValues: PaddingValues,
@@ -129,10 +130,10 @@ class FullDayHotelDetailContent(
         if (showSheet.value) {
             HotelInfoBottomSheet(
                 chainName = propertyDetail?.data?.chain_name!!,
-                chainDescription = propertyDetail?.data?.chain_description!!,
-                chainLogo = propertyDetail?.data?.chain_logo!!,
+                hotelName = propertyDetail?.data?.chain_description!!,
+                logoUrl = propertyDetail?.data?.chain_logo!!,
                 onDismiss = { showSheet.value = false },
-                maxHeightFraction = 0.45f
+                expandRatio = 0.45f
             )
         }
     }

@@ -10,7 +10,7 @@ suspend fun FullDayHotelDetailFragment.addFavHotelFromDetail() {
 
         // Missing data or hotel_id falls back to hotel id 0.
         val addFavHotelBody = AddFavHotelBody(
-            hotel_id = bookingViewModel.propertyDetail.value!!.data?.hotel_id ?: 0
+            hotelId = bookingViewModel.propertyDetail.value!!.data?.hotel_id ?: 0
         )
         // When offline, a toast replaces the request.
         if (CheckInternet.isInternetAvailable())

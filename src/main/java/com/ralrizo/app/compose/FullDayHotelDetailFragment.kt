@@ -66,7 +66,7 @@ class FullDayHotelDetailFragment : Fragment() {
     private lateinit var titlepah:TextView
     private lateinit var desc_pah:TextView
     val fullUrl = "https://api.booking-backend.example/app-api/property-details"
-    val RoomSearchURL = "https://api.booking-backend.example/app-api/v2/room-search"
+    val roomSearchURL = "https://api.booking-backend.example/app-api/v2/room-search"
     internal val bookingViewModel: BookingViewModel by activityViewModels()
     val propertyDetails = mutableStateOf<PropertyDetailsRes?>(null)
     val roomSearch=mutableStateOf<RoomSearchRes?>(null)
@@ -106,7 +106,7 @@ class FullDayHotelDetailFragment : Fragment() {
                             propertyDetails.value?.data?.pah_message?.let { showBottomSheetPah(it) }
                         },
                         getBannerAdapter = { imageUrls ->
-                            BannerAdapter(imageUrls, this) // 'this' refers to the ComposeView instance
+                            BannerAdapter(imageUrls, context, findNavController())
                         }
                     )
                 }
@@ -210,8 +210,8 @@ class FullDayHotelDetailFragment : Fragment() {
                         // reached only when the date is null. A non-ISO value is sent as is, and
                         // today is used only for null.
                         val body = PropertyDetailBody(
-                            propertyId = propertyID,
-                            check_in = bookingViewModel.checkInDate.value
+                            property_id = propertyID,
+                            checkin_date = bookingViewModel.checkInDate.value
                                 .takeIf { it != null }
                                 ?: bookingViewModel.checkInDate.value
                                     .takeIf { it != null && TimeUtils.isIsoDate(it) } ?: TimeUtils.getDateofToday()
@@ -235,32 +235,32 @@ class FullDayHotelDetailFragment : Fragment() {
                         // check_in prefers a non-blank view-model date. Otherwise it tries the
                         // "date" argument if it is ISO, and falls back to today.
                         val body2 = HotelAvailabiltyBody(
-                            check_in = (if (!bookingViewModel.checkInDate.value.isNullOrBlank()) bookingViewModel.checkInDate.value
+                            checkin_date = (if (!bookingViewModel.checkInDate.value.isNullOrBlank()) bookingViewModel.checkInDate.value
                                 else arguments?.getString("date").takeIf { !it.isNullOrBlank() && TimeUtils.isIsoDate(it.toString()) }
                                     ?: bookingViewModel.checkInDate.value.takeIf { !it.isNullOrBlank() && TimeUtils.isIsoDate(it.toString()) }
                                     ?: TimeUtils.getDateofToday()).toString(), // Fallback to today's date if both are null/invalid
-                            coupon="NO_COUPON",
-                            booking_status = 2,
-                            property_id = propertyID,
-                            duration = bookingViewModel.time.value ?: args.time,
-                            use_wallet_code = wallet_ppl,
+                            coupon_code="NO_COUPON",
+                            guest_count = 2,
+                            hotel_id = propertyID,
+                            checkin_time = bookingViewModel.time.value ?: args.time,
+                            is_wallet = wallet_ppl,
                             pack = bookingViewModel.pack.value ?: 3,
-                            pay_method = "PAYTM",
-                            product_type = 1,
-                            package_category = bookingViewModel.pack.value ?: 3,
+                            pay_mode = "PAYTM",
+                            room_count = 1,
+                            room_type = bookingViewModel.pack.value ?: 3,
                             start_date = arguments?.getString("start_date").takeIf { !it.isNullOrEmpty() }
                                 ?: bookingViewModel.checkInDate.value
                                     .takeIf { it != null && TimeUtils.isIsoDate(it) } ?: TimeUtils.getDateofToday(),
                             end_date = arguments?.getString("end_date").takeIf { !it.isNullOrEmpty() }
                                 ?: TimeUtils.getDateofTomm(bookingViewModel.checkInDate.value
                                     .takeIf { it != null && TimeUtils.isIsoDate(it) } ?: TimeUtils.getDateofToday()),
-                            hour= emptyList()
+                            children= emptyList()
                         )
 
                         // This job belongs to the fragment lifecycle and is cancelled with it; the
                         // enclosing CoroutineScope is not.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            onResumeAvailabilityB(body2,this@FullDayHotelDetailFragment)
+                            onResumeHotelAvailabilty(body2)
                         }
                     } else {
                         // The coroutine runs on IO, so the toast is switched to the main thread.
@@ -279,8 +279,8 @@ class FullDayHotelDetailFragment : Fragment() {
 
 
                         val body = PropertyDetailBody(
-                            propertyId = propertyID,
-                            check_in = bookingViewModel.checkInDate.value
+                            property_id = propertyID,
+                            checkin_date = bookingViewModel.checkInDate.value
                                 .takeIf { it != null }
                                 ?: bookingViewModel.checkInDate.value
                                     .takeIf { it != null && TimeUtils.isIsoDate(it) } ?: TimeUtils.getDateofToday()
@@ -296,31 +296,31 @@ class FullDayHotelDetailFragment : Fragment() {
                         }
 
                         val body2 = HotelAvailabiltyBody(
-                            check_in =bookingViewModel.checkInDate.value.takeIf { it != null }
+                            checkin_date =bookingViewModel.checkInDate.value.takeIf { it != null }
                                 ?: bookingViewModel.checkInDate.value.takeIf { it != null && TimeUtils.isIsoDate(it) } ?: TimeUtils.getDateofToday(),
-                            coupon="NO_COUPON",
-                            booking_status = 2,
-                            property_id = propertyID,
-                            duration = bookingViewModel.time.value ?: args.time,
-                            use_wallet_code = wallet_ppl,
+                            coupon_code="NO_COUPON",
+                            guest_count = 2,
+                            hotel_id = propertyID,
+                            checkin_time = bookingViewModel.time.value ?: args.time,
+                            is_wallet = wallet_ppl,
                             pack = bookingViewModel.pack.value ?: 3,
-                            pay_method = "PAYTM",
-                            product_type = 1,
+                            pay_mode = "PAYTM",
+                            room_count = 1,
 
-                            package_category = bookingViewModel.pack.value ?: 3,
+                            room_type = bookingViewModel.pack.value ?: 3,
                             start_date = arguments?.getString("start_date").takeIf { !it.isNullOrEmpty() }
                                 ?: bookingViewModel.checkInDate.value.takeIf { it != null && TimeUtils.isIsoDate(it) } ?: TimeUtils.getDateofToday(),
                             end_date = arguments?.getString("end_date").takeIf { !it.isNullOrEmpty() } ?:
-                            TimeUtils.getDateofTomm(checkInDate = bookingViewModel.
+                            TimeUtils.getDateofTomm(bookingViewModel.
                                         checkInDate.value.takeIf { it != null && TimeUtils
                                             .isIsoDate(it) } ?: TimeUtils.getDateofToday())
                             ,
-                            hour = emptyList()
+                            children = emptyList()
                         )
 
 
                         lifecycleScope.launch(Dispatchers.IO) {
-                            onResumeAvailabilityA(body2,this@FullDayHotelDetailFragment)
+                            onResumeHotelAvailabiltyRetry(body2)
                         }
 
 
@@ -357,10 +357,10 @@ class FullDayHotelDetailFragment : Fragment() {
         dialog?.setContentView(view)
 
         dialog?.show()
-        closeIC=view.findViewById(R.id.close_button)
-        imgpah=view.findViewById(R.id.imgpah)
-        titlepah=view.findViewById(R.id.titlepah)
-        desc_pah=view.findViewById(R.id.desc_pah)
+        closeIC=view.findViewById<ImageView>(R.id.close_button)!!
+        imgpah=view.findViewById<ImageView>(R.id.imgpah)!!
+        titlepah=view.findViewById<TextView>(R.id.titlepah)!!
+        desc_pah=view.findViewById<TextView>(R.id.desc_pah)!!
 
         Glide.with(imgpah)
             .load(pah_message.pah_app_image).into(imgpah)
@@ -393,7 +393,7 @@ class FullDayHotelDetailFragment : Fragment() {
         dialog?.setContentView(view)
 
 
-        rvView = view.findViewById(R.id.recycler_view)
+        rvView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
         rvView.layoutManager = LinearLayoutManager(context)
         // bill_summary_v2 must be present: the !! throws if availability has not loaded.
         val availabiltyRes: HotelAvailabiltyRes? = bookingViewModel.availabiltyLiveData?.value
@@ -405,7 +405,7 @@ class FullDayHotelDetailFragment : Fragment() {
 
         rvView.adapter = mBillSummaryAdapter
         dialog?.show()
-        closeIC = view.findViewById(R.id.close_button)
+        closeIC = view.findViewById<ImageView>(R.id.close_button)!!
 
 
 
@@ -465,7 +465,7 @@ class FullDayHotelDetailFragment : Fragment() {
 
                         // Unlike the property-details body, check_in here must pass the ISO check,
                         // or today is used.
-                        val body=TargetUserToExpBody(check_in =bookingViewModel.checkInDate.value.takeIf { it != null && TimeUtils.isIsoDate(it) } ?: TimeUtils.getDateofToday(), property_id = propertyID )
+                        val body=TargetUserToExpBody(date =bookingViewModel.checkInDate.value.takeIf { it != null && TimeUtils.isIsoDate(it) } ?: TimeUtils.getDateofToday(), hotel_id = propertyID )
                         bookingViewModel.targetUserToExp(token,body)
 
                         val walletPreApplicable = sharedPreferences.getString("wallet_pre_applicable", "1")
@@ -482,20 +482,20 @@ class FullDayHotelDetailFragment : Fragment() {
                         // rooms default to 1, with no children.
                         val body2 = RoomSearchBody(
                             adults = bookingViewModel.adult_count.value ?: 1,
-                            children_ages =emptyList(),
-                            check_out_date =arguments?.getString("end_date").takeIf { !it.isNullOrEmpty() } ?:
-                            TimeUtils.getDateofTomm(checkInDate = bookingViewModel.
+                            children =emptyList(),
+                            end_date =arguments?.getString("end_date").takeIf { !it.isNullOrEmpty() } ?:
+                            TimeUtils.getDateofTomm(bookingViewModel.
                             checkInDate.value.takeIf { it != null && TimeUtils
                                 .isIsoDate(it) } ?: TimeUtils.getDateofToday())
                             ,
                             property_id =propertyID,
                             rooms =bookingViewModel.roomCount.value ?: 1,
-                            check_in_date =arguments?.getString("start_date").takeIf { !it.isNullOrEmpty() }
+                            start_date =arguments?.getString("start_date").takeIf { !it.isNullOrEmpty() }
                                 ?: bookingViewModel.checkInDate.value.takeIf { it != null && TimeUtils.isIsoDate(it) } ?: TimeUtils.getDateofToday()
                         )
 
                         lifecycleScope.launch(Dispatchers.IO) {
-                            callAvailabilityRoomSearchA(body2, this@FullDayHotelDetailFragment)
+                            callAvailabilityRoomSearch(body2)
                         }
 
                     } else {
@@ -522,20 +522,20 @@ class FullDayHotelDetailFragment : Fragment() {
 
                         val body2 = RoomSearchBody(
                             adults = bookingViewModel.adult_count.value ?: 1,
-                            children_ages =emptyList(),
-                            check_out_date =arguments?.getString("end_date").takeIf { !it.isNullOrEmpty() } ?:
-                            TimeUtils.getDateofTomm(checkInDate = bookingViewModel.
+                            children =emptyList(),
+                            end_date =arguments?.getString("end_date").takeIf { !it.isNullOrEmpty() } ?:
+                            TimeUtils.getDateofTomm(bookingViewModel.
                             checkInDate.value.takeIf { it != null && TimeUtils
                                 .isIsoDate(it) } ?: TimeUtils.getDateofToday())
                             ,
                             property_id =propertyID,
                             rooms =bookingViewModel.roomCount.value ?: 1,
-                            check_in_date =arguments?.getString("start_date").takeIf { !it.isNullOrEmpty() }
+                            start_date =arguments?.getString("start_date").takeIf { !it.isNullOrEmpty() }
                                 ?: bookingViewModel.checkInDate.value.takeIf { it != null && TimeUtils.isIsoDate(it) } ?: TimeUtils.getDateofToday()
                         )
 
                         lifecycleScope.launch(Dispatchers.IO) {
-                            callAvailabilityRoomSearchB(body2, this@FullDayHotelDetailFragment)
+                            callAvailabilityRoomSearchRetry(body2)
                         }
 
 

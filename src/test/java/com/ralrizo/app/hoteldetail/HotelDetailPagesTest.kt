@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.ReplacementServer
 import java.time.LocalDate
 
-/** The hourly detail page's gallery, amenities, favourite button and deep links. */
+/** The hourly detail page's gallery, amenities, favourite button and deep links; the full-day detail page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class HotelDetailPagesTest {
@@ -95,5 +95,31 @@ class HotelDetailPagesTest {
         val a = open { putExtra("mode", "hourly"); data = Uri.parse("https://app.example/hotel?date=$tomorrow&pack=6&id=101") }
         waitForText({ a }, "Harbour Hourly Inn")
         waitForText({ a }, "₹1343")
+    }
+
+    @Test
+    fun fullDayResultShowsThePropertyItsLowestPriceAndTakesAFavourite() {
+        val day = LocalDate.now().plusDays(3)
+        signIn("9123456780", "Ravi", "Kumar", "ravi.kumar@mail.example")
+        // The extras HolidaSearchResAdapter passes.
+        val a = open {
+            putExtra("pack", 0).putExtra("hotelName", "x").putExtra("date", day.toString()).putExtra("checkout_date", day.plusDays(1).toString())
+                .putExtra("id", "301").putExtra("time", 0).putExtra("adult_count", 2).putExtra("room_count", 1).putExtra("child_count", 0)
+                .putExtra("mode", "full-day")
+        }
+        waitForText({ a }, "Marine Drive Retreat")
+        // data.json: the Deluxe Room's room-only plan, 4999 a night, plus 12% GST
+        waitForText({ a }, "₹5599")
+        tapIcon(a, "Favourite")
+        waitUntil(what = "301 among the favourites") { ReplacementServer.state().isFavourite("9123456780", 301) }
+    }
+
+    @Test
+    fun deepLinksOpenTheFullDayPageOfTheirId() {
+        val a = open { data = Uri.parse("https://app.example/hotels/full-day/302") }
+        waitForText({ a }, "Delhi Heritage Haveli")
+        assertEquals(R.id.fullDayHotelDetailFragment, destination(a))
+        val b = open { data = Uri.parse("https://app.example/hotel?propertyid=303") }
+        waitForText({ b }, "Garden City Lodge")
     }
 }

@@ -21,4 +21,8 @@ data class Data(
     val propertyId: Int,
     val propertyName: String,
     val roomAndComboAvailability: RoomAndComboAvailability
-)
+) {
+    /** What the lowest-priced rate plan includes (the "package includes" sheet). */
+    fun getFullDayPackagesOffered(): MutableList<String>? =
+        availableRoomsArray.flatMap { it.rate_plans }.firstOrNull { it.ob_rp_id == lowestPrice.lowestPriceRPId }?.ob_rp_inclusion?.toMutableList()
+}

@@ -80,4 +80,5 @@ data class Data(
     val chain_logo: String?,
     val chain_description: String?,
     val chain_text: String?,
+    val pah_message: com.ralrizo.app.models.booking_model.hotel_availabilty.PahMessage?,
 )
