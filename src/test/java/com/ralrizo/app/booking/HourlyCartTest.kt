@@ -152,4 +152,15 @@ class HourlyCartTest {
         assertEquals(WebFragment::class.java.name, next.component!!.className)
         assertEquals("https://www.staynest.example/taxes", next.getStringExtra("url"))
     }
+
+    @Test
+    fun theRefundPolicySheetShowsTheHotelsCancellationRules() {
+        logIn()
+        val a = openCart()
+        nav(a).navigate(R.id.action_bookingDetailsFragment2_to_refundPolicyFragment)
+        waitForText({ a }, "Free cancellation up to 2 hours before check-in")
+        assertEquals(true, texts(a).contains("No refund after that"))
+        BookingTestSupport.tap(a, R.id.refundPolicy_close)
+        waitUntil(what = "back in the cart") { nav(a).currentDestination?.id == R.id.bookingDetailsFragment2 }
+    }
 }

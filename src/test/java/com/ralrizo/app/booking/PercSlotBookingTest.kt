@@ -93,4 +93,33 @@ class PercSlotBookingTest {
         waitForText({ a }, "Guest Limit Reached")
         assertTrue(texts(a).any { it.contains("You cannot select more than 2 guests") })
     }
+
+    @Test
+    fun percCartTakesACouponAndItsTaxTooltipLinksToTheWebPage() {
+        signIn("9123456780", "Ravi", "Kumar", "ravi.kumar@mail.example")
+        val a = openPercHotel()
+        firstRoomSlotSheet(a)
+        tap(a, R.id.btn_add)
+        waitForText({ a }, "1 out of 2 Guests accommodated in 1 Rooms")
+        tap(a, R.id.continue_detail)
+        waitForText({ a }, "Wallet Credits Applied")
+        tap(a, R.id.ApplyCouponLayout)
+        waitForText({ a }, "FLAT150")   // the offers (get-offers)
+        find<android.widget.EditText>(a, R.id.coupon_editText)!!.setText("NOPE")
+        tap(a, R.id.coupon_apply_btn)
+        waitForText({ a }, "Invalid coupon code")
+        val settled = System.currentTimeMillis() + 1500   // the cart asks again when the code changes: let both answer
+        waitUntil(what = "both answers") { System.currentTimeMillis() > settled }
+        find<android.widget.EditText>(a, R.id.coupon_editText)!!.setText("FLAT150")
+        tap(a, R.id.coupon_apply_btn)
+        // hourly-pre-check re-prices the cart: 1099 - 150, + 12% GST
+        waitForText({ a }, "Coupon Discount (FLAT150)")
+        assertTrue(texts(a).contains("-₹150"))
+        click(a, "Taxes and Fees")
+        waitForText({ a }, "GST (12%)")
+        click(a, "Know more about taxes")
+        val web = shadowOf(a).nextStartedActivity
+        assertEquals(com.ralrizo.app.view.main.fragments.WebFragment::class.java.name, web.component!!.className)
+        assertEquals("https://www.staynest.example/taxes", web.getStringExtra("url"))
+    }
 }

@@ -1,0 +1,144 @@
+package com.ralrizo.app.booking
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.startServer
+import com.ralrizo.app.AppTestSupport.texts
+import com.ralrizo.app.AppTestSupport.waitForText
+import com.ralrizo.app.AppTestSupport.waitUntil
+import com.ralrizo.app.R
+import com.ralrizo.app.booking.BookingTestSupport.find
+import com.ralrizo.app.booking.BookingTestSupport.signIn
+import com.ralrizo.app.view.booking.CreatedBookingActivity
+import com.ralrizo.app.view.booking.DortarixActivity
+import com.ralrizo.app.view.booking.fragments.BookingConfirmedActivity
+import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
+import com.ralrizo.app.view.main.MainActivity
+import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import `in`.dortarix.services.HyperServices
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubserver.ReplacementServer
+import java.time.LocalDate
+import java.util.concurrent.TimeUnit
+
+/** Paying for the hourly cart of hotel 101 (799 for 3 hours + 96 taxes): credits, the payment SDK, the pay-later link. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class PaymentTest {
+
+    @Before
+    fun server() { startServer(); HyperServices.setTestOutcomePaid(false) }
+
+    private fun nav(a: Activity) = ((a as FragmentActivity).supportFragmentManager.fragments
+        .first { it is NavHostFragment } as NavHostFragment).navController
+
+    private fun openCart(email: String): Activity {
+        val a = Robolectric.buildActivity(HotelDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HotelDetailActivity::class.java)
+                .putExtra("pack", 3).putExtra("hotelName", "x").putExtra("date", LocalDate.now().plusDays(1).toString())
+                .putExtra("id", "101").putExtra("time", 10)).setup().get()
+        waitForText({ a }, "Book Now")
+        click(a, "Book Now")
+        waitUntil(what = "the cart") { nav(a).currentDestination?.id == R.id.bookingDetailsFragment2 }
+        waitUntil(what = "guest details") { texts(a).contains(email) }
+        val settled = System.currentTimeMillis() + 1500   // the cart's first requests overlap: let them all answer
+        waitUntil(what = "the first answers") { System.currentTimeMillis() > settled }
+        return a
+    }
+
+    private fun pay(a: Activity) { a.findViewById<View>(R.id.countLayout)!!.performClick(); ShadowLooper.idleMainLooper() }
+
+    @Test
+    fun creditsCoveringTheCartConfirmTheBookingWhichShowsItsDetails() {
+        signIn("9123456780", "Ravi", "Kumar", "ravi.kumar@mail.example")
+        val a = openCart("ravi.kumar@mail.example")
+        pay(a)   // nothing left to pay: the pay-option screen books with credits (create-booking-v2)
+        var next: Intent? = null
+        waitUntil(what = "booking confirmed") { shadowOf(a).nextStartedActivity?.also { next = it } != null }
+        assertEquals(BookingConfirmedActivity::class.java.name, next!!.component!!.className)
+        val jwt = next!!.getStringExtra("jwtId")!!
+        assertEquals("ONLINE", ReplacementServer.state().bookingStatus(jwt))
+        assertEquals(20000 - 895, ReplacementServer.state().walletBalance("9123456780"))
+        // booking-details fills the confirmation
+        val c = Robolectric.buildActivity(BookingConfirmedActivity::class.java, next).setup().get()
+        waitForText({ c }, "Your hourly stay at Harbour Hourly Inn is confirmed")
+        assertTrue(texts(c).any { it.startsWith("RZ") })
+        click(c, "View booking")
+        val view = shadowOf(c).nextStartedActivity
+        assertEquals(CreatedBookingActivity::class.java.name, view.component!!.className)
+        assertEquals(jwt, view.getStringExtra("jwtId"))
+        click(c, "Explore more")
+        assertEquals(MainActivity::class.java.name, shadowOf(c).nextStartedActivity.component!!.className)
+    }
+
+    /** The cart hands Asha (300 credits, 595 to pay) to the payment SDK screen. */
+    private fun sdkScreen(): Activity {
+        signIn("9876543210", "Asha", "Rao", "asha.rao@mail.example")
+        val a = openCart("asha.rao@mail.example")
+        pay(a)
+        return Robolectric.buildActivity(DortarixActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun anUnpaidSdkPaymentLeavesTheBookingPendingAndAPaidOneIsConfirmed() {
+        val unpaid = sdkScreen()
+        waitUntil(what = "the SDK's answer") { unpaid.isFinishing }
+        assertNull(shadowOf(unpaid).nextStartedActivity)
+        val order = ReplacementServer.state().lastOrderId()!!
+        assertEquals(300, ReplacementServer.state().walletBalance("9876543210"))
+
+        HyperServices.setTestOutcomePaid(true)
+        val paid = sdkScreen()
+        waitUntil(what = "a new order") { ReplacementServer.state().lastOrderId() != order }
+        ReplacementServer.state().markGatewayPaid(ReplacementServer.state().lastOrderId())
+        var next: Intent? = null
+        waitUntil(what = "booking confirmed") { shadowOf(paid).nextStartedActivity?.also { next = it } != null }
+        assertEquals(BookingConfirmedActivity::class.java.name, next!!.component!!.className)
+        assertEquals("ONLINE", ReplacementServer.state().bookingStatus(next!!.getStringExtra("jwtId")))
+        assertEquals(0, ReplacementServer.state().walletBalance("9876543210"))
+    }
+
+    @Test
+    fun payLaterIsLinkedWithTheOtpAndAWrongOtpIsRefused() {
+        val token = signIn("9876543210", "Asha", "Rao", "asha.rao@mail.example")
+        val a = openCart("asha.rao@mail.example")
+        nav(a).navigate(R.id.bottomOtpSheet, bundleOf("token" to token))
+        ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS)   // the resend link shows when the 2-minute countdown ends
+        BookingTestSupport.tap(a, R.id.resendOtpTxtPay)
+        waitUntil(what = "an OTP") { ReplacementServer.state().lastZipOtp("9876543210") != null }
+        val otp = ReplacementServer.state().lastZipOtp("9876543210")!!
+        val field = find<EditText>(a, R.id.et_otp)!!
+        field.setText("12345")
+        click(a, "VERIFY")
+        assertEquals("invalid otp entered", field.error)   // not 6 digits: refused before asking
+        field.setText(if (otp == "000000") "111111" else "000000")
+        field.error = null
+        click(a, "VERIFY")
+        waitUntil(what = "the refusal") { field.error == "invalid otp entered" }
+        field.setText(otp)
+        click(a, "VERIFY")
+        val vm = ViewModelProvider(a as FragmentActivity)[BookingViewModel::class.java]
+        waitUntil(what = "the options again") { vm.paymentOptions.value != null }
+        assertEquals("ACTIVE", vm.paymentOptions.value!!.payment_options.first { it.pay_opt_key == "MOBIKWIK" }.pay_opt_status)
+        assertEquals("1", vm.paymentOptions.value!!.mobikwik_bnpl_data.active_zip_user)
+        waitUntil(what = "the sheet closed") { nav(a).currentDestination?.id == R.id.bookingDetailsFragment2 }
+    }
+}
