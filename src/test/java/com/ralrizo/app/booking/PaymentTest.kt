@@ -16,6 +16,9 @@ import com.ralrizo.app.booking.BookingTestSupport.signIn
 import com.ralrizo.app.view.booking.CreatedBookingActivity
 import com.ralrizo.app.view.booking.DortarixActivity
 import com.ralrizo.app.view.booking.fragments.BookingConfirmedActivity
+import com.ralrizo.app.view.booking.fragments.holida.HolidaDortarixActivity
+import com.ralrizo.app.models.booking_model.get_room_price.RoomCriteria
+import com.ralrizo.app.models.booking_model.get_room_price.RoomStayCandidate
 import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
 import com.ralrizo.app.view.main.MainActivity
 import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel
@@ -140,5 +143,32 @@ class PaymentTest {
         assertEquals("ACTIVE", vm.paymentOptions.value!!.payment_options.first { it.pay_opt_key == "MOBIKWIK" }.pay_opt_status)
         assertEquals("1", vm.paymentOptions.value!!.mobikwik_bnpl_data.active_zip_user)
         waitUntil(what = "the sheet closed") { nav(a).currentDestination?.id == R.id.bookingDetailsFragment2 }
+    }
+
+    @Test
+    fun aFullDayBookingPaidThroughTheSdkIsConfirmedWithThePartnersDetails() {
+        val token = signIn("9876543210", "Asha", "Rao", "asha.rao@mail.example")
+        val day = LocalDate.now().plusDays(7)
+        // what the full-day cart passes: Marine Drive Retreat (301), Deluxe Room, room only, 2 adults, one night
+        val cart = Intent(RuntimeEnvironment.getApplication(), HolidaDortarixActivity::class.java)
+            .putExtra("rooms", arrayOf(RoomCriteria(30111, 3011, arrayListOf(RoomStayCandidate(2, arrayListOf())))))
+            .putExtra("checkin_date", day.toString()).putExtra("checkout_date", day.plusDays(1).toString()).putExtra("hotel_id", 301)
+            .putExtra("email", "asha.rao@mail.example").putExtra("fullname", "Asha Rao").putExtra("mobile_number", "9876543210")
+            .putExtra("is_wallet", 0).putExtra("token", token)
+        val unpaid = Robolectric.buildActivity(HolidaDortarixActivity::class.java, cart).setup().get()
+        waitUntil(what = "the SDK's answer") { unpaid.isFinishing }
+        assertNull(shadowOf(unpaid).nextStartedActivity)
+        val order = ReplacementServer.state().lastOrderId()!!
+
+        HyperServices.setTestOutcomePaid(true)
+        val paid = Robolectric.buildActivity(HolidaDortarixActivity::class.java, cart).setup().get()
+        waitUntil(what = "a new order") { ReplacementServer.state().lastOrderId() != order }
+        ReplacementServer.state().markGatewayPaid(ReplacementServer.state().lastOrderId())
+        var next: Intent? = null
+        waitUntil(what = "booking confirmed") { shadowOf(paid).nextStartedActivity?.also { next = it } != null }
+        assertEquals(BookingConfirmedActivity::class.java.name, next!!.component!!.className)
+        assertEquals("holida", next!!.getStringExtra("source"))
+        val c = Robolectric.buildActivity(BookingConfirmedActivity::class.java, next).setup().get()
+        waitForText({ c }, "Marine Drive Retreat")
     }
 }
