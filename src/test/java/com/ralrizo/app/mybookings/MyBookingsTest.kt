@@ -1,0 +1,97 @@
+package com.ralrizo.app.mybookings
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import com.ralrizo.app.R
+import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.startServer
+import com.ralrizo.app.AppTestSupport.texts
+import com.ralrizo.app.AppTestSupport.waitForText
+import com.ralrizo.app.AppTestSupport.waitUntil
+import com.ralrizo.app.models.login_model.login.LoginResFromPass
+import com.ralrizo.app.models.login_model.room.UserDatabase
+import com.ralrizo.app.view.booking.CreatedBookingActivity
+import com.ralrizo.app.view.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import stubserver.ReplacementServer
+
+/** My bookings: the lists of the bookings tab, a booking's detail, cancelling it, its voucher, pay now and a review. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MyBookingsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Asha signed in, with an upcoming pay-at-hotel stay at hotel 101 besides her seeded past stays. */
+    @Before
+    fun signIn() {
+        startServer()
+        val state = ReplacementServer.state()
+        state.addBooking("""{"jwt": "bkupc101", "user_id": 1, "hotel_id": 101, "days_ago": -3, "hour": 11, "pack": 6, "status": "OFFLINE"}""")
+        val token = state.issueToken("9876543210")
+        runBlocking {
+            UserDatabase.getdatabase(app).userDao().insert(LoginResFromPass(0, 1, "1", "", "SUCCESS", "asha.rao@mail.example",
+                "Asha", "Rao", "9876543210", "Asha", null, null, null, token, null, 1, null, "CU1", "ASHA100"))
+        }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("token", token).putBoolean("login", true).commit()
+    }
+
+    private fun bookingsTab(): Activity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(main, "Bookings")
+        return main
+    }
+
+    /** Taps "View details" on the row of [hotel] and opens the detail screen with the intent the row starts. */
+    private fun openDetail(main: Activity, hotel: String): Activity {
+        waitForText({ main }, hotel)
+        click(main, "View details")
+        val intent: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(CreatedBookingActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(CreatedBookingActivity::class.java, intent).setup().get()
+    }
+
+    private fun status() = ReplacementServer.state().bookingStatus("bkupc101")
+
+    @Test
+    fun upcomingBookingIsCancelledWithAPresetReasonAndMovesToCancelled() {
+        val main = bookingsTab()
+        val detail = openDetail(main, "Harbour Hourly Inn")
+        waitForText({ detail }, "CONFIRMED")
+        click(detail, "Cancel booking btn")
+        click(detail, "Change of plans")
+        click(detail, "Cancel booking yes")
+        waitForText({ detail }, "CANCELLED")
+        assertEquals("CANCELLED", status())
+        click(main, "Cancelled")
+        waitForText({ main }, "Harbour Hourly Inn")
+    }
+
+    @Test
+    fun customReasonMustBeWrittenBeforeCancelling() {
+        val detail = openDetail(bookingsTab(), "Harbour Hourly Inn")
+        waitForText({ detail }, "CONFIRMED")
+        click(detail, "Cancel booking btn")
+        click(detail, "Other")
+        click(detail, "Cancel booking yes")
+        assertEquals("OFFLINE", status())
+        val dialog = (detail as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+            .flatMap { it.childFragmentManager.fragments + it }.filterIsInstance<DialogFragment>().first().dialog!!
+        dialog.findViewById<EditText>(R.id.reason_editText)!!.setText("Flight moved")
+        click(detail, "Cancel booking yes")
+        waitUntil(what = "cancelled") { status() == "CANCELLED" }
+        waitForText({ detail }, "CANCELLED")
+    }
+}
