@@ -638,7 +638,7 @@ final class SearchApi {
         JsonArray hotels = new JsonArray();
         for (int id : r.user.favourites) {
             JsonObject h = s().hotel(id);
-            if (h != null && State.hourly(h)) hotels.add(hotelCard(h, day));
+            if (h != null && State.hourly(h)) hotels.add(Json.merge(hotelCard(h, day), Json.obj("redirect_query", "date=" + day + "&id=" + id)));
         }
         JsonObject pd = pageData(1, hotels.size());
         pd.addProperty("page_size", String.valueOf(PAGE_SIZE));

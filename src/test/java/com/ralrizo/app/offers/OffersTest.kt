@@ -15,8 +15,13 @@ import com.ralrizo.app.compose.OffersWebViewActivity
 import com.ralrizo.app.compose.RalrizoWebViewClient
 import com.ralrizo.app.models.login_model.login.LoginResFromPass
 import com.ralrizo.app.models.login_model.room.UserDatabase
+import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
 import com.ralrizo.app.view.login.LoginActivity
 import com.ralrizo.app.view.main.MainActivity
+import com.ralrizo.app.view.search.SearchActivity
+import android.widget.TextView
+import java.time.LocalDate
+import org.robolectric.shadows.ShadowLooper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,5 +108,70 @@ class OffersTest {
         assertFalse(opens("https://www.ralrizo.com/all-offers/weekend"))   // stays in the page
         assertTrue(opens("https://www.ralrizo.com/help"))                  // handed to another app
         assertEquals("https://www.ralrizo.com/help", shadowOf(a).nextStartedActivity.data.toString())
+    }
+
+    private fun favRow(a: Activity, pos: Int): android.view.View {
+        val rv = a.view<RecyclerView>(R.id.fav_recyclerView)
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 2000)
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    @Test
+    fun favouritesArePricedOpenedAndRemoved() {
+        loggedIn()
+        val a = main()
+        click(a, "Favourites")
+        waitForText({ a }, "1 Results Found")
+        waitForText({ a }, "Sea Breeze Suites")
+        favRow(a, 0).findViewById<android.view.View>(R.id.hotelItemContainer)!!.performClick()
+        val detail = shadowOf(a).nextStartedActivity
+        assertEquals(HotelDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("102", detail.getStringExtra("id"))
+        favRow(a, 0).findViewById<android.view.View>(R.id.trash_can)!!.performClick()
+        waitForText({ a }, "View hotels")          // the server's list is empty now; the empty state leads to search
+        click(a, "View hotels")
+        assertEquals(SearchActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    private fun Activity.favDay() = (this as MainActivity).viewmodel.favHotels?.value?.hotels?.firstOrNull()?.redirect_query.orEmpty()
+
+    @Test
+    fun favouritesForAnotherDayOpenTheHotelOnThatDay() {
+        loggedIn()
+        val a = main()
+        click(a, "Favourites")
+        waitForText({ a }, "Sea Breeze Suites")
+        a.view<android.view.View>(R.id.fav_changeDate).performClick(); ShadowLooper.idleMainLooper()
+        val day = LocalDate.now().plusDays(1)
+        val cells = generateSequence(listOf<android.view.View>(a.window.decorView)) { l -> l.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }
+            .flatten().filter { it.id == R.id.exTwoDayText && it.isShown && (it as TextView).text == day.dayOfMonth.toString() }.toList()
+        cells[if (day.month == LocalDate.now().month) 0 else 1].performClick()   // the month's page holding that day
+        click(a, "Done")
+        waitUntil(what = "favourites priced for $day") { "date=$day" in a.favDay() }
+        waitForText({ a }, "Sea Breeze Suites")
+        favRow(a, 0).findViewById<android.view.View>(R.id.hotelItemContainer)!!.performClick()
+        assertEquals(day.toString(), shadowOf(a).nextStartedActivity.getStringExtra("date"))
+    }
+
+    @Test
+    fun editFavouritesPricesThemForToday() {
+        loggedIn()
+        val a = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra("NAVIGATE_TO_FRAGMENT_TAG", "favEditFragment")).setup().get() as MainActivity
+        waitUntil(what = "the session") { a.viewmodel.userDetails.value != null }
+        a.view<android.view.View>(R.id.FavEditForTodayTxt).performClick()
+        a.view<android.view.View>(R.id.FavEditFinalSearchBtn).performClick()
+        val day = LocalDate.now().toString()
+        waitUntil(what = "favourites priced for $day") { "date=$day" in a.favDay() }
+        assertEquals(R.id.homeFragment, a.navController.currentDestination?.id)   // back where it was opened from
+    }
+
+    @Test
+    fun loggedOutFavouritesOfferLogin() {
+        val a = main()
+        click(a, "Favourites")
+        waitForText({ a }, "Login")
+        click(a, "Login")
+        assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 }

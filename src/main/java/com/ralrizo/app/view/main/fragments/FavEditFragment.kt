@@ -27,6 +27,7 @@ import com.ralrizo.app.viewmodels.main_viewmodel.MainVMF
 import com.ralrizo.app.viewmodels.main_viewmodel.MainViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -189,7 +190,7 @@ class FavEditFragment : Fragment() {
                     // Nothing here awaits the async block, so the flag is set and navigateUp runs
                     // while getFavHotel may still be in progress.
                     lifecycleScope.launch(Dispatchers.IO){
-                        async {
+                        async(NonCancellable) {
                             // No request is made when there is no user or no token.
                             viewmodel.userDetails.value?.token?.let { token ->
                                 viewmodel.getFavHotel(token, body)
