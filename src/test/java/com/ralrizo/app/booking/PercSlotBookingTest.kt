@@ -34,7 +34,7 @@ import java.time.LocalDate
 class PercSlotBookingTest {
 
     @Before
-    fun server() = startServer()
+    fun server() { startServer(); `in`.dortarix.services.HyperServices.setTestOutcomePaid(false) }
 
     /** The detail page of perc hotel 105 (data.json: Executive Room 1099 and Family Suite 1599 for 3 hours) for tomorrow 10:00. */
     private fun openPercHotel(): Activity = Robolectric.buildActivity(HotelDetailActivity::class.java,
@@ -121,5 +121,31 @@ class PercSlotBookingTest {
         val web = shadowOf(a).nextStartedActivity
         assertEquals(com.ralrizo.app.view.main.fragments.WebFragment::class.java.name, web.component!!.className)
         assertEquals("https://www.staynest.example/taxes", web.getStringExtra("url"))
+    }
+
+    @Test
+    fun percCartLeftToPayGoesToThePaymentSdkAndIsConfirmedOncePaid() {
+        signIn("9876543210", "Asha", "Rao", "asha.rao@mail.example")   // 300 credits: 931 left to pay
+        val a = openPercHotel()
+        firstRoomSlotSheet(a)
+        tap(a, R.id.btn_add)
+        waitForText({ a }, "1 out of 2 Guests accommodated in 1 Rooms")
+        tap(a, R.id.continue_detail)
+        waitForText({ a }, "₹931")
+        tap(a, R.id.countLayout)
+        val pay = shadowOf(a).nextStartedActivity
+        val unpaid = Robolectric.buildActivity(PercDortarixActivity::class.java, pay).setup().get()
+        waitUntil(what = "the SDK's answer") { unpaid.isFinishing }
+        assertEquals(null, shadowOf(unpaid).nextStartedActivity)
+        val order = ReplacementServer.state().lastOrderId()!!
+        assertEquals(300, ReplacementServer.state().walletBalance("9876543210"))
+        `in`.dortarix.services.HyperServices.setTestOutcomePaid(true)
+        val paid = Robolectric.buildActivity(PercDortarixActivity::class.java, pay).setup().get()
+        waitUntil(what = "a new order") { ReplacementServer.state().lastOrderId() != order }
+        ReplacementServer.state().markGatewayPaid(ReplacementServer.state().lastOrderId())
+        waitUntil(what = "booking confirmed") { shadowOf(paid).nextStartedActivity?.also { confirmed = it } != null }
+        assertEquals(BookingConfirmedActivity::class.java.name, confirmed!!.component!!.className)
+        assertEquals("ONLINE", ReplacementServer.state().bookingStatus(confirmed!!.getStringExtra("jwtId")))
+        assertEquals(0, ReplacementServer.state().walletBalance("9876543210"))
     }
 }
