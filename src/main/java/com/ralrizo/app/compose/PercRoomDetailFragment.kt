@@ -56,7 +56,7 @@ class PercRoomDetailFragment: Fragment() {
                     val res = perc_availability.value?.data?.availableRoomsArray?.get(args.index)
 
                     PercRoomDetailScreen(
-                        room = res,
+                        array = res,
                         modifier = Modifier,
                     )
                 }

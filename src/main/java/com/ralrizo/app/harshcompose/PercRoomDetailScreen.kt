@@ -297,7 +297,7 @@ fun PercRoomDetailScreen(array:AvailableRoomsArray?, modifier: Modifier=Modifier
         )
         Spacer(modifier = Modifier.height(24.dp))
         SectionHeader("Cancellation Policy")
-        val cancellationPolicy = array?.roomPolicies?.cancellationPolicy
+        val cancellationPolicy = array?.roomPolicies?.CancellationPolicy
 
         // The section only appears when refund_policy has entries. Because of that,
         // CancellationPolicyView's "Refund is not applicable" branch is never reached from this

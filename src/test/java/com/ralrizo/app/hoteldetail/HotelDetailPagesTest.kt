@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.ReplacementServer
@@ -121,5 +122,27 @@ class HotelDetailPagesTest {
         assertEquals(R.id.fullDayHotelDetailFragment, destination(a))
         val b = open { data = Uri.parse("https://app.example/hotel?propertyid=303") }
         waitForText({ b }, "Garden City Lodge")
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h4000dp")
+    fun similarHotelOpensItsOwnDetailAtTheTappedPack() {
+        val a = openHourly("101")
+        waitForText({ a }, "SIMILAR HOTELS")
+        click(a, "6Hrs ₹")
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(HotelDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(6, next.getIntExtra("pack", 0))
+        assertEquals("Sea Breeze Suites", next.getStringExtra("hotelName"))
+    }
+
+    @Test
+    fun percRoomDetailOpensFromTheMappedHotelsPage() {
+        val a = openHourly("105")
+        waitForText({ a }, "Room details")
+        click(a, "Room details")
+        waitUntil(what = "the room detail page") { destination(a) == R.id.percRoomDetailFragment }
+        waitForText({ a }, "Executive Room")
+        waitForText({ a }, "Cancellation Policy")
     }
 }
