@@ -264,7 +264,8 @@ final class PartnerApi {
             }
             list.add(o);
         }
-        if (list.isEmpty()) return Json.err(hourly ? "No rooms are available at this time" : "No rooms are available for these dates");
+        // Full-day answers with no rooms and the availability flag at 0: the app shows the sold-out state.
+        if (list.isEmpty() && hourly) return Json.err("No rooms are available at this time");
         JsonObject lb = breakup(lowest, true);
         JsonObject data = Json.obj("availableRoomsArray", list, "checkInDate", in.toLocalDate().format(State.DATE), "checkInTime", in.format(BookingApi.TIME),
                 "checkOutDate", out.toLocalDate().format(State.DATE), "checkOutTime", out.format(BookingApi.TIME), "considerableChildrenMaxAge", 12,
@@ -276,7 +277,7 @@ final class PartnerApi {
                         "basePriceBeforePromotion", lowest, "totalTaxAndFeesBeforePromotion", Json.num(lb, 0, "tax"), "isPromotionPresentForLowestRP", false,
                         "promotionsAppliedOnLowestRP", new JsonArray(), "bookingType", hourly ? "hourly" : "overnight"));
         if (!hourly) Json.merge(data, Json.obj("availableRoomsToCreateCustomComboArray", new JsonArray(), "basicComboArray", new JsonArray(),
-                "roomAndComboAvailability", Json.obj("availableRoomsArray", list.size(), "availableRoomsToCreateCustomComboArray", 0, "basicComboArray", 0)));
+                "roomAndComboAvailability", Json.obj("availableRoomsArray", list.isEmpty() ? 0 : 1, "availableRoomsToCreateCustomComboArray", 0, "basicComboArray", 0)));
         return Json.ok("msg", "", "data", data);
     }
 
@@ -341,7 +342,7 @@ final class PartnerApi {
                 "har_locality", rating, "har_room_quality", rating, "har_smooth_checkin", rating, "har_staff_behaviour", rating, "har_review_count", st.reviewCount(h),
                 "har_hotel_id", Json.num(h, 0, "id"), "har_id", Json.num(h, 0, "id"), "popularity", Json.num(h, 0, "popularity"), "holida_popularity", Json.num(h, 0, "popularity"),
                 "payment", 1, "status", "active", "strike_display_amount", 0, "user_name", "", "weekend_increase_days", "", "gst_reg_type", "REGULAR",
-                "accept_puv", null, "accept_pv", "1", "allow_hotelier_service_charge", "0", "hotelier_service_charge", null, "applicable_discounts_for_hotel", "COUPON_CODE",
+                "accept_puv", null, "accept_pv", "1", "allow_hotelier_service_charge", "0", "hotelier_service_charge", null, "applicable_discounts_for_hotel", Json.num(st.settings, 100, "wallet_max_percent") > 0 ? "COUPON_N_WALLET" : "COUPON_CODE",
                 "hotel_plus_code", null, "hotel_rate_access", "1", "hotel_refund_policy", Json.str(h, "refundability").equals("non-refundable") ? 0 : 1,
                 "is_online_tieup", "1", "ob_accept_local_id", "1", "ob_alcohol_and_smoking_friendly", "0", "ob_allow_child_stay", "1", "ob_allow_outside_food", "0",
                 "ob_considerable_children_max_age", 12, "ob_free_stay_child_max_age", 5, "ob_pet_friendly", "0", "ob_star_rating", "3",
