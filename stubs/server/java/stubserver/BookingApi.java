@@ -426,8 +426,11 @@ final class BookingApi {
         if (!mine(r, b)) return Json.err("Booking not found", "is_update_allowed", "0", "rw_added_by_cst", "0");
         if (b.review == null) return Json.err("No review yet", "is_update_allowed", "0", "rw_added_by_cst", "0", "rw_checkin_complete", "0",
                 "rw_ease_of_booking", "", "rw_locality", "", "rw_room_quality", "", "rw_smooth_checkin", "", "rw_staff_behaviour", "");
-        return Json.merge(Json.ok("msg", "", "is_update_allowed", "1", "rw_added_by_cst", "1"), b.review.deepCopy());
+        return Json.merge(Json.ok("msg", "", "is_update_allowed", reviewEditable(b) ? "1" : "0", "rw_added_by_cst", "1"), b.review.deepCopy());
     }
+
+    /** A saved review can be changed for 30 days after check-out. */
+    static boolean reviewEditable(Booking b) { return b.checkout.isAfter(LocalDateTime.now().minusDays(30)); }
 
     static Object saveReview(Req r, boolean update) {
         Booking b = booking(r);
@@ -435,6 +438,7 @@ final class BookingApi {
         if (!b.confirmed() || b.checkin.isAfter(LocalDateTime.now())) return Json.err("You can review a booking after check-in time");
         if (!update && b.review != null) return Json.err("You have already reviewed this booking");
         if (update && b.review == null) return Json.err("There is no review to update");
+        if (update && !reviewEditable(b)) return Json.err("This review can no longer be changed");
         JsonObject prev = b.review == null ? new JsonObject() : b.review;
         int checkin = r.body.has("checkin_status") ? Json.num(r.body, 1, "checkin_status") : Json.num(prev, 1, "rw_checkin_complete");
         String[][] keys = {{"ease_booking", "rw_ease_of_booking"}, {"locality", "rw_locality"}, {"room_quality", "rw_room_quality"},

@@ -2,7 +2,13 @@ package com.ralrizo.app.mybookings
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrizo.app.view.booking.DortarixActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
@@ -55,9 +61,9 @@ class MyBookingsTest {
     }
 
     /** Taps "View details" on the row of [hotel] and opens the detail screen with the intent the row starts. */
-    private fun openDetail(main: Activity, hotel: String): Activity {
-        waitForText({ main }, hotel)
-        click(main, "View details")
+    private fun openDetail(main: Activity, row: String): Activity {
+        waitForText({ main }, row)
+        click(main, if (row.startsWith("Harbour")) "View details" else row)
         val intent: Intent = shadowOf(main).nextStartedActivity
         assertEquals(CreatedBookingActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(CreatedBookingActivity::class.java, intent).setup().get()
@@ -93,5 +99,52 @@ class MyBookingsTest {
         click(detail, "Cancel booking yes")
         waitUntil(what = "cancelled") { status() == "CANCELLED" }
         waitForText({ detail }, "CANCELLED")
+    }
+
+    @Test
+    fun voucherLinkOpens() {
+        val detail = openDetail(bookingsTab(), "Harbour Hourly Inn")
+        waitForText({ detail }, "CONFIRMED")
+        click(detail, "Voucher text")
+        waitUntil(what = "voucher opened") { shadowOf(detail).peekNextStartedActivity() != null }
+        val view = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertTrue(view.dataString!!.contains("voucher"))
+    }
+
+    @Test
+    fun payNowStartsThePaymentSdkAndTheBookingStaysUnpaid() {
+        val detail = openDetail(bookingsTab(), "Harbour Hourly Inn")
+        waitForText({ detail }, "CONFIRMED")
+        click(detail, "Pay now booking btn")
+        waitUntil(what = "payment SDK") { shadowOf(detail).peekNextStartedActivity() != null }
+        val pay = shadowOf(detail).nextStartedActivity
+        assertEquals(DortarixActivity::class.java.name, pay.component!!.className)
+        assertEquals(ReplacementServer.state().lastOrderId(), pay.getStringExtra("orderId"))
+        assertEquals("OFFLINE", status())
+    }
+
+    /** A stay of 40 days ago is reviewed (checked in: no); the saved review then opens read-only, past its edit window. */
+    @Test
+    fun pastStayIsReviewedThenShownReadOnly() {
+        ReplacementServer.state().addBooking("""{"jwt": "bkold101", "user_id": 1, "hotel_id": 101, "days_ago": 40, "hour": 11, "pack": 6, "status": "ONLINE"}""")
+        val main = bookingsTab()
+        click(main, "Past")
+        val day = java.time.LocalDate.now().minusDays(40).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yy", java.util.Locale.ENGLISH))
+        waitUntil(what = "past list") { main.findViewById<RecyclerView>(R.id.prevBookingRv)?.adapter?.itemCount == 3 }
+        main.findViewById<RecyclerView>(R.id.prevBookingRv)!!.scrollToPosition(2)
+        val detail = openDetail(main, day)
+        waitForText({ detail }, "Rate your Stay")
+        click(detail, "Rate your Stay")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.checkin_no)!!.performClick()
+        waitForText({ detail }, "Submit review btn")
+        detail.findViewById<com.willy.ratingbar.BaseRatingBar>(R.id.EaseOfBooking_ratingBar)!!.rating = 4f
+        detail.findViewById<EditText>(R.id.review_editText)!!.setText("Quick check-in")
+        click(detail, "Submit review btn")
+        waitForText({ detail }, "4.0")
+        click(detail, "4.0")
+        waitUntil(what = "saved review") { detail.findViewById<EditText>(R.id.review_editText)?.text.toString() == "Quick check-in" }
+        assertFalse(detail.findViewById<EditText>(R.id.review_editText)!!.isEnabled)
+        assertFalse(texts(detail).any { it == "Edit" || it.contains("Submit review") })
     }
 }
