@@ -65,6 +65,8 @@ class HourlyCartTest {
         click(a, "Book Now")
         waitUntil(what = "the cart") { nav(a).currentDestination?.id == R.id.bookingDetailsFragment2 }
         waitForText({ a }, "To Pay")
+        val settled = System.currentTimeMillis() + 1500   // the cart's first requests overlap: let them all answer
+        waitUntil(what = "the first answers") { System.currentTimeMillis() > settled }
         return a
     }
 
@@ -91,8 +93,6 @@ class HourlyCartTest {
         logIn()
         val a = openCart()
         waitForText({ a }, "₹595")
-        val settled = System.currentTimeMillis() + 1500   // the cart's first requests overlap: let them all answer
-        waitUntil(what = "the first answers") { System.currentTimeMillis() > settled }
         a.findViewById<View>(R.id.wallet_layout)!!.performClick()
         waitForText({ a }, "₹895")
         assertEquals(false, texts(a).contains("-₹300"))
