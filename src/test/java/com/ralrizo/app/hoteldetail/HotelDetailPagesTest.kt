@@ -104,13 +104,14 @@ class HotelDetailPagesTest {
         signIn("9123456780", "Ravi", "Kumar", "ravi.kumar@mail.example")
         // The extras HolidaSearchResAdapter passes.
         val a = open {
-            putExtra("pack", 0).putExtra("hotelName", "x").putExtra("date", day.toString()).putExtra("checkout_date", day.plusDays(1).toString())
+            putExtra("pack", 0).putExtra("hotelName", "x").putExtra("date", day.toString()).putExtra("checkout_date", day.plusDays(2).toString())
                 .putExtra("id", "301").putExtra("time", 0).putExtra("adult_count", 2).putExtra("room_count", 1).putExtra("child_count", 0)
                 .putExtra("mode", "full-day")
         }
         waitForText({ a }, "Marine Drive Retreat")
-        // data.json: the Deluxe Room's room-only plan, 4999 a night, plus 12% GST
-        waitForText({ a }, "₹5599")
+        // data.json: the Deluxe Room's room-only plan, 4999 a night, for the search's two nights
+        waitForText({ a }, "₹11198")
+        waitForText({ a }, "2 night(s)")
         tapIcon(a, "Favourite")
         waitUntil(what = "301 among the favourites") { ReplacementServer.state().isFavourite("9123456780", 301) }
     }

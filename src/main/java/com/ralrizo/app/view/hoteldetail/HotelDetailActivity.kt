@@ -44,17 +44,16 @@ class HotelDetailActivity : AppCompatActivity() {
             val navInflater = navController.navInflater
             val graph = navInflater.inflate(R.navigation.hotel_detail_navgraph)
             val data = intent?.data
-            // A "full-day" mode extra fills the fragment arguments from intent extras, using
-            // "start_date" and "end_date". The view model instead reads "date" and
-            // "checkout_date".
+            // A "full-day" mode extra fills the fragment arguments "start_date" and "end_date" from
+            // the "date" and "checkout_date" extras that the view model reads too.
             if(intent.hasExtra("mode") && intent.getStringExtra("mode")=="full-day"){
                 // A missing or negative time extra falls back to TimeUtils.time.
                 val timeExtra = intent.getIntExtra("time", -1).takeIf { it >= 0 } ?: TimeUtils.time
                 val bundle = bundleOf(
                     "id" to intent.getStringExtra("id"),
                     "time" to timeExtra,
-                    "start_date" to intent.getStringExtra("start_date"),
-                    "end_date" to intent.getStringExtra("end_date"),
+                    "start_date" to intent.getStringExtra("date"),
+                    "end_date" to intent.getStringExtra("checkout_date"),
                     "adult_count" to intent.getIntExtra("adult_count", 1),
                     "room_count" to intent.getIntExtra("room_count", 1),
                     "child_count" to intent.getIntExtra("child_count", 0)
