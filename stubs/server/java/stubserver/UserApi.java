@@ -324,7 +324,7 @@ final class UserApi {
         JsonArray couponItems = new JsonArray();
         for (JsonObject c : st.coupons) {
             couponItems.add(Json.obj("offer_img", st.image("offer-" + Json.str(c, "code").toLowerCase()), "offer_url", webUrl("offers"),
-                    "offer_code", Json.str(c, "code"), "is_external_offer", "0", "is_code_required", "1", "external_offer_link", "",
+                    "offer_code", Json.str(c, "code"), "is_external_offer", "0", "is_code_required", "1", "external_offer_link", null,
                     "handler", handler(webUrl("offers"))));
         }
         JsonObject data = Json.obj(

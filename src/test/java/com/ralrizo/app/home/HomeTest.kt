@@ -2,6 +2,7 @@ package com.ralrizo.app.home
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.preference.PreferenceManager
@@ -75,5 +76,27 @@ class HomeTest {
             Intent(app, MainActivity::class.java).putExtra("NAVIGATE_TO_FRAGMENT_TAG", "previewHomeFragment")).setup().get()
         waitForText({ main }, "v1.0")
         waitForText({ main }, "Bengaluru")
+    }
+
+    private fun tapImage(a: Activity, desc: String) {
+        val n = Compose.nodes(a).first { desc in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        val c = generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        c.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun anOfferOnTheHomeOpensItsDetailAndTheCornerIconItsLink() {
+        val main = launchMain()
+        waitForText({ main }, "Bengaluru")
+        tapImage(main, "Corner Logo")
+        val link: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, link.action)
+        assertEquals("https://www.staynest.example/offers", link.dataString)
+        Compose.scroll(main, 100000f)
+        waitUntil(what = "the offers") { "Carousel Banner Image 1" in banners(main) }
+        tapImage(main, "Carousel Banner Image 1")
+        waitForText({ main }, "WELCOME10")
+        waitForText({ main }, "Valid once per user")
     }
 }
