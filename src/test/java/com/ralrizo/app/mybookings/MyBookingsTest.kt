@@ -21,6 +21,7 @@ import com.ralrizo.app.AppTestSupport.waitUntil
 import com.ralrizo.app.models.login_model.login.LoginResFromPass
 import com.ralrizo.app.models.login_model.room.UserDatabase
 import com.ralrizo.app.view.booking.CreatedBookingActivity
+import com.ralrizo.app.view.login.LoginActivity
 import com.ralrizo.app.view.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -146,5 +147,15 @@ class MyBookingsTest {
         waitUntil(what = "saved review") { detail.findViewById<EditText>(R.id.review_editText)?.text.toString() == "Quick check-in" }
         assertFalse(detail.findViewById<EditText>(R.id.review_editText)!!.isEnabled)
         assertFalse(texts(detail).any { it == "Edit" || it.contains("Submit review") })
+    }
+
+    @Test
+    fun signedOutTabOffersLogin() {
+        runBlocking { UserDatabase.getdatabase(app).userDao().signOut() }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("token", "").putBoolean("login", false).commit()
+        val main = bookingsTab()
+        waitForText({ main }, "Login")
+        click(main, "Login")
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }
