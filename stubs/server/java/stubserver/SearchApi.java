@@ -102,7 +102,7 @@ final class SearchApi {
         if (!k.isEmpty()) {
             for (JsonObject h : s().hotels) {
                 if (Json.str(h, "name").toLowerCase().contains(k)) {
-                    results.add(result("hotel", Json.str(h, "name") + ", " + s().cityName(h), s().city(Json.num(h, 0, "city_id")), s().area(Json.num(h, 0, "area_id")), h));
+                    results.add(result("property", Json.str(h, "name") + ", " + s().cityName(h), s().city(Json.num(h, 0, "city_id")), s().area(Json.num(h, 0, "area_id")), h));
                 }
             }
         }

@@ -320,6 +320,7 @@ final class UserApi {
             String name = Json.str(c, "name");
             cityItems.add(Json.obj("title", name, "img", st.image("city-" + name.toLowerCase()), "handler", handler(webUrl("hotels-in-" + name.toLowerCase()))));
         }
+        cityItems.add(Json.obj("title", "All Cities", "img", st.image("city-all"), "handler", handler(webUrl("cities"))));
         JsonArray couponItems = new JsonArray();
         for (JsonObject c : st.coupons) {
             couponItems.add(Json.obj("offer_img", st.image("offer-" + Json.str(c, "code").toLowerCase()), "offer_url", webUrl("offers"),

@@ -404,7 +404,7 @@ class AmFragment : Fragment {
                     list.forEach { textView ->
                         textView.setOnClickListener {
                             lifecycleScope.launch {
-                                deSelect(textView)
+                                selectAmTime(textView)
                                 viewmodel1!!.setSelectedTextView(textView)
                             }
                         }
@@ -419,7 +419,7 @@ class AmFragment : Fragment {
                     list.forEach { textView ->
                         textView.setOnClickListener {
                             lifecycleScope.launch {
-
+                                selectAm(textView)
                                 viewmodel1!!.setSelectedTextView(textView)
                             }
                         }
