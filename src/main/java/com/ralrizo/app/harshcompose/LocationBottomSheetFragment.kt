@@ -105,12 +105,12 @@ class LocationBottomSheetFragment : BottomSheetDialogFragment() {
         viewmodel.filtersApplied_Location.value = idsToSend.isNotEmpty()
         // The apply flag is only ever set to true here, never cleared when the selection is empty.
         if(!idsToSend.isNullOrEmpty())
-            viewmodel.isApplyFlag().value = true
+            viewmodel.isApplyFlag.value = true
 
         // Reads area_arr after the areaArray/nameArray calls; a missing body skips the write, and
         // a null area_arr becomes "".
         viewmodel._propertySearchBody?.value?.search_params?.filter?.area_name =viewmodel.area_arr.value?:""
-        viewmodel.get_hotelSearchBody()?.value?.search_params?.filter?.area_name =viewmodel.area_arr.value?:""
+        viewmodel.hotelSearchBody?.value?.search_params?.filter?.area_name =viewmodel.area_arr.value?:""
 
         // Any source other than "hourly" uses the full-day path; the cast throws if the host is
         // not SearchActivity.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ralrizo.app.models.Apis
 import com.ralrizo.app.models.Retrofithelper
 import com.ralrizo.app.repositories.search_repo.HotelsRepository
@@ -41,7 +41,7 @@ class SortBottomSheetFragment : BottomSheetDialogFragment() {
             val setCurrent = remember{{
                 dismiss()
             }}
-            val applySort = remember{{ pricing: String, rating: String ->
+            val applySort = remember{{ pricing: String?, rating: String? ->
                 Log.d("Sort applied - Pricing:", "Sort applied - Pricing: $pricing, Rating: $rating")
 
                 // Pricing maps to "LTH" or "HTL"; any other value, including empty, falls back to
