@@ -209,7 +209,7 @@ final class SearchApi {
                 "popularity", Json.num(h, 0, "popularity"), "lat", Json.str(h, "lat"), "long", Json.str(h, "long"), "mapLocation", "",
                 "hotelImages", st.images(h), "display_img_src", st.images(h).get(0), "refundability", Json.str(h, "refundability"),
                 "percentage_based_mapping_available", State.kind(h).equals("perc") ? 1 : 0, "applicable_discounts_for_hotel", "COUPON_CODE",
-                "is_coupon_live", "1", "redirect_query", null, "coupon_text", null, "number_of_bookings", null,
+                "is_coupon_live", "1", "redirect_query", "date=" + day + "&id=" + Json.num(h, 0, "id"), "coupon_text", null, "number_of_bookings", null,
                 "hotelAmenities", amenityIcons(h), "final_display_price_whole_for_12h", State.rate(h, 12),
                 "har_locality", reviewStr(h), "har_room_quality", reviewStr(h), "har_staff_behaviour", reviewStr(h), "har_smooth_checkin", reviewStr(h),
                 "har_total_avg_rating", reviewStr(h), "perc_locality", pct(st.rating(h)), "perc_room_quality", pct(st.rating(h)),
@@ -319,7 +319,7 @@ final class SearchApi {
         boolean fullDay = !match(param, Json.str(r.body, "param_type"), false).isEmpty();
         JsonArray offers = searchOffers();
         return Json.ok("title", all.isEmpty() ? "No hotels found" : "Hourly hotels in " + s().cityName(all.get(0)),
-                "msg1", total + (total == 1 ? " hotel" : " hotels") + " found", "hotels", hotels, "page_data", pd, "final_page", Json.num(pd, 1, "is_final_page"),
+                "msg1", total == 0 ? "No hotels match this search, try clearing the filters" : null, "hotels", hotels, "page_data", pd, "final_page", Json.num(pd, 1, "is_final_page"),
                 "total_pages", Json.num(pd, 1, "total_pages"), "total_search_results", total, "area_arr", areasOf(all),
                 "count_list", Json.obj("totalCoupleFriendlyHotel", couple, "totalPayAtHotel", pah, "total_budget_hotels", budget,
                         "total_luxury_hotels", lux, "total_premium_hotels", prem, "total_sold_out_hotels", sold),

@@ -2,6 +2,13 @@ package com.ralrizo.app.search
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -13,7 +20,9 @@ import com.ralrizo.app.AppTestSupport.waitUntil
 import com.ralrizo.app.R
 import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
 import com.ralrizo.app.view.search.SearchActivity
-import com.ralrizo.app.view.search.SearchResAdapter
+import com.ralrizo.app.viewmodels.search_viewmodel.SearchHotelViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.ralrizo.app.AppTestSupport.click
 import com.ralrizo.app.view.utils.TimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -49,7 +58,25 @@ class HourlySearchTest {
 
     private fun list(a: FragmentActivity) = a.findViewById<RecyclerView>(R.id.search_res_recyclerView)!!
 
-    private fun name(a: FragmentActivity, i: Int) = (list(a).findViewHolderForAdapterPosition(i) as SearchResAdapter.ResViewHolder).hotelName.text.toString()
+    /** Names of the hotels the results list holds, in order. */
+    private fun names(a: FragmentActivity) =
+        ViewModelProvider(a)[SearchHotelViewModel::class.java].hotels.value?.hotels.orEmpty().map { it.hotelName }
+
+    /** Taps [text] in the open bottom sheet (the results behind it show the same area names). */
+    private fun tapInSheet(a: FragmentActivity, text: String) {
+        val sheet = (a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment3) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        var n: SemanticsNode? = views(sheet.dialog!!.window!!.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+        while (n!!.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun tap(a: FragmentActivity, id: Int) { a.findViewById<View>(id)!!.performClick(); ShadowLooper.idleMainLooper() }
 
     private fun hourlyHotel(id: Int, name: String, rate3: Int) = ReplacementServer.state().addHotel(
         """{"id": $id, "kind": "hourly", "name": "$name", "city_id": 1, "area_id": 12, "address": "Bandra, Mumbai",
@@ -63,19 +90,78 @@ class HourlySearchTest {
         (1..10).forEach { hourlyHotel(500 + it, "Bandra Hours $it", 600 + it) }
         val a = results("Mumbai")
         waitUntil(what = "first page") { list(a).adapter?.itemCount == 10 }
-        waitForText({ a }, "13 hotels found")
 
         // Scrolling to the end asks for the next page.
         a.findViewById<NestedScrollView>(R.id.search_page_scrollview)!!.scrollTo(0, 100000)
         waitUntil(what = "second page") { list(a).adapter!!.itemCount == 3 }
 
         // A tap on a card opens the hotel for its first free slot on the searched date.
-        val first = name(a, 0)
+        val first = names(a)[0]
         list(a).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.hotelItemContainer)!!.performClick()
         val next = shadowOf(a).nextStartedActivity
         assertEquals(HotelDetailActivity::class.java.name, next.component!!.className)
         assertEquals(first, next.getStringExtra("hotelName"))
         assertEquals(3, next.getIntExtra("pack", 0))
         assertEquals(tomorrow, next.getStringExtra("date"))
+    }
+
+    @Test
+    fun filtersCountLiveAndNarrowTheResults() {
+        val a = results("Mumbai")
+        waitUntil(what = "results") { names(a).size == 3 }
+        tap(a, R.id.filterLayout)
+        waitForText({ a }, "Show results (3)")
+        click(a, "Couple Friendly")
+        waitForText({ a }, "Show results (2)")
+        click(a, "Show results")
+        waitUntil(what = "couple-friendly results") { names(a) == listOf("Harbour Hourly Inn", "Sea Breeze Suites") }
+        assertEquals(R.id.searchResFragment, nav(a).currentDestination!!.id)
+    }
+
+    @Test
+    fun locationSheetNarrowsToTheArea() {
+        val a = results("Mumbai")
+        waitUntil(what = "results") { names(a).size == 3 }
+        tap(a, R.id.locationLayout)
+        tapInSheet(a, "Bandra")
+        click(a, "Apply")
+        waitUntil(what = "Bandra only") { names(a) == listOf("Sea Breeze Suites") }
+    }
+
+    @Test
+    fun sortReordersTheResults() {
+        val a = results("Mumbai")
+        waitUntil(what = "by popularity") { names(a) == listOf("Harbour Hourly Inn", "Sea Breeze Suites", "Colaba Grand") }
+        tap(a, R.id.sortLayout)
+        click(a, "High to Low") // pricing
+        click(a, "Apply")
+        waitUntil(what = "dearest first") { names(a) == listOf("Colaba Grand", "Sea Breeze Suites", "Harbour Hourly Inn") }
+    }
+
+    @Test
+    fun quickViewOpensTheHotel() {
+        val a = results("Mumbai")
+        waitUntil(what = "results") { names(a).size == 3 }
+        list(a).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.quickviewicon)!!.performClick()
+        waitForText({ a }, "Quick View")
+        waitForText({ a }, "Sea Breeze Suites")
+        click(a, "View Hotel")
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(HotelDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("102", next.getStringExtra("id"))
+        assertEquals(tomorrow, next.getStringExtra("date"))
+    }
+
+    @Test
+    fun aRatingThatLeavesNothingShowsNoResultsAndClearingBringsThemBack() {
+        val a = results("Delhi")
+        waitUntil(what = "results") { names(a).isNotEmpty() }
+        val all = names(a)
+        tap(a, R.id.ratingLayout)
+        click(a, "4.5+")
+        click(a, "Done")
+        waitUntil(what = "no results") { names(a).isEmpty() && a.findViewById<View>(R.id.no_resultText)!!.isShown }
+        tap(a, R.id.clearFilterNoResultButton)
+        waitUntil(what = "results again") { names(a) == all }
     }
 }
