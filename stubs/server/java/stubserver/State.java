@@ -172,6 +172,8 @@ public final class State {
 
     public synchronized String consent(String mobile) { return userByMobile(mobile).consent; }
 
+    public synchronized boolean isFavourite(String mobile, int hotelId) { return userByMobile(mobile).favourites.contains(hotelId); }
+
     /** Verification mails sent to the user (resend_email_verification), and whether [password] is theirs now. */
     public synchronized int mailsSent(String mobile) { return userByMobile(mobile).mailsSent; }
 
