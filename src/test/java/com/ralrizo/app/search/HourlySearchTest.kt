@@ -103,6 +103,11 @@ class HourlySearchTest {
         assertEquals(first, next.getStringExtra("hotelName"))
         assertEquals(3, next.getIntExtra("pack", 0))
         assertEquals(tomorrow, next.getStringExtra("date"))
+
+        // "Modify search" goes back to the city search.
+        tap(a, R.id.searchResChangeCity)
+        tap(a, R.id.rowLocation)
+        assertEquals(R.id.searchListFragment, nav(a).currentDestination!!.id)
     }
 
     @Test
