@@ -116,6 +116,8 @@ class HourlySearchTest {
         waitUntil(what = "results") { names(a).size == 3 }
         tap(a, R.id.filterLayout)
         waitForText({ a }, "Show results (3)")
+        // The screen asks for the count twice as it opens: both answers must be in before the tap.
+        waitUntil(what = "opening counts") { Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") } }
         click(a, "Couple Friendly")
         waitForText({ a }, "Show results (2)")
         click(a, "Show results")
