@@ -60,6 +60,12 @@ object AppTestSupport {
             }
     }.filter { it.isNotBlank() }
 
+    /** Runs the main looper for [ms] of real time, so that requests a screen sent together have all answered. */
+    fun settle(ms: Long = 1500) {
+        val end = System.currentTimeMillis() + ms
+        waitUntil(what = "the requests in flight") { System.currentTimeMillis() > end }
+    }
+
     fun waitForText(activity: () -> Activity, text: String, timeoutMs: Long = 15000) =
         try { waitUntil(timeoutMs, "\"$text\" on screen") { texts(activity()).any { it.contains(text) } } }
         catch (e: AssertionError) { throw AssertionError("${e.message}; texts were ${texts(activity())}") }

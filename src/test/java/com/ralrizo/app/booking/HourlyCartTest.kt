@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.settle
 import com.ralrizo.app.AppTestSupport.startServer
 import com.ralrizo.app.AppTestSupport.texts
 import com.ralrizo.app.AppTestSupport.type
@@ -65,8 +66,7 @@ class HourlyCartTest {
         click(a, "Book Now")
         waitUntil(what = "the cart") { nav(a).currentDestination?.id == R.id.bookingDetailsFragment2 }
         waitForText({ a }, "To Pay")
-        val settled = System.currentTimeMillis() + 1500   // the cart's first requests overlap: let them all answer
-        waitUntil(what = "the first answers") { System.currentTimeMillis() > settled }
+        settle()   // the cart's first requests overlap: let them all answer
         return a
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.core.os.bundleOf
 import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.settle
 import com.ralrizo.app.AppTestSupport.startServer
 import com.ralrizo.app.AppTestSupport.texts
 import com.ralrizo.app.AppTestSupport.waitForText
@@ -62,8 +63,7 @@ class PaymentTest {
         click(a, "Book Now")
         waitUntil(what = "the cart") { nav(a).currentDestination?.id == R.id.bookingDetailsFragment2 }
         waitUntil(what = "guest details") { texts(a).contains(email) }
-        val settled = System.currentTimeMillis() + 1500   // the cart's first requests overlap: let them all answer
-        waitUntil(what = "the first answers") { System.currentTimeMillis() > settled }
+        settle()   // the cart's first requests overlap: let them all answer
         return a
     }
 

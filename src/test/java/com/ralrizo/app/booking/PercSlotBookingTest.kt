@@ -3,6 +3,7 @@ package com.ralrizo.app.booking
 import android.app.Activity
 import android.content.Intent
 import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.settle
 import com.ralrizo.app.AppTestSupport.startServer
 import com.ralrizo.app.AppTestSupport.texts
 import com.ralrizo.app.AppTestSupport.waitForText
@@ -108,8 +109,7 @@ class PercSlotBookingTest {
         find<android.widget.EditText>(a, R.id.coupon_editText)!!.setText("NOPE")
         tap(a, R.id.coupon_apply_btn)
         waitForText({ a }, "Invalid coupon code")
-        val settled = System.currentTimeMillis() + 1500   // the cart asks again when the code changes: let both answer
-        waitUntil(what = "both answers") { System.currentTimeMillis() > settled }
+        settle()   // the cart asks again when the code changes: let both answer
         find<android.widget.EditText>(a, R.id.coupon_editText)!!.setText("FLAT150")
         tap(a, R.id.coupon_apply_btn)
         // hourly-pre-check re-prices the cart: 1099 - 150, + 12% GST

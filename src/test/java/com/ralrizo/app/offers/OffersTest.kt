@@ -7,6 +7,7 @@ import android.webkit.WebView
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.settle
 import com.ralrizo.app.AppTestSupport.startServer
 import com.ralrizo.app.AppTestSupport.waitForText
 import com.ralrizo.app.AppTestSupport.waitUntil
@@ -141,8 +142,7 @@ class OffersTest {
         val a = main()
         click(a, "Favourites")
         waitForText({ a }, "Sea Breeze Suites")
-        val settled = System.currentTimeMillis() + 1500   // the tab asks more than once: let its first answers land
-        waitUntil(what = "the first answers") { System.currentTimeMillis() > settled }
+        settle()   // the tab asks more than once: let its first answers land
         a.view<android.view.View>(R.id.fav_changeDate).performClick(); ShadowLooper.idleMainLooper()
         val day = LocalDate.now().plusDays(1)
         val cells = generateSequence(listOf<android.view.View>(a.window.decorView)) { l -> l.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList() }.ifEmpty { null } }
