@@ -165,6 +165,9 @@ public final class State {
     /** Hotels per page of the hourly search (the seed leaves the default of 10). */
     public synchronized void setSearchPageSize(int size) { settings.addProperty("search_page_size", size); }
 
+    /** The newest app version: the home answer asks older apps to update (app_home_popup). */
+    public synchronized void setLatestAppVersion(String version) { settings.addProperty("latest_app_version", version); }
+
     public synchronized String lastOtp(String mobile) { return otps.get(digits(mobile)); }
 
     /** Whether the user has hidden the bookings made so far (hide-bookings), and their WhatsApp consent ("1" or "0"). */

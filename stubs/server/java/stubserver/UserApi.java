@@ -348,9 +348,27 @@ final class UserApi {
                         "title", "Freedom of Flexible Check-in", "subtext", st.hotels.size() + " hotels in " + st.cities.size() + " cities",
                         "text_color", "#C1BDC5", "img", st.image("footer-logo"), "position", 7));
         for (String k : data.keySet()) data.getAsJsonObject(k).addProperty("status", "active");
-        return Json.ok("msg", "Home data", "data", data, "version", "1.0", "channel", "ANDROID_IOS",
+        JsonObject o = Json.ok("msg", "Home data", "data", data, "version", "1.0", "channel", "ANDROID_IOS",
                 "support_mobile", Json.str(st.settings, "support_mobile"), "support_email", Json.str(st.settings, "support_email"),
                 "max_booking_date", maxBookingDate(), "max_overnight_booking_date", maxBookingDate());
+        String latest = Json.str(st.settings, "latest_app_version");
+        if (!latest.isEmpty() && older(r.header("holida-channel-version"), latest)) {
+            String store = "https://play.google.com/store/apps/details?id=com.ralrizo.customer";
+            o.add("app_home_popup", Json.obj("enablePopup", true, "popupType", "forceupdate", "popupIcon", st.image("update"),
+                    "popupTitle", "App update required", "popupDesc", "To continue using the app, you must update to version " + latest,
+                    "popupCTAText", "Update App", "ctaRedirectionAndroid", store, "ctaRedirectioniOS", store, "enableClosing", false, "channel", "ANDROID"));
+        }
+        return o;
+    }
+
+    /** Whether dotted version a (e.g. the app's holida-channel-version 6.0.2) is below b. */
+    static boolean older(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt("0" + x[i].replaceAll("\\D", "")) : 0, q = i < y.length ? Integer.parseInt("0" + y[i].replaceAll("\\D", "")) : 0;
+            if (p != q) return p < q;
+        }
+        return false;
     }
 
     // ---- offers ----

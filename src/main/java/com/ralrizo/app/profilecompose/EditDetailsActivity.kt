@@ -76,6 +76,7 @@ class EditDetailsActivity : AppCompatActivity() {
             LaunchedEffect(key1 = Unit) {
                 if (!token.isNullOrEmpty()) {
                     viewModel.getAppHomeV2(token)
+                    viewModel.getUserProfile(token)
                 }
             }
 

@@ -871,7 +871,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
             val response = apis.getUserProfile("Bearer $token","ANDROID","6.0.2")
             if(response.body()!=null){
                 withContext(Dispatchers.Main){
-                    _userProfile.value = response.body()
+                    _userProfileRes.value = response.body()
                 }
             }
         }catch (e:SocketTimeoutException){

@@ -2,7 +2,11 @@ package com.ralrizo.app.home
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.preference.PreferenceManager
@@ -15,6 +19,7 @@ import com.ralrizo.app.profile.Compose
 import com.ralrizo.app.view.main.MainActivity
 import com.ralrizo.app.view.search.SearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import stubserver.ReplacementServer
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +83,26 @@ class HomeTest {
             Intent(app, MainActivity::class.java).putExtra("NAVIGATE_TO_FRAGMENT_TAG", "previewHomeFragment")).setup().get()
         waitForText({ main }, "v1.0")
         waitForText({ main }, "Bengaluru")
+    }
+
+    @Test
+    fun anOlderAppGetsTheUpdatePopupWhoseButtonOpensTheStore() {
+        ReplacementServer.state().setLatestAppVersion("6.1.0")
+        val main = launchMain()
+        waitUntil(what = "the update popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val sheet = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val text = { t: String -> sheet.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == t } } }
+        text("App update required")
+        generateSequence(text("Update App")) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!()
+        val store: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("https://play.google.com/store/apps/details?id=com.ralrizo.customer", store.dataString)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue("a forced update stays open", ShadowDialog.getLatestDialog().isShowing)
     }
 
     private fun tapImage(a: Activity, desc: String) {

@@ -8,6 +8,8 @@ import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import com.ralrizo.app.AppTestSupport.click
 import com.ralrizo.app.AppTestSupport.startServer
@@ -22,6 +24,7 @@ import com.ralrizo.app.profilecompose.EditDetailsActivity
 import com.ralrizo.app.view.login.LoginActivity
 import com.ralrizo.app.view.main.MainActivity
 import com.ralrizo.app.view.main.fragments.WebFragment
+import com.ralrizo.app.viewmodels.main_viewmodel.MainViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,6 +65,8 @@ class AccountTest {
         val a = Robolectric.buildActivity(EditDetailsActivity::class.java,
             Intent(app, EditDetailsActivity::class.java).putExtra("avatar_key", "4")).setup().get()
         waitForText({ a }, email)
+        val vm = ViewModelProvider(a as FragmentActivity)[MainViewModel::class.java]
+        waitUntil(what = "the profile") { vm.userProfile.value != null }
         return a
     }
 
@@ -71,10 +76,10 @@ class AccountTest {
         val a = editDetails("ravi.kumar@mail.example")
         Compose.tap(a, "Edit", 2)
         Compose.fill(a, null, "ravi@", 0)
-        Compose.tap(a, "Edit Email Address")
+        Compose.tap(a, "Resend Verification Mail")
         waitForText({ a }, "Please enter a valid email address")
         Compose.fill(a, null, "ravi.kumar@mail.example", 0)
-        Compose.tap(a, "Edit Email Address")
+        Compose.tap(a, "Resend Verification Mail")
         waitUntil(what = "verification mail sent") { ReplacementServer.state().mailsSent(ravi) == 1 }
     }
 

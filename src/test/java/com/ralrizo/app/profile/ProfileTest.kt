@@ -13,8 +13,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.settle
 import com.ralrizo.app.AppTestSupport.startServer
 import com.ralrizo.app.AppTestSupport.texts
 import com.ralrizo.app.AppTestSupport.waitForText
@@ -25,6 +27,7 @@ import com.ralrizo.app.models.login_model.room.UserDatabase
 import com.ralrizo.app.profilecompose.EditDetailsActivity
 import com.ralrizo.app.view.main.MainActivity
 import com.ralrizo.app.view.main.fragments.AccountControlFragment
+import com.ralrizo.app.viewmodels.main_viewmodel.MainViewModel
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -125,11 +128,23 @@ class ProfileTest {
     }
 
     /** EditDetailsActivity as the profile's "Profile" row opens it. */
-    private fun editDetails(): Activity {
+    private fun editDetails(email: String = "asha.rao@mail.example"): Activity {
         val a = Robolectric.buildActivity(EditDetailsActivity::class.java,
             Intent(app, EditDetailsActivity::class.java).putExtra("avatar_key", "4")).setup().get()
-        waitForText({ a }, "asha.rao@mail.example")
+        waitForText({ a }, email)
+        val vm = ViewModelProvider(a as FragmentActivity)[MainViewModel::class.java]
+        waitUntil(what = "the profile") { vm.userProfile.value != null }
         return a
+    }
+
+    @Test
+    fun aVerifiedEmailIsChangedThroughEditProfile() {
+        val a = editDetails()
+        Compose.tap(a, "Edit", 2)
+        Compose.fill(a, null, "asha.new@mail.example", 0)
+        Compose.tap(a, "Edit Email Address")
+        settle()
+        editDetails("asha.new@mail.example")
     }
 
     @Test
