@@ -43,7 +43,7 @@ final class SearchApi {
 
     static LocalDate date(String text, LocalDate dflt) {
         try {
-            return text == null || text.isBlank() ? dflt : LocalDate.parse(text.trim().substring(0, Math.min(10, text.trim().length())));
+            return text == null || text.isBlank() ? dflt : LocalDate.parse(text.trim().split("[ T]")[0], java.time.format.DateTimeFormatter.ofPattern("u-M-d"));   // the app sends 2027-1-5 too
         } catch (RuntimeException e) {
             return dflt;
         }
@@ -635,10 +635,11 @@ final class SearchApi {
     static Object favourites(Req r) {
         if (r.user == null) return UserApi.needLogin();
         LocalDate day = date(Json.str(r.body, "date"), LocalDate.now());
+        int hour = hour(Json.str(r.body, "checkintime"));
         JsonArray hotels = new JsonArray();
         for (int id : r.user.favourites) {
             JsonObject h = s().hotel(id);
-            if (h != null && State.hourly(h)) hotels.add(Json.merge(hotelCard(h, day), Json.obj("redirect_query", "date=" + day + "&id=" + id)));
+            if (h != null && State.hourly(h)) hotels.add(Json.merge(hotelCard(h, day), Json.obj("redirect_query", "date=" + day + (hour < 0 ? "" : "&time=" + hour) + "&id=" + id)));
         }
         JsonObject pd = pageData(1, hotels.size());
         pd.addProperty("page_size", String.valueOf(PAGE_SIZE));

@@ -20,7 +20,11 @@ import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
 import com.ralrizo.app.view.login.LoginActivity
 import com.ralrizo.app.view.main.MainActivity
 import com.ralrizo.app.view.search.SearchActivity
+import android.widget.CalendarView
 import android.widget.TextView
+import android.view.accessibility.AccessibilityNodeInfo
+import com.ralrizo.app.view.main.fragments.CalenderFragment2
+import java.time.format.TextStyle
 import java.time.LocalDate
 import org.robolectric.shadows.ShadowLooper
 import kotlinx.coroutines.runBlocking
@@ -166,6 +170,42 @@ class OffersTest {
         val day = LocalDate.now().toString()
         waitUntil(what = "favourites priced for $day") { "date=$day" in a.favDay() }
         assertEquals(R.id.homeFragment, a.navController.currentDestination?.id)   // back where it was opened from
+    }
+
+    private fun tree(v: android.view.View): List<android.view.View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { tree(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun editFavouritesPricesThemForAnotherDay() {
+        loggedIn()
+        val a = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra("NAVIGATE_TO_FRAGMENT_TAG", "favEditFragment")).setup().get() as MainActivity
+        waitUntil(what = "the session") { a.viewmodel.userDetails.value != null }
+        a.view<android.view.View>(R.id.FavEditAnotherDayTxt).performClick(); ShadowLooper.idleMainLooper()
+        val sheet = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<CalenderFragment2>().single()
+        val day = LocalDate.now().plusDays(2)   // tomorrow is the sheet's own default
+        val month = tree(sheet.requireView().findViewById<CalendarView>(R.id.calendar_view)!!).first { v -> v.javaClass.simpleName == "SimpleMonthView" &&
+            v.accessibilityNodeProvider?.createAccessibilityNodeInfo(day.dayOfMonth)?.contentDescription?.contains(day.month.getDisplayName(TextStyle.FULL, java.util.Locale.getDefault())) == true }
+        month.accessibilityNodeProvider.performAction(day.dayOfMonth, AccessibilityNodeInfo.ACTION_CLICK, null)   // a tap on that day
+        sheet.requireView().findViewById<android.view.View>(R.id.cal_done)!!.performClick(); ShadowLooper.idleMainLooper()
+        a.view<android.view.View>(R.id.FavEditFinalSearchBtn).performClick()
+        waitUntil(what = "favourites priced for $day") { "date=$day" in a.favDay() }
+    }
+
+    @Test
+    fun favouritesArePricedForAnotherTime() {
+        loggedIn()
+        val a = main()
+        click(a, "Favourites")
+        waitForText({ a }, "Sea Breeze Suites")
+        settle()
+        a.view<android.view.View>(R.id.searchRes_changeTime).performClick(); ShadowLooper.idleMainLooper()
+        click(a, "Pm")
+        waitForText({ a }, "11:00 PM")
+        click(a, "11:00 PM")
+        a.view<android.view.View>(R.id.final_searchBtn).performClick()
+        waitUntil(what = "favourites priced for 23:00") { "time=23&" in a.favDay() }
+        waitForText({ a }, "11:00 PM")   // the tab's time
     }
 
     @Test

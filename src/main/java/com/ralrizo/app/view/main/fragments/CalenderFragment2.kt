@@ -44,7 +44,7 @@ class CalenderFragment2 : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        val calenderfragment = inflater.inflate(R.layout.fragment_calender, container, false)
+        val calenderfragment = inflater.inflate(R.layout.fragment_calender2, container, false)
         val calenderView = calenderfragment.findViewById<CalendarView>(R.id.calendar_view)!!
         val donebtn = calenderfragment.findViewById<TextView>(R.id.cal_done)!!
         donebtn.setOnClickListener {
