@@ -47,23 +47,23 @@ internal fun HotelDetailFragment.navigateToBookingDetails() {
                 val editedHotelBefore = isNewHotel!!
                 val hotelAmenities = hotelDetail?.amenities?.size
                 val directions = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingDetailsFragment2(
-                    pack = dps,
-                    checkIn = checkindate,
-                    id = hid,
-                    hotelName = hotelName,
-                    maxRooms = noofRooms,
-                    time = duration,
-                    token = token,
-                    hotel_address = hotelAddress,
-                    hotel_category = category,
-                    is_new_hotel = editedHotelBefore,
-                    image = hotelImage,
-                    rating = ratingInfo,
-                    harReviewCount = reviewCount,
-                    harNoReviews = reviewTagLine,
-                    amenitiesCount = hotelAmenities.toString(),
-                    room_category = roomCategory,
-                    city_name = cityName
+                    dps,
+                    checkindate,
+                    hid,
+                    hotelName,
+                    noofRooms,
+                    duration,
+                    token,
+                    hotelAddress,
+                    category,
+                    editedHotelBefore,
+                    hotelImage,
+                    ratingInfo,
+                    reviewCount,
+                    reviewTagLine,
+                    hotelAmenities.toString(),
+                    roomCategory,
+                    cityName
                 )
                 findNavController().navigate(directions)
             } catch (e: Exception) {

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import kotlinx.coroutines.delay
 
 @SuppressLint("SetTextI18n")
-private suspend fun HotelDetailFragment.bindHotelDetail(hotelDetail: HotelDetail2) {
+internal suspend fun HotelDetailFragment.bindHotelDetail(hotelDetail: HotelDetail2) {
     val currentNightMode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
     startShimmer()
 
@@ -263,7 +263,7 @@ private suspend fun HotelDetailFragment.bindHotelDetail(hotelDetail: HotelDetail
         binding.hotelDetailShowAllAmenities1.setOnClickListener {
             // Tracks the click with the currently selected pack, read at click time rather than at
             // bind time.
-            EventsTrackingUtil.trackHotelViewedHeatmapClevertap(requireContext(),"Amenities",bookingViewModel.pack.value.toString())
+            EventsTrackingUtil.trackHotelViewedHeatmapClevertap(requireContext(),"Amenities",bookingViewModel.pack.value.toString(),"Hourly")
             try {
                 val action =
                     HotelDetailFragmentDirections.actionHotelDetailFragmentToAmenitiesFragment("Properties")
@@ -291,7 +291,7 @@ private suspend fun HotelDetailFragment.bindHotelDetail(hotelDetail: HotelDetail
 
     binding.hoteldetailShowAllImg?.setOnClickListener {
         try {
-            EventsTrackingUtil.trackHotelViewedHeatmapClevertap(requireContext(),"All Images",bookingViewModel.pack.value.toString())
+            EventsTrackingUtil.trackHotelViewedHeatmapClevertap(requireContext(),"All Images",bookingViewModel.pack.value.toString(),"Hourly")
             // Opens the gallery at index 0. A null image list throws at the !!, the catch ignores
             // it, and no navigation happens.
             val direction =

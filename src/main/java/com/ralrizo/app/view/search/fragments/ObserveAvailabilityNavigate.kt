@@ -27,7 +27,7 @@ internal fun HotelDetailFragment.observeAvailabilityNavigate() {
     val city_name = hotelDetail?.city_name
     val hotel_image = hotelDetail?.hotel_images?.get(0)
     val locality = hotelDetail?.hotel_category
-    val is_new_hotel = hotelDetail?.is_new_hotel()
+    val is_new_hotel = hotelDetail?.is_new_hotel
     // If hotelDetail or its fields are null, these strings become "null", not empty.
     val hotelrating = hotelDetail?.rating?.toFloat().toString()
     val hotelreviewcount = hotelDetail?.har_review_count.toString()

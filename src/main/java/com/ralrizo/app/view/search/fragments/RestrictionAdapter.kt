@@ -15,8 +15,8 @@ import com.bumptech.glide.Glide
  */
 class RestrictionAdapter(private val restrictionList: List<Rule>) : RecyclerView.Adapter<RestrictionAdapter.RestrictionViewHolder>() {
     class RestrictionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageView: ImageView = itemView.findViewById(R.id.restrictionItem_Img)
-        val textView: TextView = itemView.findViewById(R.id.restrictionItem_text)
+        val imageView: ImageView = itemView.findViewById(R.id.restrictionItem_Img)!!
+        val textView: TextView = itemView.findViewById(R.id.restrictionItem_text)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RestrictionViewHolder {
