@@ -165,8 +165,11 @@ public final class State {
     /** Hotels per page of the hourly search (the seed leaves the default of 10). */
     public synchronized void setSearchPageSize(int size) { settings.addProperty("search_page_size", size); }
 
-    /** The newest app version: the home answer asks older apps to update (app_home_popup). */
-    public synchronized void setLatestAppVersion(String version) { settings.addProperty("latest_app_version", version); }
+    /** The newest app version: the home answer asks older apps to update (app_home_popup), a closable sheet unless [forced]. */
+    public synchronized void setLatestAppVersion(String version, boolean forced) {
+        settings.addProperty("latest_app_version", version);
+        settings.addProperty("forced_update", forced);
+    }
 
     public synchronized String lastOtp(String mobile) { return otps.get(digits(mobile)); }
 

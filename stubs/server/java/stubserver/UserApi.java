@@ -354,9 +354,10 @@ final class UserApi {
         String latest = Json.str(st.settings, "latest_app_version");
         if (!latest.isEmpty() && older(r.header("holida-channel-version"), latest)) {
             String store = "https://play.google.com/store/apps/details?id=com.ralrizo.customer";
-            o.add("app_home_popup", Json.obj("enablePopup", true, "popupType", "forceupdate", "popupIcon", st.image("update"),
-                    "popupTitle", "App update required", "popupDesc", "To continue using the app, you must update to version " + latest,
-                    "popupCTAText", "Update App", "ctaRedirectionAndroid", store, "ctaRedirectioniOS", store, "enableClosing", false, "channel", "ANDROID"));
+            boolean forced = st.settings.get("forced_update").getAsBoolean();
+            o.add("app_home_popup", Json.obj("enablePopup", true, "popupType", forced ? "forceupdate" : "update", "popupIcon", st.image("update"),
+                    "popupTitle", forced ? "App update required" : "Update available", "popupDesc", "Version " + latest + " is out",
+                    "popupCTAText", "Update App", "ctaRedirectionAndroid", store, "ctaRedirectioniOS", store, "enableClosing", !forced, "channel", "ANDROID"));
         }
         return o;
     }

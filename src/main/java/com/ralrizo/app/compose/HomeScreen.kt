@@ -108,7 +108,7 @@ fun HomeScreen(
             popup != null &&
                     popup.enablePopup &&
                     showVersion == false &&
-                    (popup.popupType == "forceupdate" || (currentPopupKey != null && !SessionPopupState.isDismissed(currentPopupKey)==showVersion))
+                    (popup.popupType == "forceupdate" || (currentPopupKey != null && !SessionPopupState.isDismissed(currentPopupKey)))
 
         if (shouldShowPopup) {
             // This consumes back presses for as long as shouldShowPopup holds. It does not depend

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.preference.PreferenceManager
 import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.settle
 import com.ralrizo.app.AppTestSupport.startServer
 import com.ralrizo.app.AppTestSupport.waitForText
 import com.ralrizo.app.AppTestSupport.waitUntil
@@ -19,6 +20,7 @@ import com.ralrizo.app.profile.Compose
 import com.ralrizo.app.view.main.MainActivity
 import com.ralrizo.app.view.search.SearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -87,23 +89,43 @@ class HomeTest {
 
     @Test
     fun anOlderAppGetsTheUpdatePopupWhoseButtonOpensTheStore() {
-        ReplacementServer.state().setLatestAppVersion("6.1.0")
+        ReplacementServer.state().setLatestAppVersion("6.1.0", true)
         val main = launchMain()
         waitUntil(what = "the update popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val sheet = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ViewRootForTest>()
-            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        val text = { t: String -> sheet.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == t } } }
-        text("App update required")
-        generateSequence(text("Update App")) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!()
+        assertTrue(popupNodes().any { "App update required" in it.texts() })
+        tapPopup { "Update App" in it.texts() }
         val store: Intent = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://play.google.com/store/apps/details?id=com.ralrizo.customer", store.dataString)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue("a forced update stays open", ShadowDialog.getLatestDialog().isShowing)
     }
+
+    @Test
+    fun aClosedUpdatePopupStaysClosedForTheSession() {
+        ReplacementServer.state().setLatestAppVersion("6.1.0", false)
+        launchMain()
+        waitUntil(what = "the update popup") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tapPopup { "close" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        waitUntil(what = "the popup to close") { !ShadowDialog.getLatestDialog().isShowing }
+        val again = launchMain()
+        waitForText({ again }, "Bengaluru")
+        settle()
+        assertFalse("a closed popup is not shown again", ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun popupNodes(): List<SemanticsNode> {
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun tapPopup(which: (SemanticsNode) -> Boolean) =
+        generateSequence(popupNodes().first(which)) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!()
 
     private fun tapImage(a: Activity, desc: String) {
         val n = Compose.nodes(a).first { desc in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
