@@ -55,7 +55,7 @@ class PercHotelDetailFragment : Fragment() {
 
     private lateinit var sharedPreferences: SharedPreferences
     private lateinit var editor: SharedPreferences.Editor
-    private  var login = false
+    internal var login = false
     internal lateinit var token: String
 
     var slotFlag = false
@@ -373,7 +373,7 @@ class PercHotelDetailFragment : Fragment() {
                         // CoroutineScope(Dispatchers.IO) is not tied to any lifecycle.
                         lifecycleScope.launch(Dispatchers.IO) {
 
-                            onResumeRoomSearchAfter(postBody,this@PercHotelDetailFragment)
+                            resumeSearchHourlyRooms(postBody)
                         }
 
                     } else {
@@ -461,7 +461,7 @@ class PercHotelDetailFragment : Fragment() {
 
                         lifecycleScope.launch(Dispatchers.IO) {
 
-                            onResumeRoomSearch(postBody,this@PercHotelDetailFragment)
+                            resumeSearchHourlyRoomsAgain(postBody)
                         }
 
 
@@ -501,13 +501,13 @@ class PercHotelDetailFragment : Fragment() {
         dialog?.show()
 
         // Initialize views after showing dialog
-        closeIC = view.findViewById(R.id.close_button)
+        closeIC = view.findViewById(R.id.close_button)!!
 
 
 
-        imgpah = view.findViewById(R.id.imgpah)
-        titlepah = view.findViewById(R.id.titlepah)
-        desc_pah = view.findViewById(R.id.desc_pah)
+        imgpah = view.findViewById(R.id.imgpah)!!
+        titlepah = view.findViewById(R.id.titlepah)!!
+        desc_pah = view.findViewById(R.id.desc_pah)!!
 
 
             Glide.with(imgpah).load(pahMessage.pah_app_image).into(imgpah)
@@ -544,7 +544,7 @@ class PercHotelDetailFragment : Fragment() {
         view.background = ContextCompat.getDrawable(requireContext(),R.drawable.bottom_sheet_background)
         dialog?.setContentView(view)
 
-        rvView = view.findViewById(R.id.recycler_view)
+        rvView = view.findViewById(R.id.recycler_view)!!
         rvView.layoutManager = LinearLayoutManager(context)
 
         // The adapter gets the bill summary list as it is at opening time; later price responses
@@ -555,7 +555,7 @@ class PercHotelDetailFragment : Fragment() {
         dialog?.show()
 
         // Initialize views after showing dialog
-        closeIC = view.findViewById(R.id.close_button)
+        closeIC = view.findViewById(R.id.close_button)!!
         closeIC.setOnClickListener {
             dialog?.dismiss()
             dialog = null
@@ -720,7 +720,7 @@ class PercHotelDetailFragment : Fragment() {
 
                         lifecycleScope.launch(Dispatchers.IO) {
 
-                            availabilitySearchLogin(postBody,this@PercHotelDetailFragment)
+                            searchHourlyRoomsWithToken(postBody)
 
                         }
 
@@ -786,7 +786,7 @@ class PercHotelDetailFragment : Fragment() {
 
                             lifecycleScope.launch(Dispatchers.IO) {
 
-                                availabilitySearchGuest(postBody, this@PercHotelDetailFragment)
+                                searchHourlyRoomsWithoutToken(postBody)
 
                             }
 
@@ -842,7 +842,7 @@ class PercHotelDetailFragment : Fragment() {
 
     }
 
-    private fun checkSharedPreference() {
+    internal fun checkSharedPreference() {
         // login caches this preference; the calls read the cached flag, not the preference.
         login = sharedPreferences.getBoolean(getString(R.string.login), false)
     }
