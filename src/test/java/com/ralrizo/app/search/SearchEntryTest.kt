@@ -4,17 +4,19 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
+import androidx.viewpager2.widget.ViewPager2
+import com.kizitonwose.calendarview.CalendarView
 import com.ralrizo.app.AppTestSupport.click
 import com.ralrizo.app.AppTestSupport.startServer
 import com.ralrizo.app.AppTestSupport.texts
@@ -22,8 +24,10 @@ import com.ralrizo.app.AppTestSupport.waitForText
 import com.ralrizo.app.AppTestSupport.waitUntil
 import com.ralrizo.app.LaunchTest
 import com.ralrizo.app.R
+import com.ralrizo.app.models.recent_searches.RecentSearchDatabase
 import com.ralrizo.app.view.main.MainActivity
 import com.ralrizo.app.view.search.SearchActivity
+import com.ralrizo.app.viewmodels.search_viewmodel.SearchHotelViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +39,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowLooper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,13 +76,9 @@ class SearchEntryTest {
     private fun nav(a: FragmentActivity): NavController =
         (a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment3) as NavHostFragment).navController
 
-    /** Opens search with the intent the app started; the hourly results screen (another area) may not be built yet. */
+    /** Opens search with the intent the app started. */
     private fun openSearch(intent: Intent): FragmentActivity {
-        val c = Robolectric.buildActivity(SearchActivity::class.java, intent)
-        c.get().supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(cl: ClassLoader, name: String): Fragment = runCatching { super.instantiate(cl, name) }.getOrElse { Fragment() }
-        }
-        val a = c.setup().get()
+        val a = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
         waitUntil(what = "search graph") { a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment3) != null }
         return a
     }
@@ -97,6 +100,67 @@ class SearchEntryTest {
         ShadowLooper.idleMainLooper()
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
         ShadowLooper.idleMainLooper()
+    }
+
+    private fun tapDay(a: FragmentActivity, date: LocalDate) {
+        val cal = a.findViewById<CalendarView>(R.id.calendar_view)!!
+        val month = (date.year - LocalDate.now().year) * 12 + date.monthValue - LocalDate.now().monthValue
+        cal.scrollToPosition(month)
+        ShadowLooper.idleMainLooper()
+        views(cal.findViewHolderForAdapterPosition(month)!!.itemView)
+            .first { it is TextView && it.isShown && it.text == date.dayOfMonth.toString() }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun tap(a: Activity, id: Int) { a.findViewById<View>(id)!!.performClick(); ShadowLooper.idleMainLooper() }
+
+    private fun model(a: FragmentActivity) = ViewModelProvider(a)[SearchHotelViewModel::class.java]
+
+    private fun recents() = runBlocking(Dispatchers.IO) { RecentSearchDatabase.getdatabase(app).RecentDao().getRecentSearches() }
+
+    @Test
+    fun typedCityDateAndTimeReachTheHourlyResults() {
+        val a = fromHome("Hourly Stay")
+        type(a, "Mum")
+        see(a, "Mumbai")
+        click(a, "Mumbai")
+        assertEquals(R.id.calenderFragment, nav(a).currentDestination!!.id)
+        val day = LocalDate.now().plusDays(1)
+        tapDay(a, day)
+        tap(a, R.id.cal_done)
+        waitUntil(what = "time page") { nav(a).currentDestination!!.id == R.id.searchListFragment2 }
+        a.findViewById<ViewPager2>(R.id.viewPager_search)!!.setCurrentItem(0, false)
+        see(a, "10:00 AM")
+        click(a, "10:00 AM")
+        assertEquals(" | 10:00 AM", a.findViewById<TextView>(R.id.time_selected)!!.text.toString())
+        tap(a, R.id.final_searchBtn)
+        waitUntil(what = "results") { nav(a).currentDestination!!.id == R.id.searchResFragment }
+        assertEquals("Mumbai", nav(a).currentBackStackEntry!!.arguments!!.getString("city_name"))
+        assertEquals(day.toString(), model(a).date_selected.value)
+        assertEquals(10, model(a).time_selected.value)
+        waitUntil(what = "recent search") { recents().any { it.param == "Mumbai" && it.date == day.toString() } }
+    }
+
+    @Test
+    fun aPickedAreaIsKeptAsARecentSearchAndCanBePickedAgain() {
+        val a = fromHome("Hourly Stay")
+        type(a, "Band")
+        see(a, "Bandra")
+        click(a, "Bandra")
+        tap(a, R.id.cal_done)
+        waitUntil(what = "time page") { nav(a).currentDestination!!.id == R.id.searchListFragment2 }
+        tap(a, R.id.final_searchBtn)
+        waitUntil(what = "results") { nav(a).currentDestination!!.id == R.id.searchResFragment }
+        waitUntil(what = "recent search") { recents().any { it.areaName == "Bandra" } }
+
+        val again = openSearch(Intent(app, SearchActivity::class.java).putExtra("search_mode", "hourly"))
+        see(again, "Your Past Searches")
+        see(again, "Bandra")
+        click(again, "Bandra")
+        val next = waitNext(again)
+        assertEquals("ralrizo-app://com.ralrizo.customer/hotels-in-Mumbai", next.getStringExtra("uri"))
+        assertEquals("city_name", next.getStringExtra("param_type"))
+        assertEquals("12", next.getStringExtra("param_id"))
     }
 
     private fun waitNext(a: Activity): Intent {
