@@ -70,9 +70,9 @@ object AppTestSupport {
         try { waitUntil(timeoutMs, "\"$text\" on screen") { texts(activity()).any { it.contains(text) } } }
         catch (e: AssertionError) { throw AssertionError("${e.message}; texts were ${texts(activity())}") }
 
-    /** Taps the view or Compose node showing [text] (or its nearest clickable parent). */
-    fun click(activity: Activity, text: String) {
-        for (root in roots(activity)) {
+    /** Taps the view or Compose node showing [text] (or its nearest clickable parent); [inDialog]: only in dialogs and sheets. */
+    fun click(activity: Activity, text: String, inDialog: Boolean = false) {
+        for (root in roots(activity).drop(if (inDialog) 1 else 0)) {
             views(root).firstOrNull { it is TextView && it.isShown && it.text.toString().contains(text) }?.let { v ->
                 var c: View? = v
                 while (c != null && !c.isClickable) c = c.parent as? View

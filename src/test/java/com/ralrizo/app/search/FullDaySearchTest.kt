@@ -5,11 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.kizitonwose.calendarview.CalendarView
 import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.settle
 import com.ralrizo.app.AppTestSupport.startServer
 import com.ralrizo.app.AppTestSupport.texts
 import com.ralrizo.app.AppTestSupport.waitForText
@@ -19,6 +21,7 @@ import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
 import com.ralrizo.app.view.search.SearchActivity
 import com.ralrizo.app.view.search.fragments.SearchListFragmentDirections
 import com.ralrizo.app.view.utils.TimeUtils
+import com.ralrizo.app.viewmodels.search_viewmodel.SearchHotelViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -71,12 +74,13 @@ class FullDaySearchTest {
 
     private fun tap(a: FragmentActivity, id: Int) { a.findViewById<View>(id)!!.performClick(); ShadowLooper.idleMainLooper() }
 
-    private fun fullDayHotel(id: Int, name: String, couple: String) = ReplacementServer.state().addHotel(
-        """{"id": $id, "kind": "fullday", "name": "$name", "city_id": 1, "area_id": 11, "address": "Andheri, Mumbai",
-        "category": "budget", "couple_policy": "$couple", "rating": 4.0, "reviews": 10, "popularity": ${10 + id % 50}, "images": 1,
+    private fun fullDayHotel(id: Int, name: String, couple: String, night: Int = 2500, rating: Double = 4.0, area: Int = 11) =
+        ReplacementServer.state().addHotel(
+        """{"id": $id, "kind": "fullday", "name": "$name", "city_id": 1, "area_id": $area, "address": "Andheri, Mumbai",
+        "category": "budget", "couple_policy": "$couple", "rating": $rating, "reviews": 10, "popularity": ${10 + id % 50}, "images": 1,
         "checkin_time": "12:00", "checkout_time": "11:00", "amenities": ["Free WiFi"], "refundability": "refundable",
         "rooms": [{"code": ${id}1, "name": "Standard", "max_adults": 3, "max_children": 1, "count": 4,
-        "plans": [{"code": ${id}11, "name": "Room Only", "meal": "EP", "night": 2500}]}]}""")
+        "plans": [{"code": ${id}11, "name": "Room Only", "meal": "EP", "night": $night}]}]}""")
 
     private fun results(a: FragmentActivity) = a.findViewById<RecyclerView>(R.id.search_res_recyclerView)!!
 
@@ -173,5 +177,42 @@ class FullDaySearchTest {
             .putExtra("uri", "ralrizo-app://com.ralrizo.customer/full-day-stays-in-Delhi").putExtra("date", checkIn)).setup().get()
         waitForText({ a }, "1 Hotels Found In Delhi")
         assertTrue(texts(a).contains("Delhi Heritage Haveli"))
+    }
+
+    /** Names of the full-day hotels the results list holds, in order. */
+    private fun names(a: FragmentActivity) =
+        ViewModelProvider(a)[SearchHotelViewModel::class.java].holidaHotels.value?.hotels.orEmpty().map { it.hotel_name }
+
+    private fun twoMoreHotels() {
+        fullDayHotel(601, "Andheri Budget", "allow", night = 1500)
+        fullDayHotel(602, "Bandra Plaza", "allow", night = 9500, rating = 4.8, area = 12)
+    }
+
+    @Test
+    fun sortSheetReordersTheResults() {
+        twoMoreHotels()
+        val a = mumbaiResults()
+        waitUntil(what = "by popularity") { names(a) == listOf("Marine Drive Retreat", "Bandra Plaza", "Andheri Budget") }
+        settle()
+        tap(a, R.id.sortLayout)
+        click(a, "Low to High") // pricing
+        click(a, "Apply")
+        waitUntil(what = "cheapest first") { names(a) == listOf("Andheri Budget", "Marine Drive Retreat", "Bandra Plaza") }
+    }
+
+    @Test
+    fun ratingAndLocationSheetsNarrowTheResults() {
+        twoMoreHotels()
+        val a = mumbaiResults()
+        waitUntil(what = "results") { names(a).size == 3 }
+        settle()
+        tap(a, R.id.ratingLayout)
+        click(a, "4.5+")
+        click(a, "Done")
+        waitUntil(what = "4.5 and up") { names(a) == listOf("Marine Drive Retreat", "Bandra Plaza") }
+        tap(a, R.id.locationLayout)
+        click(a, "Bandra", inDialog = true) // the cards show area names too
+        click(a, "Apply")
+        waitUntil(what = "Bandra only") { names(a) == listOf("Bandra Plaza") }
     }
 }
