@@ -615,7 +615,7 @@ final class SearchApi {
                 "applicable_wallet_amount", q.walletAvailable, "wallet_applied", q.wallet > 0 ? 1 : 0, "wallet_pre_applicable", "1", "desktop_wallet_check", wallet ? 1 : 0,
                 "show_wallet_info_ui", q.walletAvailable > 0 ? 1 : 0, "wallet_info", Json.obj("bg_color", "#EAF7EE", "icon", st.image("icon-wallet"),
                         "text", "You can use " + rs(q.walletAvailable) + " of your credits"),
-                "booking_is_full_discounted", q.payable == 0, "payment_mode", pah ? "BOTH" : "PREPAID", "paymentMode", pah ? "BOTH" : "PREPAID", "blockPAH", pah ? 0 : 1,
+                "booking_is_full_discounted", q.payable == 0, "payment_mode", pah ? "0" : "PREPAID", "paymentMode", pah ? "BOTH" : "PREPAID", "blockPAH", pah ? 0 : 1,
                 "refundability", Json.str(h, "refundability"), "cancellation_policy", cancellationPolicy(h), "same_day_refund", "0", "refund_policy_id", 1, "flexible_hours", 0,
                 "applicable_discounts", discounts, "applicable_discounts_for_hotel", discounts, "hotel_discount_options", discounts,
                 "offers_available", c == null ? 0 : 1, "offers", c == null ? null : Json.obj("offer_title", Json.str(c, "title"), "offer_description", Json.str(c, "description"),

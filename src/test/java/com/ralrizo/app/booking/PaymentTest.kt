@@ -26,6 +26,8 @@ import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ralrizo.app.view.booking.fragments.BookingDetailsFragmentDirections
 import `in`.dortarix.services.HyperServices
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -90,6 +92,38 @@ class PaymentTest {
         assertEquals(jwt, view.getStringExtra("jwtId"))
         click(c, "Explore more")
         assertEquals(MainActivity::class.java.name, shadowOf(c).nextStartedActivity.component!!.className)
+    }
+
+    /** Row [i] of the pay-option list, scrolled into view. */
+    private fun row(rv: RecyclerView, i: Int): View {
+        rv.scrollToPosition(i); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    @Test
+    fun thePayOptionScreenListsTheServersOptionsAndPayAtHotelConfirmsTheBooking() {
+        val token = signIn("9876543210", "Asha", "Rao", "asha.rao@mail.example")
+        val a = openCart("asha.rao@mail.example")
+        // what the cart passes to the pay-option screen; Asha's 300 credits do not cover 895, so the credits booking is refused
+        nav(a).navigate(BookingDetailsFragmentDirections.actionBookingDetailsFragment2ToPayOptFragment(token, "12 Link Road, Andheri West, Mumbai",
+            2, LocalDate.now().plusDays(1).toString(), 10, 0, "", "asha.rao@mail.example", "Asha", 101, "Harbour Hourly Inn", "1", "9876543210",
+            3, "3", "https://www.hotelapp.example", 1, 1, "", "", ""))
+        waitUntil(what = "the options") { find<RecyclerView>(a, R.id.payoptrv)?.adapter != null }
+        settle()
+        val rv = find<RecyclerView>(a, R.id.payoptrv)!!
+        assertEquals(6, rv.adapter!!.itemCount)
+        val titles = (0 until 6).map { row(rv, it).findViewById<android.widget.TextView>(R.id.payItem_title)!!.text.toString() }
+        assertEquals(listOf("Pay online", "Cards and net banking", "Paytm", "Wallet credits (300)", "Pay at hotel"), titles.filterIndexed { i, _ -> i != 3 })
+
+        val pah = row(rv, 5)
+        pah.findViewById<View>(R.id.payItem_rb)!!.performClick()
+        pah.findViewById<View>(R.id.countLayout)!!.performClick()
+        var next: Intent? = null
+        waitUntil(what = "booking confirmed") { shadowOf(a).nextStartedActivity?.also { next = it } != null }
+        assertEquals(BookingConfirmedActivity::class.java.name, next!!.component!!.className)
+        assertEquals("OFFLINE", ReplacementServer.state().bookingStatus(next!!.getStringExtra("jwtId")))
+        val c = Robolectric.buildActivity(BookingConfirmedActivity::class.java, next).setup().get()
+        waitForText({ c }, "Your hourly stay at Harbour Hourly Inn is confirmed")
     }
 
     /** The cart hands Asha (300 credits, 595 to pay) to the payment SDK screen. */

@@ -20,6 +20,7 @@ import com.ralrizo.app.models.booking_model.payment_options.PaymentOptionsBody
 import com.ralrizo.app.models.login_model.login.LoginResFromPass
 import com.ralrizo.app.models.login_model.room.UserDatabase
 import com.ralrizo.app.repositories.HotelAvailabiltyRepo
+import com.ralrizo.app.view.booking.DortarixActivity
 import com.ralrizo.app.view.booking.PayOptAdapter
 import com.ralrizo.app.viewmodels.booking_viewmodel.BookingVMF
 import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel
@@ -142,11 +143,29 @@ class PayOptFragment : Fragment(R.layout.fragment_pay_opt) {
             // The booking is paid with credits, so it is placed right away
             binding.confrmFreeBooking.performClick()
 
+            // The options from payment-options; the adapter books the one picked (it reads the cart's availability body)
+            val amount = viewmodel.availabiltyLiveData_BD?.value?.final_discounted_amount ?: 0
+            viewmodel.hotelAvailabiltyBody.value = viewmodel.hotelAvailabiltyBody_BD.value
+            layoutManager = LinearLayoutManager(requireContext())
+            binding.payoptrv.layoutManager = layoutManager
+            CoroutineScope(Dispatchers.IO).launch { viewmodel.getPaymentOptions(token ?: "", paymentOptBody!!) }
+            viewmodel.paymentOptions.observe(viewLifecycleOwner, Observer {
+                it?.let {
+                    adapter = PayOptAdapter(it, amount.toString(), viewmodel, requireActivity(), false, "", token ?: "", amount)
+                    binding.payoptrv.adapter = adapter
+                }
+            })
 
-
-
-
-
+            // create-booking's answer: pay at hotel is confirmed, a gateway order goes to the payment screen
+            viewmodel.createBookingV2.observe(requireActivity(), Observer {
+                it?.let {
+                    if (it.pay_mode == "PAH" && it.status == "SUCCESS") bookingConfirmed(it.jwt_booking_id)
+                    else if (it.params?.orderId != null) startActivity(Intent(requireContext(), DortarixActivity::class.java)
+                        .putExtra("paynow", true).putExtra("orderId", it.params.orderId).putExtra("token", token)
+                        .putExtra("final_discounted_amount", it.params.orderAmount.toString())
+                        .putExtra("email", args.email).putExtra("mobile_number", args.mobile))
+                }
+            })
 
             viewmodel.createBookingDortarix.observe(viewLifecycleOwner, Observer {
                 Log.d("dortarix booking", "createBookingDortarix")
@@ -154,30 +173,32 @@ class PayOptFragment : Fragment(R.layout.fragment_pay_opt) {
                     Log.d("dortarix_booking", it.toString())
                     if (it.pay_mode == "RALRIZO_CREDITS") {
 
-                        if (it.status == "SUCCESS") {
-                            val intent = Intent(requireContext(), BookingConfirmedActivity::class.java)
-
-                            intent.putExtra("jwtId", it.jwt_booking_id)
-                            intent.putExtra("source", "ralrizo")
-                            intent.putExtra("token", (viewmodel.userDetails.value as LoginResFromPass?)?.token!!)
-
-                            val mobile = intent.getStringExtra("mobile_number")
-                            intent.putExtra(
-                                "mobile_number",
-                                mobile ?: viewmodel.userDetails.value!!.user_mobile_number
-                            )
-
-                            intent.putExtra("type", viewmodel.hotelDetail.value?.hotel_category)
-                            intent.putExtra("rating", viewmodel.hotelDetail.value?.rating)
-                            intent.putExtra("category", viewmodel.hotelDetail.value?.couple_policy)
-                            startActivity(intent)
-                            requireActivity().finish()
-                        }
+                        if (it.status == "SUCCESS") bookingConfirmed(it.jwt_booking_id)
                     }
                 }
             })
 
         }
+    }
+
+    private fun bookingConfirmed(jwtId: String?) {
+        val intent = Intent(requireContext(), BookingConfirmedActivity::class.java)
+
+        intent.putExtra("jwtId", jwtId)
+        intent.putExtra("source", "ralrizo")
+        intent.putExtra("token", (viewmodel.userDetails.value as LoginResFromPass?)?.token!!)
+
+        val mobile = intent.getStringExtra("mobile_number")
+        intent.putExtra(
+            "mobile_number",
+            mobile ?: viewmodel.userDetails.value!!.user_mobile_number
+        )
+
+        intent.putExtra("type", viewmodel.hotelDetail.value?.hotel_category)
+        intent.putExtra("rating", viewmodel.hotelDetail.value?.rating)
+        intent.putExtra("category", viewmodel.hotelDetail.value?.couple_policy)
+        startActivity(intent)
+        requireActivity().finish()
     }
 
     override fun onDestroyView() {
