@@ -93,7 +93,7 @@ class HotelDetailPagesTest {
 
     @Test
     fun hourlyDeepLinkCarriesIdDateAndPack() {
-        val a = open { putExtra("mode", "hourly"); data = Uri.parse("https://app.example/hotel?date=$tomorrow&pack=6&id=101") }
+        val a = open { putExtra("mode", "hourly"); data = Uri.parse("https://app.example/hotel?date=$tomorrow&time=10&pack=6&id=101") }
         waitForText({ a }, "Harbour Hourly Inn")
         waitForText({ a }, "₹1343")
     }
