@@ -3,11 +3,13 @@ package com.ralrizo.app.hoteldetail
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import com.ralrizo.app.AppTestSupport.click
 import com.ralrizo.app.AppTestSupport.startServer
 import com.ralrizo.app.AppTestSupport.waitForText
@@ -17,6 +19,7 @@ import com.ralrizo.app.booking.BookingTestSupport.destination
 import com.ralrizo.app.booking.BookingTestSupport.nav
 import com.ralrizo.app.booking.BookingTestSupport.signIn
 import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
+import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.ReplacementServer
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** The hourly detail page's gallery, amenities, favourite button and deep links; the full-day detail page. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,9 +97,11 @@ class HotelDetailPagesTest {
 
     @Test
     fun hourlyDeepLinkCarriesIdDateAndPack() {
-        val a = open { putExtra("mode", "hourly"); data = Uri.parse("https://app.example/hotel?date=$tomorrow&time=10&pack=6&id=101") }
+        val a = open { putExtra("mode", "hourly"); data = Uri.parse("https://app.example/hotel?date=$tomorrow&pack=6&id=101") }
         waitForText({ a }, "Harbour Hourly Inn")
-        waitForText({ a }, "₹1343")
+        // The page opens at the next hour, so the price would depend on the clock: the date shown and the pack held are checked
+        waitForText({ a }, LocalDate.parse(tomorrow).format(DateTimeFormatter.ofPattern("d MMM")))
+        assertEquals(6, ViewModelProvider(a as ComponentActivity)[BookingViewModel::class.java].pack.value)
     }
 
     @Test
