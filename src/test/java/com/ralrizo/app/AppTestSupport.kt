@@ -39,7 +39,8 @@ object AppTestSupport {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
-    private fun composeNodes(root: View): List<SemanticsNode> =
+    /** The Compose semantics nodes under [root], a window's decor view. */
+    fun composeNodes(root: View): List<SemanticsNode> =
         views(root).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =

@@ -2,15 +2,13 @@ package com.ralrizo.app.home
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.preference.PreferenceManager
 import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.composeNodes
 import com.ralrizo.app.AppTestSupport.settle
 import com.ralrizo.app.AppTestSupport.startServer
 import com.ralrizo.app.AppTestSupport.waitForText
@@ -116,21 +114,17 @@ class HomeTest {
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    private fun popupNodes(): List<SemanticsNode> {
-        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        return views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ViewRootForTest>()
-            .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+    private fun popupNodes() = composeNodes(ShadowDialog.getLatestDialog().window!!.decorView)
 
-    private fun tapPopup(which: (SemanticsNode) -> Boolean) =
-        generateSequence(popupNodes().first(which)) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    private fun tapPopup(which: (SemanticsNode) -> Boolean) = tap(popupNodes().first(which))
+
+    private fun tapImage(a: Activity, desc: String) =
+        tap(Compose.nodes(a).first { desc in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+
+    /** Runs the click of [n] or of its nearest clickable parent. */
+    private fun tap(n: SemanticsNode) {
+        generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
             .config[SemanticsActions.OnClick].action!!()
-
-    private fun tapImage(a: Activity, desc: String) {
-        val n = Compose.nodes(a).first { desc in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        val c = generateSequence(n) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        c.config[SemanticsActions.OnClick].action!!()
         ShadowLooper.idleMainLooper()
     }
 
