@@ -94,13 +94,15 @@ final class BookingApi {
         User u = r.user;
         if (u == null) return UserApi.needLogin();
         boolean postPah = Json.str(r.body, "IS_PAYMENT_POST_PAH").equalsIgnoreCase("true");
+        // ZIP (pay later) is offered on the user's mobile number; linking it takes the OTP of generate-zip-otp
+        boolean zipUser = State.digits(u.mobile).length() == 10;
         JsonArray opts = Json.arr(payOption(1, "DORTARIX", "Pay online", "PG", true, "UPI, cards, net banking"),
                 payOption(2, "CASHFREE", "Cards and net banking", "PG", true, "Cashfree"),
                 payOption(3, "PAYTM", "Paytm", "PG", true, "Paytm wallet and UPI"),
-                payOption(4, "MOBIKWIK", "Mobikwik ZIP (pay later)", "BNPL", u.zipLinked, u.zipLinked ? "Linked" : "Link your ZIP account"),
+                payOption(4, "MOBIKWIK", "Mobikwik ZIP (pay later)", "BNPL", zipUser, u.zipLinked ? "Linked" : "Link your ZIP account"),
                 payOption(5, "RALRIZO_CREDITS", "Wallet credits (" + u.wallet + ")", "WALLET", u.wallet > 0, "Balance " + u.wallet),
                 payOption(6, "PAH", "Pay at hotel", "PAH", !postPah, "Pay on check-in at hotels that allow it"));
-        return Json.ok("msg", "", "payment_options", opts, "mobikwik_bnpl_data", Json.obj("active_zip_user", u.zipLinked ? "1" : "0",
+        return Json.ok("msg", "", "payment_options", opts, "mobikwik_bnpl_data", Json.obj("active_zip_user", zipUser ? "1" : "0",
                 "linked_zip_user", u.zipLinked ? "1" : "0", "msg", u.zipLinked ? "ZIP linked" : "ZIP not linked", "status", "SUCCESS", "balance_amount", "0"));
     }
 

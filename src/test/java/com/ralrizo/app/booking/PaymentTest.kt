@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.core.os.bundleOf
 import com.ralrizo.app.AppTestSupport.click
 import com.ralrizo.app.AppTestSupport.settle
 import com.ralrizo.app.AppTestSupport.startServer
@@ -100,24 +99,33 @@ class PaymentTest {
         return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    @Test
-    fun thePayOptionScreenListsTheServersOptionsAndPayAtHotelConfirmsTheBooking() {
+    /** Asha's pay-option screen as the cart opens it; her 300 credits do not cover 895, so the credits booking is refused. */
+    private fun payOptions(): Pair<Activity, RecyclerView> {
         val token = signIn("9876543210", "Asha", "Rao", "asha.rao@mail.example")
         val a = openCart("asha.rao@mail.example")
-        // what the cart passes to the pay-option screen; Asha's 300 credits do not cover 895, so the credits booking is refused
         nav(a).navigate(BookingDetailsFragmentDirections.actionBookingDetailsFragment2ToPayOptFragment(token, "12 Link Road, Andheri West, Mumbai",
             2, LocalDate.now().plusDays(1).toString(), 10, 0, "", "asha.rao@mail.example", "Asha", 101, "Harbour Hourly Inn", "1", "9876543210",
             3, "3", "https://www.hotelapp.example", 1, 1, "", "", ""))
         waitUntil(what = "the options") { find<RecyclerView>(a, R.id.payoptrv)?.adapter != null }
         settle()
-        val rv = find<RecyclerView>(a, R.id.payoptrv)!!
+        return a to find<RecyclerView>(a, R.id.payoptrv)!!
+    }
+
+    /** Picks row [i] of the pay-option list and taps its pay button. */
+    private fun payWith(rv: RecyclerView, i: Int) {
+        val r = row(rv, i)
+        r.findViewById<View>(R.id.payItem_rb)!!.performClick()
+        r.findViewById<View>(R.id.countLayout)!!.performClick()
+    }
+
+    @Test
+    fun thePayOptionScreenListsTheServersOptionsAndPayAtHotelConfirmsTheBooking() {
+        val (a, rv) = payOptions()
         assertEquals(6, rv.adapter!!.itemCount)
         val titles = (0 until 6).map { row(rv, it).findViewById<android.widget.TextView>(R.id.payItem_title)!!.text.toString() }
-        assertEquals(listOf("Pay online", "Cards and net banking", "Paytm", "Wallet credits (300)", "Pay at hotel"), titles.filterIndexed { i, _ -> i != 3 })
+        assertEquals(listOf("Pay online", "Cards and net banking", "Paytm", "Mobikwik ZIP (pay later)", "Wallet credits (300)", "Pay at hotel"), titles)
 
-        val pah = row(rv, 5)
-        pah.findViewById<View>(R.id.payItem_rb)!!.performClick()
-        pah.findViewById<View>(R.id.countLayout)!!.performClick()
+        payWith(rv, 5)
         var next: Intent? = null
         waitUntil(what = "booking confirmed") { shadowOf(a).nextStartedActivity?.also { next = it } != null }
         assertEquals(BookingConfirmedActivity::class.java.name, next!!.component!!.className)
@@ -155,11 +163,9 @@ class PaymentTest {
 
     @Test
     fun payLaterIsLinkedWithTheOtpAndAWrongOtpIsRefused() {
-        val token = signIn("9876543210", "Asha", "Rao", "asha.rao@mail.example")
-        val a = openCart("asha.rao@mail.example")
-        nav(a).navigate(R.id.bottomOtpSheet, bundleOf("token" to token))
-        ShadowLooper.idleMainLooper(121, TimeUnit.SECONDS)   // the resend link shows when the 2-minute countdown ends
-        BookingTestSupport.tap(a, R.id.resendOtpTxtPay)
+        val (a, rv) = payOptions()
+        payWith(rv, 3)   // ZIP not linked yet: an OTP goes to her mobile and the OTP sheet opens
+        waitUntil(what = "the OTP sheet") { nav(a).currentDestination?.id == R.id.bottomOtpSheet }
         waitUntil(what = "an OTP") { ReplacementServer.state().lastZipOtp("9876543210") != null }
         val otp = ReplacementServer.state().lastZipOtp("9876543210")!!
         val field = find<EditText>(a, R.id.et_otp)!!
@@ -173,10 +179,8 @@ class PaymentTest {
         field.setText(otp)
         click(a, "VERIFY")
         val vm = ViewModelProvider(a as FragmentActivity)[BookingViewModel::class.java]
-        waitUntil(what = "the options again") { vm.paymentOptions.value != null }
-        assertEquals("ACTIVE", vm.paymentOptions.value!!.payment_options.first { it.pay_opt_key == "MOBIKWIK" }.pay_opt_status)
-        assertEquals("1", vm.paymentOptions.value!!.mobikwik_bnpl_data.active_zip_user)
-        waitUntil(what = "the sheet closed") { nav(a).currentDestination?.id == R.id.bookingDetailsFragment2 }
+        waitUntil(what = "the sheet closed") { nav(a).currentDestination?.id == R.id.payOptFragment }
+        waitUntil(what = "the options again") { vm.paymentOptions.value?.mobikwik_bnpl_data?.linked_zip_user == "1" }
     }
 
     @Test

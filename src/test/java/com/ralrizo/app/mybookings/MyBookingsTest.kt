@@ -103,9 +103,16 @@ class MyBookingsTest {
     }
 
     @Test
-    fun voucherLinkOpens() {
+    fun cancellationPolicyAndVoucherOpen() {
         val detail = openDetail(bookingsTab(), "Harbour Hourly Inn")
         waitForText({ detail }, "CONFIRMED")
+        click(detail, "View cancelation policy")   // hotel 101 is refundable
+        val sheet = ShadowDialog.getLatestDialog()
+        waitUntil(what = "the policy") { sheet.findViewById<RecyclerView>(R.id.rv_coupon_tnc)?.findViewHolderForAdapterPosition(0) != null }
+        val policy = sheet.findViewById<RecyclerView>(R.id.rv_coupon_tnc)!!
+        assertEquals(listOf("• Free cancellation up to 2 hours before check-in", "• No refund after that"),
+            (0..1).map { policy.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.TextView>(R.id.tv_tnc_item)!!.text.toString() })
+        sheet.dismiss()
         click(detail, "Voucher text")
         waitUntil(what = "voucher opened") { shadowOf(detail).peekNextStartedActivity() != null }
         val view = shadowOf(detail).nextStartedActivity

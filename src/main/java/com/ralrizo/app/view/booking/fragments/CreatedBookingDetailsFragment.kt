@@ -303,8 +303,7 @@ class CreatedBookingDetailsFragment : Fragment() {
                             binding.roomAdults.visibility = View.GONE
                             binding.div7.visibility = View.GONE
                             binding.BookingDetailPack.text = "${it.booking_slot} Hours"
-                            // cancel_policy is read at bind time. It must be filled before this
-                            // observer runs, or the policy link stays hidden for this booking.
+                            cancel_policy = it.cancellation_policy ?: emptyList()
                             if (cancel_policy.isNotEmpty()) {
                                 binding.viewCancelationPolicy.visibility = View.VISIBLE
                                 binding.viewCancelationPolicy.setOnClickListener {

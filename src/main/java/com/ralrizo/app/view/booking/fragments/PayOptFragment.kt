@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrizo.app.R
@@ -153,6 +154,13 @@ class PayOptFragment : Fragment(R.layout.fragment_pay_opt) {
                 it?.let {
                     adapter = PayOptAdapter(it, amount.toString(), viewmodel, requireActivity(), false, "", token ?: "", amount)
                     binding.payoptrv.adapter = adapter
+                }
+            })
+            // Pay later (ZIP) not linked yet: checkForSession sent the OTP, the sheet takes it
+            viewmodel.openOtpSheet.observe(viewLifecycleOwner, Observer {
+                if (it) {
+                    viewmodel.openOtpSheet.value = false
+                    findNavController().navigate(R.id.bottomOtpSheet, BottomOtpSheetArgs.Builder(token ?: "").build().toBundle())
                 }
             })
 
