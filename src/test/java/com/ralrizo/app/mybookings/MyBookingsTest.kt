@@ -77,9 +77,9 @@ class MyBookingsTest {
         val main = bookingsTab()
         val detail = openDetail(main, "Harbour Hourly Inn")
         waitForText({ detail }, "CONFIRMED")
-        click(detail, "Cancel booking btn")
+        click(detail, "Cancel booking")
         click(detail, "Change of plans")
-        click(detail, "Cancel booking yes")
+        click(detail, "Yes, cancel")
         waitForText({ detail }, "CANCELLED")
         assertEquals("CANCELLED", status())
         click(main, "Cancelled")
@@ -90,14 +90,14 @@ class MyBookingsTest {
     fun customReasonMustBeWrittenBeforeCancelling() {
         val detail = openDetail(bookingsTab(), "Harbour Hourly Inn")
         waitForText({ detail }, "CONFIRMED")
-        click(detail, "Cancel booking btn")
+        click(detail, "Cancel booking")
         click(detail, "Other")
-        click(detail, "Cancel booking yes")
+        click(detail, "Yes, cancel")
         assertEquals("OFFLINE", status())
         val dialog = (detail as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
             .flatMap { it.childFragmentManager.fragments + it }.filterIsInstance<DialogFragment>().first().dialog!!
         dialog.findViewById<EditText>(R.id.reason_editText)!!.setText("Flight moved")
-        click(detail, "Cancel booking yes")
+        click(detail, "Yes, cancel")
         waitUntil(what = "cancelled") { status() == "CANCELLED" }
         waitForText({ detail }, "CANCELLED")
     }
@@ -106,7 +106,7 @@ class MyBookingsTest {
     fun voucherLinkOpens() {
         val detail = openDetail(bookingsTab(), "Harbour Hourly Inn")
         waitForText({ detail }, "CONFIRMED")
-        click(detail, "Voucher text")
+        click(detail, "Voucher")
         waitUntil(what = "voucher opened") { shadowOf(detail).peekNextStartedActivity() != null }
         val view = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
@@ -117,7 +117,7 @@ class MyBookingsTest {
     fun payNowStartsThePaymentSdkAndTheBookingStaysUnpaid() {
         val detail = openDetail(bookingsTab(), "Harbour Hourly Inn")
         waitForText({ detail }, "CONFIRMED")
-        click(detail, "Pay now booking btn")
+        click(detail, "Pay now")
         waitUntil(what = "payment SDK") { shadowOf(detail).peekNextStartedActivity() != null }
         val pay = shadowOf(detail).nextStartedActivity
         assertEquals(DortarixActivity::class.java.name, pay.component!!.className)
