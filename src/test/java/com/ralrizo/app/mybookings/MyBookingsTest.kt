@@ -106,7 +106,7 @@ class MyBookingsTest {
     fun cancellationPolicyAndVoucherOpen() {
         val detail = openDetail(bookingsTab(), "Harbour Hourly Inn")
         waitForText({ detail }, "CONFIRMED")
-        click(detail, "View cancelation policy")   // hotel 101 is refundable
+        click(detail, "Cancellation policy")   // hotel 101 is refundable
         val sheet = ShadowDialog.getLatestDialog()
         waitUntil(what = "the policy") { sheet.findViewById<RecyclerView>(R.id.rv_coupon_tnc)?.findViewHolderForAdapterPosition(0) != null }
         val policy = sheet.findViewById<RecyclerView>(R.id.rv_coupon_tnc)!!
