@@ -27,7 +27,7 @@ open class App : Application() {
     private val appModule = module {
         single<Apis> { Retrofithelper.getInstance().create(Apis::class.java) }
         single { UserDatabase.getdatabase(androidContext()) }
-        single { MainRepo(get(), get()) }
+        factory { MainRepo(get(), get()) }
         viewModel { MainViewModel(get()) }
         single { HotelAvailabiltyRepo(get(), get()) }
         viewModel { BookingViewModel(get()) }

@@ -122,9 +122,14 @@ class ProfileTest {
         waitUntil(what = "back on settings") { main.findViewById<View>(R.id.log_out) != null }
         main.findViewById<View>(R.id.log_out)!!.performClick()
         waitUntil(what = "main restarted") { shadowOf(main).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val restart = shadowOf(main).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
         assertEquals("", prefs.getString("token", null))
         assertNull(runBlocking { db.getUserDetails() })
+        val again = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        click(again, "Profile")
+        waitForText({ again }, "Sign in")   // the guest profile, not Asha's
+        assertEquals(false, texts(again).contains("Asha Rao"))
     }
 
     /** EditDetailsActivity as the profile's "Profile" row opens it. */
