@@ -87,14 +87,16 @@ class EditPassBottomsheetFragment : BottomSheetDialogFragment() {
                     }
                 }
                 // Unlike the other two effects, this one also runs when the value is null: null
-                // clears loading and shows the failure message. Any non-null response is treated
+                // clears loading, and shows the failure message only while a request was in flight
+                // (the sheet's first, empty value shows none). Any non-null response is treated
                 // as sent, without checking a status, and moves to CreateNewPassword.
                 LaunchedEffect(forgotPassRes) {
+                    val sent = isLoading.value
                     isLoading.value = false
                     if (forgotPassRes != null) {
                         scope.launch { snackbarHostState.showSnackbar("OTP sent successfully.") }
                         viewModel.onOtpSentSuccessfully()
-                    } else {
+                    } else if (sent) {
                         scope.launch { snackbarHostState.showSnackbar("Failed to send OTP.") }
                     }
                 }

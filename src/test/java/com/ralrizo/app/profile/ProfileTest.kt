@@ -177,6 +177,8 @@ class ProfileTest {
             Compose.tap(a, "Confirm")
         }
         Compose.tap(a, "Change", 1)
+        settle(300)
+        assertEquals(false, texts(a).contains("Failed to send OTP."))   // no request was sent
         change("wrong-one", "newpass77")
         waitForText({ a }, "Current password is incorrect")
         change("pass1234", "newpass77")
