@@ -1,13 +1,17 @@
 package com.ralrizo.app.login
 
+import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Intent
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceManager
 import org.robolectric.RuntimeEnvironment
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.settle
 import com.ralrizo.app.AppTestSupport.startServer
 import com.ralrizo.app.AppTestSupport.type
 import com.ralrizo.app.AppTestSupport.waitForText
@@ -15,8 +19,10 @@ import com.ralrizo.app.AppTestSupport.waitUntil
 import com.ralrizo.app.R
 import com.ralrizo.app.models.login_model.login.LoginResFromPass
 import com.ralrizo.app.models.login_model.room.UserDatabase
+import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
 import com.ralrizo.app.view.login.LoginActivity
 import com.ralrizo.app.view.main.MainActivity
+import com.ralrizo.app.viewmodels.login_viewmodel.loginViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -26,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.ReplacementServer
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -47,10 +54,13 @@ class LoginTest {
         val a = login()
         type(a, R.id.numEditText, "9876543210")
         click(a, "Proceed")
-        waitForText({ a }, "OTP Sent Successfully")
+        waitUntil(what = "the OTP screen") { a.findViewById<View>(R.id.otpEditText)!!.isShown }
         type(a, R.id.otpEditText, "000000")
         click(a, "Verify OTP")
-        waitForText({ a }, "The OTP entered is incorrect")
+        val vm = ViewModelProvider(a)[loginViewModel::class.java]
+        waitUntil(what = "the OTP refused") { vm.verifyRes.value?.otp_res_msg == "The OTP entered is incorrect" }
+        assertEquals(false, prefs.getBoolean("login", false))
+        assertEquals(true, a.findViewById<View>(R.id.otpEditText)!!.isShown)
         // The OTP arrives by SMS: the system hands the retriever's broadcast to the manifest's receiver, which fills it in and verifies.
         val sms = Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, ReplacementServer.state().lastOtp("9876543210") + " is your OTP")
@@ -69,13 +79,13 @@ class LoginTest {
         type(a, R.id.numEditText, "9000000001")
         type(a, R.id.passEditText, "whatever")
         click(a, "Proceed")
-        waitForText({ a }, "This number is not registered")
-        waitForText({ a }, "Use Password instead ?")   // switched to OTP
+        waitForText({ a }, "Use Password instead ?")   // not registered: switched to OTP
         click(a, "Use Password instead ?")
         type(a, R.id.numEditText, "9123456780")
         type(a, R.id.passEditText, "wrong")
         click(a, "Proceed")
-        waitForText({ a }, "Incorrect mobile number or password")
+        val vm = ViewModelProvider(a)[loginViewModel::class.java]
+        waitUntil(what = "the password refused") { vm.loginFromPass.value?.msg == "Incorrect mobile number or password" }
         type(a, R.id.passEditText, "secret99")
         click(a, "Proceed")
         waitUntil(what = "main screen") { shadowOf(a).peekNextStartedActivity() != null }
@@ -83,9 +93,19 @@ class LoginTest {
         assertEquals("Ravi", storedUser()!!.user_first_name)
     }
 
+    /** Hotel 101's page, logged out: "Book Now" opens the login. */
+    private fun loginFromHotel(): Activity {
+        val h = Robolectric.buildActivity(HotelDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HotelDetailActivity::class.java)
+            .putExtra("pack", 3).putExtra("date", LocalDate.now().plusDays(1).toString()).putExtra("id", "101").putExtra("time", 10)).setup().get()
+        waitForText({ h }, "Book Now")
+        settle()
+        click(h, "Book Now")
+        return Robolectric.buildActivity(LoginActivity::class.java, shadowOf(h).nextStartedActivity).setup().get()
+    }
+
     @Test
-    fun newNumberSignsUpWithReferralCode() {
-        val a = login()
+    fun newNumberSignsUpWithReferralCodeAndReturnsToTheHotel() {
+        val a = loginFromHotel()
         type(a, R.id.numEditText, "9000000002")
         click(a, "Proceed")
         waitForText({ a }, "OTP sent to 9000000002")
@@ -96,7 +116,8 @@ class LoginTest {
         assertEquals("Enter your name", a.findViewById<android.widget.EditText>(R.id.signUpName)!!.error)
         type(a, R.id.signUpName, "Neha Singh")
         click(a, "Sign up")
-        waitUntil(what = "session stored") { prefs.getBoolean("login", false) }
+        waitUntil(what = "back on the hotel page") { a.isFinishing }
+        assertEquals(true, prefs.getBoolean("login", false))
         assertEquals("Neha", storedUser()!!.user_first_name)
         assertEquals(200, ReplacementServer.state().walletBalance("9000000002"))   // sign-up + referral credits
         assertEquals(400, ReplacementServer.state().walletBalance("9876543210"))

@@ -393,6 +393,9 @@ class LoginFragment : Fragment() {
                         editor.apply()
                         delay(1000)
                         withContext(Dispatchers.Main) {
+                            // A sign-up ends here while SignUpFragment is shown: back to this screen
+                            // first, so the back press ends the login as this screen's own does.
+                            findNavController().popBackStack(R.id.loginFragment, false)
                             requireActivity().onBackPressed()
                         }
 
