@@ -197,6 +197,7 @@ class PaymentTest {
         HyperServices.setTestOutcomePaid(true)
         val paid = Robolectric.buildActivity(HolidaDortarixActivity::class.java, cart).setup().get()
         waitUntil(what = "a new order") { ReplacementServer.state().lastOrderId() != order }
+        waitUntil(what = "a PENDING status") { paid.repoPayments.fullDayTransStatusRes.value?.status == "PENDING" }
         ReplacementServer.state().markGatewayPaid(ReplacementServer.state().lastOrderId())
         var next: Intent? = null
         waitUntil(what = "booking confirmed") { shadowOf(paid).nextStartedActivity?.also { next = it } != null }

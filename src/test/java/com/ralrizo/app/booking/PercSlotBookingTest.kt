@@ -6,6 +6,7 @@ import com.ralrizo.app.AppTestSupport.click
 import com.ralrizo.app.AppTestSupport.settle
 import com.ralrizo.app.AppTestSupport.startServer
 import com.ralrizo.app.AppTestSupport.texts
+import com.ralrizo.app.AppTestSupport.type
 import com.ralrizo.app.AppTestSupport.waitForText
 import com.ralrizo.app.AppTestSupport.waitUntil
 import com.ralrizo.app.R
@@ -15,6 +16,7 @@ import com.ralrizo.app.booking.BookingTestSupport.tap
 import com.ralrizo.app.view.booking.fragments.BookingConfirmedActivity
 import com.ralrizo.app.view.booking.fragments.holida.PercDortarixActivity
 import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
+import com.ralrizo.app.view.login.LoginActivity
 import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -38,16 +40,16 @@ class PercSlotBookingTest {
     fun server() { startServer(); `in`.dortarix.services.HyperServices.setTestOutcomePaid(false) }
 
     /** The detail page of perc hotel 105 (data.json: Executive Room 1099 and Family Suite 1599 for 3 hours) for tomorrow 10:00. */
-    private fun openPercHotel(): Activity = Robolectric.buildActivity(HotelDetailActivity::class.java,
+    private fun openPercHotel(id: String = "105", name: String = "Karol Bagh Residency"): Activity = Robolectric.buildActivity(HotelDetailActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), HotelDetailActivity::class.java).putExtra("mode", "hourly")
-            .putExtra("pack", 3).putExtra("hotelName", "Karol Bagh Residency").putExtra("id", "105").putExtra("time", 10)
+            .putExtra("pack", 3).putExtra("hotelName", name).putExtra("id", id).putExtra("time", 10)
             .putExtra("date", LocalDate.now().plusDays(1).toString())).setup().get()
 
-    /** Room options, then the 3-hour slot of the first room (Executive Room) opens the slot sheet. */
-    private fun firstRoomSlotSheet(a: Activity) {
+    /** Room options, then the 3-hour slot of the first room ([room]) opens the slot sheet. */
+    private fun firstRoomSlotSheet(a: Activity, room: String = "Executive Room") {
         waitForText({ a }, "More room options")
         click(a, "More room options")
-        waitForText({ a }, "Executive Room")
+        waitForText({ a }, room)
         val first = find<View>(a, R.id.rvRoomTypes)!!.let { (it as androidx.recyclerview.widget.RecyclerView).getChildAt(0) }
         first.findViewById<View>(R.id.slot_item_1)!!.performClick()
         waitUntil(what = "slot sheet") { find<View>(a, R.id.btn_add) != null }
@@ -83,6 +85,24 @@ class PercSlotBookingTest {
     }
 
     private var confirmed: Intent? = null
+
+    @Test
+    fun aGuestWhoSignsInOnTheWayGetsTheCartWithTheirCredits() {
+        val a = openPercHotel("106", "Koramangala Hub")   // Smart Room 749 for 3 hours
+        firstRoomSlotSheet(a, "Smart Room")
+        tap(a, R.id.btn_add)
+        waitForText({ a }, "1 out of 2 Guests accommodated in 1 Rooms")
+        tap(a, R.id.continue_detail)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        click(login, "Use Password instead ?")
+        type(login, R.id.numEditText, "9123456780")
+        type(login, R.id.passEditText, "secret99")
+        click(login, "Proceed")
+        waitUntil(what = "back on the hotel page") { login.isFinishing }
+        tap(a, R.id.continue_detail)
+        waitForText({ a }, "Wallet Credits Applied")   // hourly-pre-check priced for Ravi (20000 credits)
+        assertTrue(texts(a).containsAll(listOf("Koramangala Hub", "-₹839", "₹0")))
+    }
 
     @Test
     fun moreGuestsThanSearchedShowsTheGuestLimit() {
@@ -142,6 +162,7 @@ class PercSlotBookingTest {
         `in`.dortarix.services.HyperServices.setTestOutcomePaid(true)
         val paid = Robolectric.buildActivity(PercDortarixActivity::class.java, pay).setup().get()
         waitUntil(what = "a new order") { ReplacementServer.state().lastOrderId() != order }
+        waitUntil(what = "a PENDING status") { paid.repoPayments.fullDayTransStatusRes.value?.status == "PENDING" }
         ReplacementServer.state().markGatewayPaid(ReplacementServer.state().lastOrderId())
         waitUntil(what = "booking confirmed") { shadowOf(paid).nextStartedActivity?.also { confirmed = it } != null }
         assertEquals(BookingConfirmedActivity::class.java.name, confirmed!!.component!!.className)

@@ -33,8 +33,8 @@ suspend fun pollTransactionStatus(
                 val booking_result = activity.viewmodel.createBookingDortarix.value
                 val orderId = booking_result?.params?.orderId
 
-                // Falls back to the intent's "token" extra when no orderId has been created yet.
-                repo.getTransactionStatusv2(token, orderId ?: activity.intent.getStringExtra("token"))
+                // Falls back to the intent's "orderId" extra when no orderId has been created yet.
+                repo.getTransactionStatusv2(token, orderId ?: activity.intent.getStringExtra("orderId"))
             }
             else {
                 Log.d("transactionStatusResponse", "Non-PENDING status received")

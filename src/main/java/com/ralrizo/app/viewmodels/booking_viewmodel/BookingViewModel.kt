@@ -410,9 +410,8 @@ class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyR
         }
     }
 
-    // Calls the screens make with the stored user's token; each runs one of the calls above.
-    private val userToken: String
-        get() = userDetails.value?.token ?: ""
+    // Calls the screens make with the stored user's token, read when each call is made; each runs one of the calls above.
+    private suspend fun userToken() = repo.database.userDao().getUserDetails()?.token ?: ""
 
     var hotelIdForApi = MutableLiveData<Int>()
 
@@ -423,13 +422,13 @@ class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyR
         getUserDetails()
     }
 
-    suspend fun hitHotelAvailApi_book_details(body: HotelAvailabiltyBody) = getHotelAvailabilty_BD(userToken, body)
+    suspend fun hitHotelAvailApi_book_details(body: HotelAvailabiltyBody) = getHotelAvailabilty_BD(userToken(), body)
 
     suspend fun hitPreBookingCheckApi(body: preCheckBody) =
-        getPreBookingCheck(userToken, body, "https://api.partner-hotels.example/app-api/v2/pre-check")
+        getPreBookingCheck(userToken(), body, "https://api.partner-hotels.example/app-api/v2/pre-check")
 
     suspend fun refreshHourlyPreCheck(body: HourlyPreCheckBody) =
-        getHourlyPreCheck(userToken, body, "https://api.partner.example/app-api/v2/hourly-pre-check")
+        getHourlyPreCheck(userToken(), body, "https://api.partner.example/app-api/v2/hourly-pre-check")
 
     suspend fun getAvailabiltyForDetail(hotelAvailabiltyBody: HotelAvailabiltyBody, sharedPreferences: SharedPreferences) =
         getHotelAvailabilty(sharedPreferences.getString("token", "") ?: "", hotelAvailabiltyBody)
@@ -437,20 +436,20 @@ class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyR
     suspend fun getAvailabiltyForTime(hotelAvailabiltyBody: HotelAvailabiltyBody, sharedPreferences: SharedPreferences) =
         getHotelAvailabilty(sharedPreferences.getString("token", "") ?: "", hotelAvailabiltyBody)
 
-    suspend fun payNowApi(body: PayNowBody) = processPayNow(userToken, body)
+    suspend fun payNowApi(body: PayNowBody) = processPayNow(userToken(), body)
 
-    suspend fun checkPayOpt(body: CreateBookingBodyV2) = createBookingV2(body, userToken)
+    suspend fun checkPayOpt(body: CreateBookingBodyV2) = createBookingV2(body, userToken())
 
     suspend fun hotelDetailApi2(hotelIdForApi: Int, date: String, source: String) {
         Log.d("hotelDetailApi2", "$date $source")
-        getHotelDetail(userToken, HotelDetailBody(hotelIdForApi, checkInDate.value ?: TimeUtils.getDateofToday(), pack.value ?: 3))
+        getHotelDetail(userToken(), HotelDetailBody(hotelIdForApi, checkInDate.value ?: TimeUtils.getDateofToday(), pack.value ?: 3))
     }
 
     /** A ZIP (pay later) account that is not linked yet: an OTP goes to the user's mobile and the OTP sheet opens. */
     suspend fun checkForSession(jwtId: String) {
         Log.d("checkForSession", jwtId)
         val mobile = userNumforBooking.value?.takeIf { it.isNotEmpty() } ?: userDetails.value?.user_mobile_number ?: return
-        generateZipOtp(userToken, GenerateZipOtpBody(mobile))
+        generateZipOtp(userToken(), GenerateZipOtpBody(mobile))
         openOtpSheet.postValue(true)
     }
 
@@ -460,7 +459,7 @@ class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyR
     // Pay now for an existing order: the gateway session goes through the payment screen's own repository.
     suspend fun startPaymentSession(body: DortaRixSessionBody, activity: DortarixActivity) = activity.fetchDortarixSession(body)
 
-    suspend fun loadWalletInfo() = getUserProfile(userToken)
+    suspend fun loadWalletInfo() = getUserProfile(userToken())
 
     fun loadBillDetails(res: HourlyPreCheckRes) {
         roomCount.value = res.rooms_data.sumOf { it.number_of_rooms }

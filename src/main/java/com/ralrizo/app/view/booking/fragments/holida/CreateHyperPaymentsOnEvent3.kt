@@ -1,11 +1,10 @@
 package com.ralrizo.app.view.booking.fragments.holida
 
 internal suspend fun pendingVbvPoll(activity: PercDortarixActivity) {
-    // Order id comes from createBookingDortarix params, not pg_payload; intent extras stay the
-    // fallback.
+    // Same lookup as event 1: pg_payload order id first, then the intent extras.
     activity.repoPayments.getFullDayTransactionStatus(
         activity.viewmodel.userDetails.value?.token ?: activity.intent.getStringExtra("token"),
-        activity.viewmodel.createBookingDortarix.value?.params?.orderId
+        activity.viewmodel.percCreateBooking.value?.pg_payload?.order_id
             ?: activity.intent.getStringExtra("orderId"),
         activity.trans_fullUrl
     )

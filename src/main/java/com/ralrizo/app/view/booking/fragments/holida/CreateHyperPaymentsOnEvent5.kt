@@ -4,7 +4,7 @@ internal suspend fun codInitiatedBooking(activity: PercDortarixActivity) {
     // Same lookup as event 3, queried against trans_fullUrl.
     activity.repoPayments.getFullDayTransactionStatus(
         activity.viewmodel.userDetails.value?.token ?: activity.intent.getStringExtra("token"),
-        activity.viewmodel.createBookingDortarix.value?.params?.orderId
+        activity.viewmodel.percCreateBooking.value?.pg_payload?.order_id
             ?: activity.intent.getStringExtra("orderId"),
         activity.trans_fullUrl
     )

@@ -356,7 +356,7 @@ class HolidaDortarixActivity : AppCompatActivity(){
                             // delay, so one failed call does not end polling.
                             if (transactionStatusResponse?.status == "PENDING") {
                                 repoPayments.getFullDayTransactionStatus(viewmodel.userDetails.value?.token!!,
-                                    viewmodel.createBookingDortarix.value?.params?.orderId?: intent.getStringExtra("orderId"),
+                                    viewmodel.holidaCreateBooking.value?.pg_payload?.order_id ?: intent.getStringExtra("orderId"),
                                     trans_fullUrl)
                             }
                             else {
@@ -500,7 +500,7 @@ class HolidaDortarixActivity : AppCompatActivity(){
                                         CoroutineScope(Dispatchers.IO).launch {
                                             repoPayments.getFullDayTransactionStatus(
                                                 viewmodel.userDetails.value?.token ?: intent.getStringExtra("token"),
-                                                viewmodel.createBookingDortarix.value?.params?.orderId ?: intent.getStringExtra("orderId"),
+                                                viewmodel.holidaCreateBooking.value?.pg_payload?.order_id ?: intent.getStringExtra("orderId"),
                                                 trans_fullUrl
                                             )
                                         }
@@ -548,7 +548,7 @@ class HolidaDortarixActivity : AppCompatActivity(){
                                         CoroutineScope(Dispatchers.IO).launch {
                                             repoPayments.getFullDayTransactionStatus(
                                                 viewmodel.userDetails.value?.token ?: intent.getStringExtra("token"),
-                                                viewmodel.createBookingDortarix.value?.params?.orderId ?: intent.getStringExtra("orderId"),
+                                                viewmodel.holidaCreateBooking.value?.pg_payload?.order_id ?: intent.getStringExtra("orderId"),
                                                 trans_fullUrl
                                             )
                                         }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
             }
             activity.repoPayments.getFullDayTransactionStatus(
                 activity.viewmodel.userDetails.value?.token!!,
-                activity.viewmodel.createBookingDortarix.value?.params?.orderId ?: activity.intent.getStringExtra("token"),
+                activity.viewmodel.percCreateBooking.value?.pg_payload?.order_id ?: activity.intent.getStringExtra("orderId"),
                 activity.trans_fullUrl
             )
         } catch (e: Exception) {
