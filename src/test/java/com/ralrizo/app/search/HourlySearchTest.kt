@@ -1,6 +1,8 @@
 package com.ralrizo.app.search
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -15,6 +17,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrizo.app.AppTestSupport.startServer
+import com.ralrizo.app.AppTestSupport.texts
 import com.ralrizo.app.AppTestSupport.waitForText
 import com.ralrizo.app.AppTestSupport.waitUntil
 import com.ralrizo.app.R
@@ -25,6 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ralrizo.app.AppTestSupport.click
 import com.ralrizo.app.view.utils.TimeUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkInfo
 import stubserver.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +47,7 @@ class HourlySearchTest {
     fun server() = startServer()
 
     private val tomorrow = TimeUtils.getDateofTomm()
+    private val offline = "No active Internet connection!"
 
     /** The hourly results for [city] tomorrow, as SearchActivity opens them from a "hotels-in-<city>" link. */
     private fun results(city: String): FragmentActivity {
@@ -50,6 +56,7 @@ class HourlySearchTest {
             .putExtra("uri", "ralrizo-app://com.ralrizo.customer/hotels-in-$city")
             .putExtra("date", tomorrow).putExtra("param_type", "city_name")).setup().get()
         waitUntil(what = "results screen") { nav(a).currentDestination?.id == R.id.searchResFragment }
+        assertFalse(texts(a).toString(), texts(a).any { it.contains(offline) }) // the server answers: no offline bar
         return a
     }
 
@@ -157,6 +164,17 @@ class HourlySearchTest {
         assertEquals(HotelDetailActivity::class.java.name, next.component!!.className)
         assertEquals("102", next.getStringExtra("id"))
         assertEquals(tomorrow, next.getStringExtra("date"))
+    }
+
+    @Test
+    fun aDisconnectedDeviceShowsTheOfflineBar() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
+        val app = RuntimeEnvironment.getApplication()
+        val a = Robolectric.buildActivity(SearchActivity::class.java, Intent(app, SearchActivity::class.java)
+            .putExtra("uri", "ralrizo-app://com.ralrizo.customer/hotels-in-Mumbai")).setup().get()
+        waitForText({ a }, offline)
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
@@ -61,7 +62,8 @@ public class NoInternetSnackbarFire implements DefaultLifecycleObserver {
     private boolean isConnected() {
         Network network = connectivityManager.getActiveNetwork();
         NetworkCapabilities caps = network == null ? null : connectivityManager.getNetworkCapabilities(network);
-        return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        NetworkInfo info = connectivityManager.getActiveNetworkInfo();
+        return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) || info != null && info.isConnected();
     }
 
     private void update(boolean connected) {
