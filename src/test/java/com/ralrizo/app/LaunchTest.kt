@@ -7,11 +7,13 @@ import androidx.preference.PreferenceManager
 import org.robolectric.RuntimeEnvironment
 import com.ralrizo.app.view.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -37,10 +39,17 @@ class LaunchTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun firstRunShowsOnboardingThenSplash() {
         val activity = launch()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.viewPagerFragment, destination(activity))
+        // Skip and Next fit on a small screen, below the first page's own words
+        AppTestSupport.waitForText({ activity }, "Hotels by the hour")
+        for (id in listOf(R.id.onboard_skip, R.id.onboard_next)) {
+            val r = android.graphics.Rect()
+            assertTrue(activity.findViewById<android.view.View>(id)!!.getGlobalVisibleRect(r) && r.bottom <= activity.window.decorView.height)
+        }
         repeat(3) { AppTestSupport.click(activity, "Next") }
         assertEquals(R.id.splashScreen, destination(activity))
         val prefs = PreferenceManager.getDefaultSharedPreferences(activity.applicationContext)

@@ -138,15 +138,15 @@ class MyBookingsTest {
         waitForText({ detail }, "Rate your Stay")
         click(detail, "Rate your Stay")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.checkin_no)!!.performClick()
-        waitForText({ detail }, "Submit review btn")
+        waitForText({ detail }, "Submit Review")
         detail.findViewById<com.willy.ratingbar.BaseRatingBar>(R.id.EaseOfBooking_ratingBar)!!.rating = 4f
         detail.findViewById<EditText>(R.id.review_editText)!!.setText("Quick check-in")
-        click(detail, "Submit review btn")
+        click(detail, "Submit Review")
         waitForText({ detail }, "4.0")
         click(detail, "4.0")
         waitUntil(what = "saved review") { detail.findViewById<EditText>(R.id.review_editText)?.text.toString() == "Quick check-in" }
         assertFalse(detail.findViewById<EditText>(R.id.review_editText)!!.isEnabled)
-        assertFalse(texts(detail).any { it == "Edit" || it.contains("Submit review") })
+        assertFalse(texts(detail).any { it == "Edit" || it.contains("Submit Review") })
     }
 
     @Test
