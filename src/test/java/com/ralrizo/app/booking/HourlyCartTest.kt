@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import stubserver.ReplacementServer
 import java.time.LocalDate
 
@@ -55,14 +56,16 @@ class HourlyCartTest {
     private fun nav(a: Activity) = ((a as FragmentActivity).supportFragmentManager.fragments
         .first { it is NavHostFragment } as NavHostFragment).navController
 
-    /** Hotel 101 from the extras an hourly result passes, then "Book Now". */
-    private fun openCart(): Activity {
-        val a = Robolectric.buildActivity(HotelDetailActivity::class.java,
+    /** Hotel 101 from the extras an hourly result passes, then "Book Now"; [onThePage] runs before the tap. */
+    private fun openCart(onThePage: (ActivityController<HotelDetailActivity>) -> Unit = {}): Activity {
+        val c = Robolectric.buildActivity(HotelDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), HotelDetailActivity::class.java)
                 .putExtra("pack", 3).putExtra("hotelName", "x").putExtra("date", LocalDate.now().plusDays(1).toString())
-                .putExtra("id", "101").putExtra("time", 10)).setup().get()
+                .putExtra("id", "101").putExtra("time", 10)).setup()
+        val a = c.get()
         waitForText({ a }, "Harbour Hourly Inn")
         waitForText({ a }, "Book Now")
+        onThePage(c)
         click(a, "Book Now")
         waitUntil(what = "the cart") { nav(a).currentDestination?.id == R.id.bookingDetailsFragment2 }
         waitForText({ a }, "To Pay")
@@ -96,6 +99,12 @@ class HourlyCartTest {
         a.findViewById<View>(R.id.wallet_layout)!!.performClick()
         waitForText({ a }, "₹895")
         assertEquals(false, texts(a).contains("-₹300"))
+    }
+
+    @Test
+    fun aGuestWhoLogsInOnTheHotelPageGetsACartPricedWithTheirCredits() {
+        val a = openCart { c -> logIn(); c.pause().resume() }   // back from LoginActivity
+        waitForText({ a }, "₹595")   // after every answer of the cart: Asha's 300 credits applied
     }
 
     @Test
