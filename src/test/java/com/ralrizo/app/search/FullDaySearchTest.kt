@@ -104,7 +104,7 @@ class FullDaySearchTest {
         // Scrolling to the end asks for the next page.
         val scroll = a.findViewById<androidx.core.widget.NestedScrollView>(R.id.search_page_scrollview)!!
         scroll.scrollTo(0, 100000)
-        waitUntil(what = "second page") { results(a).adapter!!.itemCount == 3 }
+        waitUntil(what = "second page") { results(a).adapter!!.itemCount == 13 }
 
         // A tap on a hotel opens its detail page in full-day mode with the search's dates and guests.
         results(a).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.hotelItemContainer)!!.performClick()

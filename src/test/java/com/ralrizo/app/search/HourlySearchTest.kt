@@ -93,7 +93,7 @@ class HourlySearchTest {
 
         // Scrolling to the end asks for the next page.
         a.findViewById<NestedScrollView>(R.id.search_page_scrollview)!!.scrollTo(0, 100000)
-        waitUntil(what = "second page") { list(a).adapter!!.itemCount == 3 }
+        waitUntil(what = "second page") { list(a).adapter!!.itemCount == 13 }
 
         // A tap on a card opens the hotel for its first free slot on the searched date.
         val first = names(a)[0]

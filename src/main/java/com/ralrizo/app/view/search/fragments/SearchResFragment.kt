@@ -938,9 +938,9 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
         Log.d("sortApp", hotelsearchbody.toString())
         binding.searchResProgressbarBot.visibility = View.VISIBLE
         lifecycleScope.launch(Dispatchers.IO) {
-            // The last argument is false only when area_arr exists and is empty. A null area list
-            // also passes true.
-            if (viewmodel.area_arr.value?.isEmpty() == true) {
+            // The last argument is false (append the page) when no area is picked: area_arr is
+            // then null or empty.
+            if (viewmodel.area_arr.value.isNullOrEmpty()) {
                 viewmodel.getMoreHotels(token, hotelsearchbody, false)
             } else {
                 viewmodel.getMoreHotels(token, hotelsearchbody, true)

@@ -1091,9 +1091,9 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
             )
             Log.d("checkout-date 3", propertySearchBody.checkout_date.toString())
 
-            // Unlike the filter check above, "0" passes here and is appended. Both arrays persist
+            // As in the filter check above, "0" (no area) is not appended. Both arrays persist
             // across resumes, so each onResume appends the same area again.
-            if (!viewmodel.areaId.value.isNullOrBlank() && viewmodel.areaId.value != "null") {
+            if (!viewmodel.areaId.value.isNullOrBlank() && viewmodel.areaId.value != "null" && viewmodel.areaId.value != "0") {
                 viewmodel.areaName.value?.let { nameArray.add(it) }
                 areaArray.add(viewmodel.areaId.value!!.toInt())
                 viewmodel.areaArray(areaArray)
@@ -1162,8 +1162,8 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
 
         /** getting more full day data for toggle */
         lifecycleScope.launch(Dispatchers.IO) {
-            // a missing area list counts as a bulk request
-            if ((viewmodel.area_arr.value as ArrayList<Int>?)?.isEmpty() == true) {
+            // no area picked (a null or empty list): the page is appended
+            if ((viewmodel.area_arr.value as ArrayList<Int>?).isNullOrEmpty()) {
                 viewmodel.getMoreFullDayHotels(
                     token,
                     propertySearchBody,
@@ -1172,7 +1172,6 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
                 )
             }
             else {
-                // A null area list reaches this branch as well as a non-empty one.
                 viewmodel.getMoreFullDayHotels(
                     token,
                     propertySearchBody,
