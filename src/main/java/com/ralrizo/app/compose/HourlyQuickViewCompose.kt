@@ -540,8 +540,8 @@ fun HotelAmenitiesGrid(
                 border = BorderStroke(0.dp, Color.Transparent), // no border
                 contentPadding = PaddingValues()
             ) {
-                // The chip label is whatever HotelAmenity.toString() returns.
-                Text(amenity.toString())
+                // The chip label is the amenity's text.
+                Text(amenity.amenity_text.orEmpty())
             }
         }
 

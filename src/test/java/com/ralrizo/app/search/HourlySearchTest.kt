@@ -23,8 +23,10 @@ import com.ralrizo.app.view.search.SearchActivity
 import com.ralrizo.app.viewmodels.search_viewmodel.SearchHotelViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.texts
 import com.ralrizo.app.view.utils.TimeUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -152,6 +154,7 @@ class HourlySearchTest {
         list(a).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.quickviewicon)!!.performClick()
         waitForText({ a }, "Quick View")
         waitForText({ a }, "Sea Breeze Suites")
+        assertTrue(texts(a).contains("Mini Bar"))   // an amenity chip shows its text
         click(a, "View Hotel")
         val next = shadowOf(a).nextStartedActivity
         assertEquals(HotelDetailActivity::class.java.name, next.component!!.className)
