@@ -167,6 +167,8 @@ class FullDaySearchTest {
         assertEquals(HotelDetailActivity::class.java.name, next.component!!.className)
         assertEquals("full-day", next.getStringExtra("mode"))
         assertEquals("301", next.getStringExtra("id"))
+        assertEquals(TimeUtils.getDateofTomm(), next.getStringExtra("checkout_date"))
+        assertEquals(2, next.getIntExtra("adult_count", 0))
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.os.Bundle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.ralrizo.app.R
@@ -16,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
+import com.ralrizo.app.viewmodels.search_viewmodel.SearchHotelViewModel
 
 /**
  * Bottom sheet with a full-day quick view of the hotel passed in the navigation args. Its button
@@ -55,7 +57,12 @@ class FullDayQuickViewSheet : BottomSheetDialogFragment() {
                             intent.putExtra("mode", "full-day")
                             intent.putExtra("hotelName", args.hotelData.hotel_name)
                             intent.putExtra("date", args.chechkinDate)
-                            intent.putExtra("date", args.checkoutDate)
+                            intent.putExtra("checkout_date", args.checkoutDate)
+                            // the counts of the search, as the result card's tap sends them
+                            val viewmodel = ViewModelProvider(requireActivity())[SearchHotelViewModel::class.java]
+                            intent.putExtra("adult_count", viewmodel.adult_count.value ?: 2)
+                            intent.putExtra("room_count", viewmodel.roomCount.value ?: 1)
+                            intent.putExtra("child_count", viewmodel.child_count.value ?: 0)
                             intent.putExtra("id", args.hotelData.hotel_id.toString())
                             intent.putExtra("time", 13)
                             Log.d("hoyeldetails", intent.extras.toString())
