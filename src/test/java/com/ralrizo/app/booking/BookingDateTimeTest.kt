@@ -70,10 +70,13 @@ class BookingDateTimeTest {
         newDateAndTime(a, R.id.bookingCalenderPerc, R.id.bookingTimePerc)
         waitUntil(what = "rooms and guests") { destination(a) == R.id.holidaGuestRoomFragmentPerc }
         tap(a, R.id.btnAdultPlus)
-        tap(a, R.id.applyBtn)   // hourly-room-search for 3 adults, back on the detail page
+        tap(a, R.id.btnRoomMinus)   // this button adds a room
+        tap(a, R.id.applyBtn)   // hourly-room-search for 3 adults in 2 rooms, back on the detail page
         waitUntil(what = "detail page") { destination(a) == R.id.hotelDetailFragment }
         waitForText({ a }, label(later))
         waitForText({ a }, "3 Guests")
         assertTrue(texts(a).contains("3 PM"))
+        // data.json: two Executive Rooms (2 adults each, 1099 for 3 hours) fit 3 adults; one room would need the Family Suite
+        waitForText({ a }, "₹2462")
     }
 }

@@ -165,9 +165,8 @@ class HolidaGuestRoomFragmentPerc : Fragment() {
             // Falls back to one adult when the view model holds no count.
             val adultCount = viewmodel.adult_count.value ?: 1
             val destination = args.id.toString()
-            val roomCount = args.room
-            val childrenCount = args.child
-            val childAgesList = List(childrenCount) { DEFAULT_CHILD_AGE }
+            val roomCount = mRoomCount
+            val childAgesList = childAges.toList()
             val date = args.date
             // A bare hour becomes a full time, e.g. "14" gives "14:00:00".
             val time_ = "${args.time}:00:00"
