@@ -365,7 +365,7 @@ final class SearchApi {
         JsonArray brackets = new JsonArray();
         int[][] b = {{0, 2000}, {2000, 4000}, {4000, 7000}, {7000, -1}};
         for (int[] x : b) {
-            brackets.add(Json.obj("label", x[1] < 0 ? rs(x[0]) + "+" : rs(x[0]) + " - " + rs(x[1]), "min", x[0], "max", x[1] < 0 ? null : x[1], "show", 1));
+            brackets.add(Json.obj("label", x[1] < 0 ? rs(x[0]) + "+" : rs(x[0]) + " - " + rs(x[1]), "min", x[0], "max", x[1] < 0 ? Integer.MAX_VALUE : x[1], "show", 1));
         }
         JsonArray chains = new JsonArray();
         Set<Integer> ids = new LinkedHashSet<>();

@@ -4,6 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -11,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.kizitonwose.calendarview.CalendarView
 import com.ralrizo.app.AppTestSupport.click
+import com.ralrizo.app.AppTestSupport.composeNodes
 import com.ralrizo.app.AppTestSupport.settle
 import com.ralrizo.app.AppTestSupport.startServer
 import com.ralrizo.app.AppTestSupport.texts
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -142,18 +147,29 @@ class FullDaySearchTest {
         return a
     }
 
+    /** Ticks the box before [area] in the filter screen's area list (the name itself takes no tap). */
+    private fun tickArea(a: FragmentActivity, area: String) {
+        val name = composeNodes(a.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == area } }
+        val row = name.parent!!.children
+        row[row.indexOfFirst { it.id == name.id } - 1].config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+    }
+
     @Test
+    @Config(qualifiers = "w411dp-h1600dp")   // tall enough for the whole filter screen, its price brackets included
     fun filtersCountLiveAndApply() {
-        fullDayHotel(501, "Bandra Couples Inn", "allow")
+        fullDayHotel(501, "Bandra Couples Inn", "allow", area = 12)
         fullDayHotel(502, "Strict House", "not_allow")
         val a = mumbaiResults()
         tap(a, R.id.filterLayout)
         waitForText({ a }, "Show results (3)")
         click(a, "Couple Friendly")
         waitForText({ a }, "Show results (2)")
+        tickArea(a, "Bandra")
+        waitForText({ a }, "Show results (1)")
         click(a, "Show results")
-        waitForText({ a }, "2 Hotels Found In Mumbai")
-        assertTrue(texts(a).none { it == "Strict House" })
+        waitForText({ a }, "1 Hotels Found In Mumbai")
+        assertTrue(texts(a).contains("Bandra Couples Inn"))
     }
 
     @Test
