@@ -272,7 +272,7 @@ final class PartnerApi {
                 "freeStayChildMaxAge", 5, "isUserLoggedIn", r.user != null, "numberOfNights", nights, "propertyName", Json.str(h, "name"),
                 "propertyId", hourly ? (Object) Json.str(h, "id") : (Object) Json.num(h, 0, "id"),
                 "promotionData", Json.obj("data", new JsonArray(), "isPromotionPresent", false),
-                "lowestPrice", Json.obj("lowestPriceRPId", lowestPlan, "lowestRPBasePrice", lowest, "lowestRPPrice", Json.num(lb, 0, "finalPrice"),
+                "lowestPrice", Json.obj("lowestPriceRPId", lowestPlan, "lowestRPBasePrice", lowest, "lowestRPPrice", lowest,
                         "lowestRPTax", Json.num(lb, 0, "tax"), "lowestRPTotalTaxAndFees", Json.num(lb, 0, "tax"), "lowestRPCommission", 0,
                         "basePriceBeforePromotion", lowest, "totalTaxAndFeesBeforePromotion", Json.num(lb, 0, "tax"), "isPromotionPresentForLowestRP", false,
                         "promotionsAppliedOnLowestRP", new JsonArray(), "bookingType", hourly ? "hourly" : "overnight"));

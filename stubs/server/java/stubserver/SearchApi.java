@@ -396,7 +396,7 @@ final class SearchApi {
                 "is_review_available", st.reviewCount(h) > 0 ? 1 : 0, "is_sold_out", free >= rooms ? 0 : 1, "rooms_available", free,
                 "room_text", rooms == 1 ? "room" : "rooms", "property_type", "Hotel", "rating", String.valueOf(st.rating(h)),
                 "refundability", Json.str(h, "refundability"), "restrictions", restrictions,
-                "price_details", Json.obj("final_price", q.total, "gross_price", night * rooms, "is_day_use", 0, "is_per_n_room_price", 1,
+                "price_details", Json.obj("final_price", q.total - q.tax, "gross_price", night * rooms, "is_day_use", 0, "is_per_n_room_price", 1,
                         "is_wallet_applied", 0, "rooms_requested", rooms, "show_strike_price", 0, "strike_price", night * rooms, "taxes", q.tax, "wallet_discount", 0,
                         "nights", nights),
                 "promotion_details", Json.obj("is_promotion_present", 0, "number_of_promotions", 0, "promotion_array", new JsonArray(), "promotion_text", new JsonArray(), "show_countdown", 0),

@@ -115,8 +115,9 @@ class HotelDetailPagesTest {
                 .putExtra("mode", "full-day")
         }
         waitForText({ a }, "Marine Drive Retreat")
-        // data.json: the Deluxe Room's room-only plan, 4999 a night, for the search's two nights
-        waitForText({ a }, "₹11198")
+        // data.json: the Deluxe Room's room-only plan, 4999 a night, for the search's two nights, then its 12% taxes
+        waitForText({ a }, "₹9998")
+        waitForText({ a }, "+ ₹1200 taxes")
         waitForText({ a }, "2 night(s)")
         tapIcon(a, "Favourite")
         waitUntil(what = "301 among the favourites") { ReplacementServer.state().isFavourite("9123456780", 301) }

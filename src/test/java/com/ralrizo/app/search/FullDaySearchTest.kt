@@ -136,6 +136,8 @@ class FullDaySearchTest {
         tap(a, R.id.applyBtn)
         waitForText({ a }, "Marine Drive Retreat")
         assertTrue(texts(a).any { it.contains("1 Rooms, 1 Adults") })
+        // data.json: 4999 a night before its 12% taxes
+        assertTrue(texts(a).containsAll(listOf("₹4999", "+600 Taxes")))
     }
 
     /** Results for Mumbai, tonight, with the default guests. */
