@@ -29,6 +29,7 @@ import com.ralrizo.app.AppTestSupport.click
 import com.ralrizo.app.view.utils.TimeUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,7 +101,7 @@ class HourlySearchTest {
 
         // Scrolling to the end asks for the next page.
         a.findViewById<NestedScrollView>(R.id.search_page_scrollview)!!.scrollTo(0, 100000)
-        waitUntil(what = "second page") { list(a).adapter!!.itemCount == 3 }
+        waitUntil(what = "second page") { list(a).adapter!!.itemCount == 13 }
 
         // A tap on a card opens the hotel for its first free slot on the searched date.
         val first = names(a)[0]
@@ -159,6 +160,7 @@ class HourlySearchTest {
         list(a).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.quickviewicon)!!.performClick()
         waitForText({ a }, "Quick View")
         waitForText({ a }, "Sea Breeze Suites")
+        assertTrue(texts(a).contains("Mini Bar"))   // an amenity chip shows its text
         click(a, "View Hotel")
         val next = shadowOf(a).nextStartedActivity
         assertEquals(HotelDetailActivity::class.java.name, next.component!!.className)
