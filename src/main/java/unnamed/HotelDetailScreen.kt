@@ -128,7 +128,7 @@ fun IntroSection(
         if (!perks?.amenities.isNullOrEmpty()) LazyRow(Modifier.padding(top = 12.dp)) { items(perks!!.amenities.size) { PerksSectionItem(perks)(this, it) } }
         val banners = hotelDetail.banners.banner
         if (banners.isNotEmpty()) LazyRow(Modifier.padding(top = 12.dp)) { items(banners.size) { ImageCarouselSectionItem(banners, it, onBannerImgClick) } }
-        if (hotelDetail.overnight_status == 1) Box(Modifier.padding(top = 12.dp).clickable { onLongStayClick(hotelDetail.room1_rate24) }) {
+        if (hotelDetail.overnight_status == 1) Box(Modifier.padding(top = 12.dp).clickable { onLongStayClick(hotelDetail.hotelId) }) {
             Text("View full-day plans", fontSize = 16.sp, fontWeight = FontWeight.Medium, color = purple)
         }
     }

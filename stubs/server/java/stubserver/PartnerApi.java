@@ -53,6 +53,8 @@ final class PartnerApi {
         final List<Item> items = new ArrayList<>();
         String error;
         int base() { int b = 0; for (Item i : items) b += i.price; return b; }
+        /** The coupon kind of the stay: a full-day stay is "fullday" also at an hourly hotel that sells nights. */
+        String kind() { return hourly ? State.kind(h) : "fullday"; }
         int adults() { int a = 0; for (Item i : items) a += i.adults; return a; }
         int children() { int c = 0; for (Item i : items) c += i.children.size(); return c; }
     }
@@ -76,7 +78,7 @@ final class PartnerApi {
         Sel sel = new Sel();
         sel.hourly = hourly;
         sel.h = st.hotel(Json.num(r.body, 0, "property_id", "hotel_id"));
-        if (sel.h == null || (hourly ? !State.kind(sel.h).equals("perc") : State.hourly(sel.h))) { sel.error = "Property not found"; return sel; }
+        if (sel.h == null || (hourly ? !State.kind(sel.h).equals("perc") : SearchApi.lowestNight(sel.h) == 0)) { sel.error = "Property not found"; return sel; }
         JsonArray criteria = Json.a(r.body, "roomCriteria");
         if (hourly) {
             LocalDate d = SearchApi.date(Json.str(r.body, "checkin_date", "start_date", "date"), null);
@@ -182,7 +184,7 @@ final class PartnerApi {
     static Object roomSearch(Req r, boolean hourly) {
         State st = s();
         JsonObject h = st.hotel(Json.num(r.body, 0, "property_id", "hotel_id"));
-        if (h == null || (hourly ? !State.kind(h).equals("perc") : State.hourly(h))) return Json.err("Property not found");
+        if (h == null || (hourly ? !State.kind(h).equals("perc") : SearchApi.lowestNight(h) == 0)) return Json.err("Property not found");
         int rooms = Math.max(1, Json.num(r.body, 1, "rooms")), adults = Math.max(1, Json.num(r.body, 2, "adults"));
         int children = Json.a(r.body, "children").size(), nights = 0;
         LocalDateTime in, out;
@@ -202,10 +204,11 @@ final class PartnerApi {
             out = stayEnd(h, b);
             nights = (int) ChronoUnit.DAYS.between(a, b);
         }
-        if (!in.isAfter(LocalDateTime.now()) && hourly) return Json.err("Please choose a check-in time in the future");
+        // A search it cannot fill answers as the screens read every answer: its message, and data with an empty room list.
+        String none = !in.isAfter(LocalDateTime.now()) && hourly ? "Please choose a check-in time in the future" : null;
         JsonArray list = new JsonArray();
         int lowest = 0, lowestPlan = 0;
-        for (JsonElement re : Json.a(h, "rooms")) {
+        for (JsonElement re : none != null ? new JsonArray() : Json.a(h, "rooms")) {
             JsonObject room = re.getAsJsonObject();
             int code = Json.num(room, 0, "code");
             if (Json.num(room, 2, "max_adults") * rooms < adults || Json.num(room, 0, "max_children") * rooms < children) continue;
@@ -264,8 +267,8 @@ final class PartnerApi {
             }
             list.add(o);
         }
-        // Full-day answers with no rooms and the availability flag at 0: the app shows the sold-out state.
-        if (list.isEmpty() && hourly) return Json.err("No rooms are available at this time");
+        // Full-day answers with no rooms and the availability flag at 0: the app shows the sold-out state; hourly ones are errors.
+        if (list.isEmpty() && hourly && none == null) none = "No rooms are available at this time";
         JsonObject lb = breakup(lowest, true);
         JsonObject data = Json.obj("availableRoomsArray", list, "checkInDate", in.toLocalDate().format(State.DATE), "checkInTime", in.format(BookingApi.TIME),
                 "checkOutDate", out.toLocalDate().format(State.DATE), "checkOutTime", out.format(BookingApi.TIME), "considerableChildrenMaxAge", 12,
@@ -278,7 +281,7 @@ final class PartnerApi {
                         "promotionsAppliedOnLowestRP", new JsonArray(), "bookingType", hourly ? "hourly" : "overnight"));
         if (!hourly) Json.merge(data, Json.obj("availableRoomsToCreateCustomComboArray", new JsonArray(), "basicComboArray", new JsonArray(),
                 "roomAndComboAvailability", Json.obj("availableRoomsArray", list.isEmpty() ? 0 : 1, "availableRoomsToCreateCustomComboArray", 0, "basicComboArray", 0)));
-        return Json.ok("msg", "", "data", data);
+        return none != null ? Json.err(none, "data", data) : Json.ok("msg", "", "data", data);
     }
 
     // ---- price, pre-check ----
@@ -325,7 +328,7 @@ final class PartnerApi {
     static Object price(Req r, boolean hourly) {
         Sel sel = parse(r, hourly);
         if (sel.error != null) return Json.err(sel.error, "bill_summary", new JsonArray());
-        Quote q = s().quote(r.user, State.kind(sel.h), sel.base(), null, false);
+        Quote q = s().quote(r.user, sel.kind(), sel.base(), null, false);
         return Json.ok("msg", "", "bill_summary", SearchApi.billAll(q, priceLabel(sel)), "guest_count", Json.obj("adults", sel.adults(), "children", sel.children(),
                 "total", sel.adults() + sel.children()), "numberOfNights", String.valueOf(sel.nights), "price_breakup", totals(sel, q),
                 "rate_plans", ratePlans(sel, false), "roomCriteria", Json.a(r.body, "roomCriteria"), "guestAllocation", allocation(sel), "totalRooms", sel.items.size());
@@ -356,7 +359,7 @@ final class PartnerApi {
         String wallet = Json.str(r.body, "is_wallet");
         // No choice yet (the perc cart's first check sends ""): the wallet counts as pre-applied, as app-home's wallet_pre_applicable says.
         boolean useWallet = wallet.equals("1") || wallet.equalsIgnoreCase("true") || wallet.isEmpty();
-        Quote q = s().quote(r.user, State.kind(sel.h), sel.base(), Json.str(r.body, "coupon_code"), useWallet);
+        Quote q = s().quote(r.user, sel.kind(), sel.base(), Json.str(r.body, "coupon_code"), useWallet);
         JsonArray stay = SearchApi.stayPolicies(sel.h);
         return Json.ok("msg", q.couponMsg, "bill_summary", SearchApi.bill(q, priceLabel(sel)), "bill_summary_total", SearchApi.billTotal(q),
                 "checkin", sel.in.format(State.DB_TIME), "checkout", sel.out.format(State.DB_TIME), "selected_inventories", String.valueOf(sel.items.size()),
@@ -378,7 +381,7 @@ final class PartnerApi {
         User u = r.user;
         if (u == null) return UserApi.needLogin();
         String wallet = Json.str(r.body, "is_wallet");
-        Quote q = s().quote(u, State.kind(sel.h), sel.base(), Json.str(r.body, "coupon_code"), wallet.equals("1") || wallet.equalsIgnoreCase("true"));
+        Quote q = s().quote(u, sel.kind(), sel.base(), Json.str(r.body, "coupon_code"), wallet.equals("1") || wallet.equalsIgnoreCase("true"));
         if (!q.couponCode.isEmpty() && !q.couponOk) return Json.err(q.couponMsg);
         Booking b = s().newBooking(u, sel.h, hourly ? "perc" : "holida", hourly ? "PH" : "HD");
         b.checkin = sel.in;

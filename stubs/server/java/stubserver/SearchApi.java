@@ -532,7 +532,7 @@ final class SearchApi {
                 "room_category", Json.str(h, "room_category"), "rp_flexible_hours", 0, "rp_name", Json.str(h, "room_category"), "rp_refundability", Json.str(h, "refundability"),
                 "rp_same_day_refund", "0", "similar_hotels", similar, "day_use_status", State.hourly(h) ? 1 : 0,
                 "ob_property_day_use_status", State.hourly(h) ? "active" : "inactive", "ob_property_overnight_status", State.hourly(h) ? "inactive" : "active",
-                "overnight_amenities_list", new JsonArray(), "overnight_status", State.hourly(h) ? 0 : 1,
+                "overnight_amenities_list", new JsonArray(), "overnight_status", lowestNight(h) > 0 ? 1 : 0,
                 "is_percentage_mapped", State.kind(h).equals("perc") ? 1 : 0,
                 "mapped_hotel_details", State.kind(h).equals("perc") ? Json.ok("data", propertyData(h, r.user)) : null);
         for (int pack : new int[]{3, 6, 12, 24}) {

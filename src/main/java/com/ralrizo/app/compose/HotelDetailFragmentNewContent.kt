@@ -205,7 +205,7 @@ private class HotelDetailFragmentNewContent(
                     1,
                     0,
                     pricePerNight ?: 0,
-                    "hotel_detail",
+                    "rooms_selection",
                     fragment.bookingViewModel.time.value ?: fragment.args.time
                 )
                 fragment.findNavController().navigate(action)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ralrizo.app.AppTestSupport.click
 import com.ralrizo.app.AppTestSupport.startServer
 import com.ralrizo.app.AppTestSupport.texts
 import com.ralrizo.app.AppTestSupport.type
@@ -13,11 +14,10 @@ import com.ralrizo.app.AppTestSupport.waitUntil
 import com.ralrizo.app.R
 import com.ralrizo.app.booking.BookingTestSupport.destination
 import com.ralrizo.app.booking.BookingTestSupport.find
-import com.ralrizo.app.booking.BookingTestSupport.nav
 import com.ralrizo.app.booking.BookingTestSupport.pickDay
 import com.ralrizo.app.booking.BookingTestSupport.signIn
 import com.ralrizo.app.booking.BookingTestSupport.tap
-import com.ralrizo.app.compose.HotelDetailFragmentNewDirections
+import com.ralrizo.app.models.booking_model.get_room_price.RoomCriteria
 import com.ralrizo.app.view.booking.fragments.holida.HolidaDortarixActivity
 import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
 import com.ralrizo.app.view.login.LoginActivity
@@ -45,28 +45,20 @@ class FullDayBookingTest {
 
     private val checkIn = LocalDate.now().plusDays(1)
 
-    /** The booking calendar of full-day hotel [id] as room selection opens it (source "rooms_selection"). */
-    private fun calendar(id: Int): Activity {
+    /** Hotel [id]'s hourly page for tomorrow 10:00, "View full-day plans", two nights from tomorrow, then two rooms, three adults and a child of 9. */
+    private fun roomsFor(id: Int): Activity {
         val a = Robolectric.buildActivity(HotelDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), HotelDetailActivity::class.java).putExtra("mode", "hourly")
-                .putExtra("pack", 3).putExtra("id", "105").putExtra("time", 10).putExtra("date", checkIn.toString())).setup().get()
-        waitUntil(what = "detail page") { destination(a) == R.id.hotelDetailFragment }
-        nav(a).navigate(HotelDetailFragmentNewDirections.actionHotelDetailFragmentToHolidaBookingCalender(
-            checkIn.toString(), checkIn.plusDays(1).toString(), 2, 1, 0, id, "rooms_selection", 10))
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        return a
-    }
-
-    /** Dates (two nights from tomorrow), rooms and guests (2 adults, one child of 9), then room selection. */
-    private fun roomsFor(id: Int): Activity {
-        val a = calendar(id)
+                .putExtra("pack", 3).putExtra("id", id.toString()).putExtra("time", 10).putExtra("date", checkIn.toString())).setup().get()
+        waitForText({ a }, "View full-day plans")   // hotel-details: overnight_status 1, the hotel sells nights
+        click(a, "View full-day plans")
+        assertEquals(R.id.holidaBookingCalender, destination(a))
         pickDay(a, checkIn)
         pickDay(a, checkIn.plusDays(2))
         tap(a, R.id.cal_done)
         assertEquals(R.id.holidaGuestRoomFragment, destination(a))
-        tap(a, R.id.btnChildPlus)
-        tap(a, R.id.btnAgePlus)
-        assertEquals("9", find<TextView>(a, R.id.tvAge)!!.text.toString())
+        listOf(R.id.btnRoomPlus, R.id.btnAdultPlus, R.id.btnChildPlus, R.id.btnAgePlus).forEach { tap(a, it) }
+        assertEquals(listOf("2", "3", "1", "9"), listOf(R.id.tvRoomCount, R.id.tvGuestCount, R.id.tvChildCount, R.id.tvAge).map { find<TextView>(a, it)!!.text.toString() })
         tap(a, R.id.applyBtn)
         waitUntil(what = "room selection") { destination(a) == R.id.roomSelectionFragment }
         return a
@@ -84,27 +76,31 @@ class FullDayBookingTest {
     }
 
     @Test
-    fun datesGuestsRoomAndPlanThenCartGoesToPayment() {
+    fun fullDayPlansOfAnHourlyHotelGoThroughRoomsAndCartToPayment() {
         signIn("9876543210", "Asha", "Rao", "asha.rao@mail.example")
-        val a = roomsFor(302)
+        val a = roomsFor(104)
         waitForText({ a }, "1 Room Types Available")
+        assertTrue(texts(a).contains("Transit Double"))
         addRoom(a, 2, 1)
-        assertTrue(texts(a).contains("Haveli Room"))
-        // get-room-price: two nights of the Haveli Room (2999 a night) for 2 adults and the child
-        waitForText({ a }, "3 out of 3 Guests accommodated in 1 Rooms")
-        assertEquals("₹5998", find<TextView>(a, R.id.hotelDetail_finalAmnt)!!.text.toString())
+        waitForText({ a }, "3 out of 4 Guests accommodated in 1 Rooms")
+        addRoom(a, 1, 0)
+        // get-room-price: two nights of two Transit Doubles (2199 a room-night)
+        waitForText({ a }, "4 out of 4 Guests accommodated in 2 Rooms")
+        assertEquals("₹8796", find<TextView>(a, R.id.hotelDetail_finalAmnt)!!.text.toString())
         tap(a, R.id.continue_detail)
         waitUntil(what = "cart") { destination(a) == R.id.bookingDetailsHolidaFragment }
-        // pre-check: the bill with Asha's 300 reward cash pre-applied; a tap takes it off
+        // pre-check: the bill of 2 nights x 2 rooms, 12% taxes, Asha's 300 reward cash pre-applied; a tap takes it off
         waitForText({ a }, "300 Reward Cash Applied")
-        assertTrue(texts(a).contains("Delhi Heritage Haveli"))
+        assertTrue(texts(a).containsAll(listOf("Aerocity Transit Rooms", "Room price (2 nights x 2 rooms)", "₹8796", "₹1056")))
         tap(a, R.id.wallet_layout)
         waitForText({ a }, "Apply 300 Reward Cash")
         tap(a, R.id.countLayout)
         val pay = shadowOf(a).nextStartedActivity
         assertEquals(HolidaDortarixActivity::class.java.name, pay.component!!.className)
-        assertEquals(0, pay.getIntExtra("is_wallet", -1))
+        assertEquals(104, pay.getIntExtra("hotel_id", -1))
         assertEquals(checkIn.plusDays(2).toString(), pay.getStringExtra("checkout_date"))
+        assertEquals(listOf(3, 1), listOf(pay.getIntExtra("adults", -1), pay.getIntExtra("children", -1)))
+        assertEquals(listOf(2, 1), (pay.getParcelableArrayExtra("rooms")!!.single() as RoomCriteria).room_stay_candidates.map { it.adults })
         // The booking is made and its gateway order opened; the payment stand-in leaves it unpaid.
         Robolectric.buildActivity(HolidaDortarixActivity::class.java, pay).setup()
         waitUntil(what = "gateway order") { ReplacementServer.state().lastOrderId() != null }
@@ -112,35 +108,35 @@ class FullDayBookingTest {
 
     @Test
     fun soldOutDatesShowSoldOut() {
-        ReplacementServer.state().addHotel("""{"id": 601, "kind": "fullday", "name": "Tiny Inn", "city_id": 2, "area_id": 21,
+        ReplacementServer.state().addHotel("""{"id": 601, "kind": "hourly", "name": "Tiny Inn", "city_id": 2, "area_id": 21,
             "address": "Karol Bagh", "category": "budget", "couple_policy": "allow", "rating": 4.0, "reviews": 1, "popularity": 1,
-            "images": 1, "checkin_time": "12:00", "checkout_time": "11:00", "amenities": [], "refundability": "refundable",
-            "rooms": [{"code": 6011, "name": "Single", "max_adults": 2, "max_children": 1, "count": 1,
+            "images": 1, "open_from": 0, "open_to": 23, "rates": {"3": 499, "6": 699, "12": 899, "24": 999}, "amenities": [], "refundability": "refundable",
+            "rooms": [{"code": 6011, "name": "Single", "max_adults": 2, "max_children": 1, "count": 2,
             "plans": [{"code": 60111, "name": "Room Only", "meal": "EP", "night": 999}]}]}""")
-        ReplacementServer.state().addBooking("""{"jwt": "bktiny", "user_id": 2, "hotel_id": 601, "days_ago": -1, "nights": 2,
-            "room_code": 6011, "plan_code": 60111, "status": "ONLINE"}""")
+        // An hourly stay tomorrow 10:00-13:00 holds one of its two rooms at the full-day check-in (12:00).
+        ReplacementServer.state().addBooking("""{"jwt": "bktiny", "user_id": 2, "hotel_id": 601, "days_ago": -1, "status": "ONLINE"}""")
         val a = roomsFor(601)
         waitForText({ a }, "Hotel Sold Out, Please try another date")
     }
 
     @Test
     fun loggedOutUserIsSentToLogin() {
-        val a = roomsFor(302)
-        waitForText({ a }, "1 Room Types Available")
+        val a = roomsFor(104)
         addRoom(a, 2, 1)
-        waitForText({ a }, "3 out of 3 Guests accommodated in 1 Rooms")
+        waitForText({ a }, "3 out of 4 Guests accommodated in 1 Rooms")
         tap(a, R.id.continue_detail)
         assertEquals("You Need To Login First", ShadowToast.getTextOfLatestToast())
         assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
-
     }
 
     @Test
     fun wrongGstinStaysInTheCart() {
         signIn("9876543210", "Asha", "Rao", "asha.rao@mail.example")
-        val a = roomsFor(302)
+        val a = roomsFor(104)
         addRoom(a, 2, 1)
-        waitForText({ a }, "3 out of 3 Guests accommodated in 1 Rooms")
+        waitForText({ a }, "3 out of 4 Guests accommodated in 1 Rooms")
+        addRoom(a, 1, 0)
+        waitForText({ a }, "4 out of 4 Guests accommodated in 2 Rooms")
         tap(a, R.id.continue_detail)
         waitUntil(what = "cart") { destination(a) == R.id.bookingDetailsHolidaFragment }
         waitForText({ a }, "300 Reward Cash Applied")

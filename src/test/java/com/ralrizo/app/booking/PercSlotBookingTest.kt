@@ -96,6 +96,22 @@ class PercSlotBookingTest {
     }
 
     @Test
+    fun aSearchWithNoRoomsShowsRoomOptionsSoldOut() {
+        // Koramangala Hub (106): its Smart Rooms take 2 adults each
+        val a = Robolectric.buildActivity(HotelDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HotelDetailActivity::class.java)
+            .putExtra("mode", "hourly").putExtra("pack", 3).putExtra("id", "106").putExtra("time", 10)
+            .putExtra("date", LocalDate.now().plusDays(1).toString())).setup().get()
+        waitForText({ a }, "More room options")
+        click(a, "2 Guests, 1 Room")
+        tap(a, R.id.btnAdultPlus)
+        tap(a, R.id.applyBtn)
+        waitForText({ a }, "3 Guests, 1 Room")
+        settle()   // hourly-room-search for 3 adults in 1 room: no room takes them
+        click(a, "More room options")
+        waitForText({ a }, "Hotel Sold Out, Please try another date")
+    }
+
+    @Test
     fun percCartTakesACouponAndItsTaxTooltipLinksToTheWebPage() {
         signIn("9123456780", "Ravi", "Kumar", "ravi.kumar@mail.example")
         val a = openPercHotel()

@@ -140,8 +140,8 @@ class BookingDetailsHolidaFragment : Fragment() {
                     }
                 }
                 lifecycleScope.launch(Dispatchers.IO) {
-                    viewmodel.hotelAvailabiltyBody_BD.value =
-                        args.hotelAvailabilityBody!!
+                    viewmodel.hotelAvailabiltyBody_BD.postValue(
+                        args.hotelAvailabilityBody!!)
                     viewmodel.hitHotelAvailApi_book_details(
                         args.hotelAvailabilityBody!!.toHeader_availability_request()
                     )

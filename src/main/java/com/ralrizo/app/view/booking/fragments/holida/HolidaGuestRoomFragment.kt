@@ -135,14 +135,14 @@ class HolidaGuestRoomFragment : Fragment() {
             }
         }
 
-        binding.btnRoomMinus.setOnClickListener {
+        binding.btnRoomPlus.setOnClickListener {
             if (mRoomCount < MAX_ROOMS) {
                 mRoomCount++
                 updateRoomCountText()
             }
         }
 
-        binding.btnRoomPlus.setOnClickListener {
+        binding.btnRoomMinus.setOnClickListener {
             // Lowers the room count only while the remaining rooms still fit every child. With 9
             // children and 3 rooms, 2 rooms would hold only 8, so the count stays at 3.
             if (mRoomCount > 1 && childAges.size <= (mRoomCount - 1) * MAX_CHILDREN_PER_ROOM) {
@@ -155,9 +155,8 @@ class HolidaGuestRoomFragment : Fragment() {
 
             val guestCount = viewmodel.adult_count.value ?: 1
             val propertyId = args.propertyId
-            val rooms = args.roomCount
-            val adultCount = args.childCount
-            val childages = List(adultCount) { 8 }
+            val rooms = mRoomCount
+            val childages = childAges.toList()
             val startDateString = args.startDate
             val endDateString = args.endDate
 

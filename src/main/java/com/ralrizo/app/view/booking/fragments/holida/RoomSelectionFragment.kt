@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrizo.app.R
 import com.ralrizo.app.databinding.FragmentRoomSelectionBinding
 import com.ralrizo.app.models.booking_model.get_room_price.RoomCriteria
+import com.ralrizo.app.models.booking_model.hotel_availabilty.HotelAvailabiltyBody
 import com.ralrizo.app.models.booking_model.get_room_price.response.RatePlan
 import com.ralrizo.app.models.booking_model.get_room_price.response.RoomStayCandidate
 import com.ralrizo.app.view.booking.BillSummaryAdapter
@@ -274,7 +275,7 @@ class RoomSelectionFragment : Fragment() {
                                             args.checkinDate,
                                             args.checkoutdate,
                                             args.propertyId
-                                        )
+                                        ).setHotelAvailabilityBody(availabilityBody())
                                     findNavController().navigate(directions)
                                 } catch (_: Exception) {
                                 }
@@ -304,7 +305,7 @@ class RoomSelectionFragment : Fragment() {
                                     args.checkinDate,
                                     args.checkoutdate,
                                     args.propertyId
-                                )
+                                ).setHotelAvailabilityBody(availabilityBody())
                             findNavController().navigate(directions)
                         } catch (_: Exception) {
                         }
@@ -781,5 +782,10 @@ class RoomSelectionFragment : Fragment() {
         }
     }
 
-
+    // The cart asks for the availability of this stay with it (its hotelAvailabilityBody argument).
+    private fun availabilityBody() = HotelAvailabiltyBody(
+        args.checkinDate, "NO_COUPON", args.adultCount + args.childCount, args.propertyId, args.time,
+        pack = bookingViewModel.pack.value ?: 3, pay_mode = "PAYTM", room_count = args.roomCount,
+        room_type = bookingViewModel.pack.value ?: 3, start_date = args.checkinDate, end_date = args.checkoutdate
+    )
 }

@@ -5,10 +5,12 @@ import android.os.Parcelable;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.ralrizo.app.R;
 import com.ralrizo.app.models.booking_model.get_room_price.RoomCriteria;
+import com.ralrizo.app.models.booking_model.hotel_availabilty.HotelAvailabiltyBody;
 import com.ralrizo.app.models.booking_model.room_search.amenity_list;
 
 import java.io.Serializable;
@@ -413,6 +415,13 @@ public class RoomSelectionFragmentDirections {
       return this;
     }
 
+    @NonNull
+    public ActionRoomSelectionFragmentToBookingDetailsHolidaFragment setHotelAvailabilityBody(
+        @Nullable HotelAvailabiltyBody hotelAvailabilityBody) {
+      this.arguments.put("hotelAvailabilityBody", hotelAvailabilityBody);
+      return this;
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     @NonNull
@@ -437,6 +446,10 @@ public class RoomSelectionFragmentDirections {
       if (arguments.containsKey("propertyId")) {
         int propertyId = (int) arguments.get("propertyId");
         __result.putInt("propertyId", propertyId);
+      }
+      if (arguments.containsKey("hotelAvailabilityBody")) {
+        HotelAvailabiltyBody hotelAvailabilityBody = (HotelAvailabiltyBody) arguments.get("hotelAvailabilityBody");
+        __result.putSerializable("hotelAvailabilityBody", hotelAvailabilityBody);
       }
       return __result;
     }

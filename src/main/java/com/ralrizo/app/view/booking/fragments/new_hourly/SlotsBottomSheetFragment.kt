@@ -20,7 +20,6 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrizo.app.R
-import com.ralrizo.app.models.booking_model.get_room_price.response.getRoomPriceRes
 import com.ralrizo.app.models.perc_mapped.avail.AvailableRoomsArray
 import com.ralrizo.app.models.perc_mapped.avail.PromotionsApplied
 import com.ralrizo.app.models.perc_mapped.avail.Slots
@@ -530,12 +529,11 @@ class SlotsBottomSheetFragment(
                                 "You cannot select more than ${adultCount + childCount} guests. Please remove a room or reduce occupancy before adding another"
                             ).show(requireActivity().supportFragmentManager,"MessageBottomSheet")
 
-                            // On the limit path, the counts are reset from getRoomPrice's
-                            // guest_count, falling back to 0 when it is missing. The cast throws
-                            // if getRoomPrice holds some other non-null type.
-                            bookingViewModel.accomodatedCount.value = (bookingViewModel.getRoomPrice.value as getRoomPriceRes?)?.guest_count?.adults ?: 0
+                            // On the limit path, the counts are reset from the hourly room price's
+                            // guest_count, falling back to 0 when it is missing.
+                            bookingViewModel.accomodatedCount.value = bookingViewModel.hourlyRoomPriceRes?.value?.guest_count?.adults ?: 0
 
-                            bookingViewModel.accomodatedChild.value = (bookingViewModel.getRoomPrice.value as getRoomPriceRes?)?.guest_count?.children ?: 0
+                            bookingViewModel.accomodatedChild.value = bookingViewModel.hourlyRoomPriceRes?.value?.guest_count?.children ?: 0
 
                             dismiss()
 
@@ -619,9 +617,9 @@ class SlotsBottomSheetFragment(
                                 "You cannot select more than ${adultCount + childCount} guests. Please remove a room or reduce occupancy before adding another"
                             ).show(requireActivity().supportFragmentManager,"MessageBottomSheet")
 
-                            bookingViewModel.accomodatedCount.value = (bookingViewModel.getRoomPrice.value as getRoomPriceRes?)?.guest_count?.adults ?: 0
+                            bookingViewModel.accomodatedCount.value = bookingViewModel.hourlyRoomPriceRes?.value?.guest_count?.adults ?: 0
 
-                            bookingViewModel.accomodatedChild.value = (bookingViewModel.getRoomPrice.value as getRoomPriceRes?)?.guest_count?.children ?: 0
+                            bookingViewModel.accomodatedChild.value = bookingViewModel.hourlyRoomPriceRes?.value?.guest_count?.children ?: 0
 
                             dismiss()
 
@@ -709,9 +707,9 @@ class SlotsBottomSheetFragment(
                                 "You cannot select more than ${adultCount + childCount} guests. Please remove a room or reduce occupancy before adding another"
                             ).show(requireActivity().supportFragmentManager,"MessageBottomSheet")
 
-                            bookingViewModel.accomodatedCount.value = (bookingViewModel.getRoomPrice.value as getRoomPriceRes?)?.guest_count?.adults ?: 0
+                            bookingViewModel.accomodatedCount.value = bookingViewModel.hourlyRoomPriceRes?.value?.guest_count?.adults ?: 0
 
-                            bookingViewModel.accomodatedChild.value = (bookingViewModel.getRoomPrice.value as getRoomPriceRes?)?.guest_count?.children ?: 0
+                            bookingViewModel.accomodatedChild.value = bookingViewModel.hourlyRoomPriceRes?.value?.guest_count?.children ?: 0
 
                             dismiss()
 
