@@ -350,7 +350,8 @@ public class RoomSelectionFragmentDirections {
   }
 
   /**
-   * Carries the selected rooms, the check-in and check-out date strings and the property id.
+   * Carries the selected rooms, the check-in and check-out date strings and the property id, and
+   * optionally the availability request of the stay.
    */
   public static class ActionRoomSelectionFragmentToBookingDetailsHolidaFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
