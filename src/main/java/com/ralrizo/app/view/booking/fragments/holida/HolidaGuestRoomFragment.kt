@@ -155,9 +155,8 @@ class HolidaGuestRoomFragment : Fragment() {
 
             val guestCount = viewmodel.adult_count.value ?: 1
             val propertyId = args.propertyId
-            val rooms = args.roomCount
-            val adultCount = args.childCount
-            val childages = List(adultCount) { 8 }
+            val rooms = mRoomCount
+            val childages = childAges.toList()
             val startDateString = args.startDate
             val endDateString = args.endDate
 
