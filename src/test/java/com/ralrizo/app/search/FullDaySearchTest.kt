@@ -165,6 +165,7 @@ class FullDaySearchTest {
         val a = mumbaiResults()
         tap(a, R.id.filterLayout)
         waitForText({ a }, "Show results (3)")
+        settle()   // the counts the screen asks for as it opens (one per price bracket it ticks) all answer first
         click(a, "Couple Friendly")
         waitForText({ a }, "Show results (2)")
         tickArea(a, "Bandra")
