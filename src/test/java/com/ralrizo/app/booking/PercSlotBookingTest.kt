@@ -118,9 +118,7 @@ class PercSlotBookingTest {
     @Test
     fun aSearchWithNoRoomsShowsRoomOptionsSoldOut() {
         // Koramangala Hub (106): its Smart Rooms take 2 adults each
-        val a = Robolectric.buildActivity(HotelDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HotelDetailActivity::class.java)
-            .putExtra("mode", "hourly").putExtra("pack", 3).putExtra("id", "106").putExtra("time", 10)
-            .putExtra("date", LocalDate.now().plusDays(1).toString())).setup().get()
+        val a = openPercHotel("106", "Koramangala Hub")
         waitForText({ a }, "More room options")
         click(a, "2 Guests, 1 Room")
         tap(a, R.id.btnAdultPlus)
