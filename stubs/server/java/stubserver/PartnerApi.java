@@ -155,13 +155,13 @@ final class PartnerApi {
                 "gst", tax, "hotelier_service_charge", 0, "promotional_discount", 0, "tax_and_fees", tax);
     }
 
-    /** A rate plan of a room at a price (per room for the slot or the nights), with prices per occupancy. */
-    static JsonObject planJson(JsonObject h, JsonObject room, JsonObject plan, int price, LocalDateTime in) {
+    /** A rate plan of a room at a price (per room for the slot or the nights), with prices per occupancy at unit (the slot's, or one night's). */
+    static JsonObject planJson(JsonObject h, JsonObject room, JsonObject plan, int price, int unit, LocalDateTime in) {
         JsonObject occ = new JsonObject();
         JsonArray rates = new JsonArray();
         for (int a = 1; a <= Json.num(room, 2, "max_adults"); a++) {
             for (int c = 0; c <= Math.min(1, Json.num(room, 0, "max_children")); c++) {
-                occ.add(a + "A" + c + "C0F", Json.obj("adultCount", a, "freeChildCount", 0, "paidChildCount", c, "priceBreakup", breakup(price, true)));
+                occ.add(a + "A" + c + "C0F", Json.obj("adultCount", a, "freeChildCount", 0, "paidChildCount", c, "priceBreakup", breakup(unit, true)));
             }
             rates.add(Json.obj("adults", a, "children", new JsonArray(), "rp_id", Json.num(plan, 0, "code")));
         }
@@ -221,7 +221,7 @@ final class PartnerApi {
                 for (int slot : SearchApi.PACKS) {
                     int p = roomPrice(first, true, slot, 0);
                     if (p > 0 && st.roomsFree(h, code, in, in.plusHours(slot)) >= rooms) slots.append(slots.length() == 0 ? "" : ",").append(slot);
-                    slotPlans.add(String.valueOf(slot), planJson(h, room, first, p, in));
+                    slotPlans.add(String.valueOf(slot), planJson(h, room, first, p, p, in));
                     slotRatePlan.add(Json.obj("srpm_slot", String.valueOf(slot), "srpm_rp_id", Json.num(first, 0, "code"), "srpm_property_id", Json.num(h, 0, "id"), "srpm_percentage", "100"));
                 }
                 if (slots.length() == 0) continue;
@@ -232,7 +232,7 @@ final class PartnerApi {
             for (JsonElement pe : Json.a(room, "plans")) {
                 JsonObject plan = pe.getAsJsonObject();
                 int p = roomPrice(plan, hourly, Math.max(3, Json.num(r.body, 3, "slot")), nights);
-                plans.add(planJson(h, room, plan, p, in));
+                plans.add(planJson(h, room, plan, p, roomPrice(plan, hourly, Math.max(3, Json.num(r.body, 3, "slot")), 1), in));
                 if (p > 0 && (minPrice == 0 || p < minPrice)) { minPrice = p; minPlan = Json.num(plan, 0, "code"); }
             }
             if (lowest == 0 || minPrice < lowest) { lowest = minPrice; lowestPlan = minPlan; }

@@ -81,6 +81,9 @@ class FullDayBookingTest {
         val a = roomsFor(104)
         waitForText({ a }, "1 Room Types Available")
         assertTrue(texts(a).contains("Transit Double"))
+        // The Room Only plan's card reads one night beside "per night", not the two nights' 4398
+        waitForText({ a }, "per night")
+        assertTrue(texts(a).containsAll(listOf("₹2199", "+₹264 Taxes")))
         addRoom(a, 2, 1)
         waitForText({ a }, "3 out of 4 Guests accommodated in 1 Rooms")
         addRoom(a, 1, 0)
