@@ -16,7 +16,7 @@ class CheckInternet(val context: Context) {
          * timeoutMs bounds only the background connect attempt. This call returns without waiting
          * for the attempt to finish.
          */
-        fun isInternetAvailable(address: String = "8.8.8.8", port: Int = 53, timeoutMs: Int = 1000): Boolean {
+        fun isInternetAvailable(address: String = System.getProperty("internet.check.address", "8.8.8.8"), port: Int = 53, timeoutMs: Int = 1000): Boolean {
             return try {
                 val socket = Socket()
                 // If address is a host name, it is resolved here on the caller's thread, before
