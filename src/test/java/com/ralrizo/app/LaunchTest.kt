@@ -50,7 +50,9 @@ class LaunchTest {
             val r = android.graphics.Rect()
             assertTrue(activity.findViewById<android.view.View>(id)!!.getGlobalVisibleRect(r) && r.bottom <= activity.window.decorView.height)
         }
-        repeat(3) { AppTestSupport.click(activity, "Next") }
+        AppTestSupport.click(activity, "Next")
+        AppTestSupport.waitForText({ activity }, "Check in at noon, leave by 11 the next morning.")
+        repeat(2) { AppTestSupport.click(activity, "Next") }
         assertEquals(R.id.splashScreen, destination(activity))
         val prefs = PreferenceManager.getDefaultSharedPreferences(activity.applicationContext)
         assertEquals(true, prefs.getBoolean("has_completed_onboarding", false))
