@@ -69,7 +69,15 @@ class PercSlotBookingTest {
         tap(a, R.id.continue_detail)
         // hourly-pre-check: the cart's bill, with the wallet credits pre-applied
         waitForText({ a }, "Wallet Credits Applied")
-        assertTrue(texts(a).containsAll(listOf("Room price (3 hrs x 1 room)", "₹1099", "-₹1231", "₹0")))
+        assertTrue(texts(a).containsAll(listOf("Room price (3 hrs x 1 room)", "₹1099", "-₹1231", "₹0", "1231 Brevi Cash Applied")))
+        tap(a, R.id.wallet_layout)   // credits off: hourly-pre-check prices the cart without them
+        waitForText({ a }, "Apply 1231 Brevi Cash")
+        assertEquals("₹1231", find<TextView>(a, R.id.totalItemValue)!!.text.toString())
+        tap(a, R.id.countLayout)
+        assertEquals(0, shadowOf(a).nextStartedActivity.getIntExtra("is_wallet", -1))   // the payment screen books without credits
+        tap(a, R.id.wallet_layout)   // and on again
+        waitForText({ a }, "1231 Brevi Cash Applied")
+        assertEquals("₹0", find<TextView>(a, R.id.totalItemValue)!!.text.toString())
         tap(a, R.id.countLayout)
         val pay = shadowOf(a).nextStartedActivity
         assertEquals(PercDortarixActivity::class.java.name, pay.component!!.className)
