@@ -167,6 +167,7 @@ class PaymentTest {
         payWith(rv, 3)   // ZIP not linked yet: an OTP goes to her mobile and the OTP sheet opens
         waitUntil(what = "the OTP sheet") { nav(a).currentDestination?.id == R.id.bottomOtpSheet }
         waitUntil(what = "an OTP") { ReplacementServer.state().lastZipOtp("9876543210") != null }
+        assertTrue(texts(a).any { it.endsWith("mobile number: 9876543210") })   // the sheet names the number the OTP went to
         val otp = ReplacementServer.state().lastZipOtp("9876543210")!!
         val field = find<EditText>(a, R.id.et_otp)!!
         field.setText("12345")

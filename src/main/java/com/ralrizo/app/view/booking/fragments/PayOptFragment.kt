@@ -79,6 +79,7 @@ class PayOptFragment : Fragment(R.layout.fragment_pay_opt) {
 
         viewmodel.currentSelectedPosition.value = -1
         viewmodel.previousSelectedPosition.value = -1
+        viewmodel.userNumforBooking.value = args.mobile
 
         if (viewmodel.hotelDetail.value == null) Log.d("checkOutdate", "null")
     }
