@@ -94,6 +94,9 @@ class FullDayBookingTest {
         assertTrue(texts(a).containsAll(listOf("Aerocity Transit Rooms", "Room price (2 nights x 2 rooms)", "₹8796", "₹1056")))
         tap(a, R.id.wallet_layout)
         waitForText({ a }, "Apply 300 Reward Cash")
+        // none of the hourly cart's controls: its 3/6/12 hrs slots, its room, adult and child counters, its check-in row
+        assertTrue(texts(a).none { it in listOf("3 hrs", "6 hrs", "12 hrs") } &&
+            listOf(R.id.bookingRoomInc, R.id.bookingAdultInc, R.id.bookingChildInc, R.id.checkin_layout).all { find<View>(a, it) == null })
         tap(a, R.id.countLayout)
         val pay = shadowOf(a).nextStartedActivity
         assertEquals(HolidaDortarixActivity::class.java.name, pay.component!!.className)
