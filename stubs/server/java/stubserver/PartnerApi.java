@@ -231,8 +231,8 @@ final class PartnerApi {
             int minPrice = 0, minPlan = 0;
             for (JsonElement pe : Json.a(room, "plans")) {
                 JsonObject plan = pe.getAsJsonObject();
-                int p = roomPrice(plan, hourly, Math.max(3, Json.num(r.body, 3, "slot")), nights);
-                plans.add(planJson(h, room, plan, p, roomPrice(plan, hourly, Math.max(3, Json.num(r.body, 3, "slot")), 1), in));
+                int slot = Math.max(3, Json.num(r.body, 3, "slot")), p = roomPrice(plan, hourly, slot, nights);
+                plans.add(planJson(h, room, plan, p, roomPrice(plan, hourly, slot, 1), in));
                 if (p > 0 && (minPrice == 0 || p < minPrice)) { minPrice = p; minPlan = Json.num(plan, 0, "code"); }
             }
             if (lowest == 0 || minPrice < lowest) { lowest = minPrice; lowestPlan = minPlan; }
