@@ -43,8 +43,8 @@ fun SearchBar(
             .padding(top = bar.topMargin.dp, bottom = bar.bottomMargin.dp)) {
 
             // Modifier order matters: shadow before clip so the shadow isn't cut off, clip before
-            // background so white fills the rounded shape, and clickable after the inner padding
-            // so the outer 16dp edges aren't tappable.
+            // background so white fills the rounded shape, and clickable before the inner padding
+            // so the whole white shape is tappable while the outer 16dp edges aren't.
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -56,8 +56,8 @@ fun SearchBar(
                     )
                     .clip(RoundedCornerShape(43.dp))
                     .background(Color.White)
-                    .padding(horizontal = 16.dp)
-                    .clickable(onClick = onClick),
+                    .clickable(onClick = onClick)
+                    .padding(horizontal = 16.dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
