@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -158,7 +159,7 @@ fun LargeVerticalAnimated(
                 scaleX = scale
                 scaleY = scale
             }.let { mod -> if (response.size.height > 0) mod.height(response.size.height.dp) else mod }
-                .let { mod -> if (response.size.width > 0) mod else mod.fillMaxWidth() }
+                .let { mod -> if (response.size.width > 0) mod.width(response.size.width.dp) else mod.fillMaxWidth() }
 
             Box(modifier = cardModifier, contentAlignment = Alignment.TopStart) {
                 // Pages map back to items by modulo, so with 3 items page 1501 shows item 1.
