@@ -668,9 +668,10 @@ fun PriceRangeSelector(
             .collectLatest { initialRanges ->
 
 
-                // When initialSelectedSlots changes, set all selected by default
+                // When initialSelectedSlots changes, select the offered brackets it names
                 selectedPriceRanges = priceBrackets
                     .map { Pair(it.min, it.max) }
+                    .filter { it in initialRanges }
                     .toSet()
             }
     }
