@@ -353,7 +353,7 @@ public class FullDayFiltersFragmentArgs implements NavArgs {
         if (arguments.containsKey("ChildArray") != that.arguments.containsKey("ChildArray")) {
             return false;
         }
-        if (getChildArray() != null ? !getChildArray().equals(that.getChildArray()) : that.getChildArray() != null) {
+        if (!Arrays.equals(getChildArray(), that.getChildArray())) {
             return false;
         }
         return true;
