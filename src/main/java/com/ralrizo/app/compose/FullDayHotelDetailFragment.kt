@@ -40,7 +40,6 @@ import com.ralrizo.app.view.utils.TimeUtils
 import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -132,9 +131,8 @@ class FullDayHotelDetailFragment : Fragment() {
 
         //ROOM SEARCH OBSERVER
 
-        bookingViewModel.roomSearch.observe(requireActivity(),Observer{
-            // This observer is bound to the activity rather than the view. It stays registered
-            // after onDestroyView, and another is added each time the view is recreated.
+        bookingViewModel.roomSearch.observe(viewLifecycleOwner,Observer{
+            // This observer is bound to the view lifecycle and is removed in onDestroyView.
             Log.d("roomSearch",it.toString())
             val lowestPrice = it?.data?.lowestPrice?.lowestRPBasePrice
 
@@ -162,7 +160,7 @@ class FullDayHotelDetailFragment : Fragment() {
         try{
             val propertyId= bookingViewModel.id.value
 
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
             }
 
@@ -185,14 +183,18 @@ class FullDayHotelDetailFragment : Fragment() {
                             // A null hour throws here; the surrounding catch swallows it, and no
                             // adjustment is made.
                             if (bookingViewModel.time.value!! <= currentHourInt) {
-                                // postValue is used because this runs on an IO thread; observers
-                                // get the new value later, on the main thread.
-                                bookingViewModel.time.postValue(currentHourInt + 1)
+                                // The value is set on the main thread so the requests below
+                                // read the new hour.
+                                withContext(Dispatchers.Main) {
+                                    bookingViewModel.time.value = currentHourInt + 1
+                                }
                             }
                         }
                         else{
-                            bookingViewModel.time.postValue((0))
-                            bookingViewModel.checkInDate.postValue(TimeUtils.getDateofTomm())
+                            withContext(Dispatchers.Main) {
+                                bookingViewModel.time.value = 0
+                                bookingViewModel.checkInDate.value = TimeUtils.getDateofTomm()
+                            }
                         }
                     }
                 }catch (e:Exception){}
@@ -257,8 +259,8 @@ class FullDayHotelDetailFragment : Fragment() {
                             children= emptyList()
                         )
 
-                        // This job belongs to the fragment lifecycle and is cancelled with it; the
-                        // enclosing CoroutineScope is not.
+                        // This job belongs to the fragment lifecycle and is cancelled with it, as
+                        // is the enclosing coroutine.
                         lifecycleScope.launch(Dispatchers.IO) {
                             onResumeHotelAvailabilty(body2)
                         }
@@ -429,7 +431,7 @@ class FullDayHotelDetailFragment : Fragment() {
         try{
 
             val propertyId = bookingViewModel.id.value
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.IO) {
                 withContext(Dispatchers.Main) {
             }
 
@@ -445,12 +447,16 @@ class FullDayHotelDetailFragment : Fragment() {
                         ) <= 0) {
                         if(currentHourInt!=23) {
                             if (bookingViewModel.time.value!! <= currentHourInt) {
-                                bookingViewModel.time.postValue(currentHourInt + 1)
+                                withContext(Dispatchers.Main) {
+                                    bookingViewModel.time.value = currentHourInt + 1
+                                }
                             }
                         }
                         else{
-                            bookingViewModel.time.postValue((0))
-                            bookingViewModel.checkInDate.postValue(TimeUtils.getDateofTomm())
+                            withContext(Dispatchers.Main) {
+                                bookingViewModel.time.value = 0
+                                bookingViewModel.checkInDate.value = TimeUtils.getDateofTomm()
+                            }
                         }
                     }
                 }catch (e:Exception){}
