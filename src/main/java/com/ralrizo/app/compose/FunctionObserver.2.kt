@@ -3,7 +3,7 @@ package com.ralrizo.app.compose
 import androidx.lifecycle.Observer
 
 /** Observer that forwards each value to a function; equal when the functions are equal. */
-private class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T> {
+private class ComposeFunctionObserver<T>(private val function: (T) -> Unit) : Observer<T> {
     override fun onChanged(value: T) {
         function(value)
     }
@@ -13,7 +13,7 @@ private class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<
      * equal.
      */
     override fun equals(other: Any?): Boolean =
-        other is FunctionObserver<*> && function == other.function
+        other is ComposeFunctionObserver<*> && function == other.function
 
     override fun hashCode(): Int = function.hashCode()
 }
