@@ -1,5 +1,6 @@
 package com.ralrizo.app.compose
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
@@ -134,12 +135,16 @@ fun HomeScreen(
                     },
 
                     onCtaClicked = { url ->
-                        context.startActivity(
-                            Intent(
-                                Intent.ACTION_VIEW,
-                                Uri.parse(url)
+                        try {
+                            context.startActivity(
+                                Intent(
+                                    Intent.ACTION_VIEW,
+                                    Uri.parse(url)
+                                )
                             )
-                        )
+                        } catch (e: ActivityNotFoundException) {
+                            Log.w("HomeScreen", "No activity can open popup url: $url", e)
+                        }
                     }
                 )
             }
