@@ -95,8 +95,7 @@ class HotelDetailFragmentNew : Fragment() {
 
         val dateTime = if (dateTimeString.contains(" ") || dateTimeString.contains("T")) {
             // It's a datetime string
-            LocalDateTime.parse(dateTimeString, INPUT_DATE_TIME_FORMATTER)
-                .toLocalDate()
+            LocalDate.parse(dateTimeString.substringBefore(' ').substringBefore('T'), INPUT_DATE_TIME_FORMATTER)
         } else {
             // It's probably just a date string
             LocalDate.parse(dateTimeString, ISO_DATE_FORMATTER)
@@ -300,15 +299,17 @@ class HotelDetailFragmentNew : Fragment() {
                                 ) <= 0
                             ) {
                                 if (time != 23) {
-                                    // postValue only queues the change for the main thread, so the
-                                    // request bodies built later in this same coroutine may still
-                                    // read the old time and date.
+                                    // The change is set on the main thread before the request
+                                    // bodies later in this same coroutine are built, so they read
+                                    // the new time and date.
                                     if (bookingViewModel.time.value!! <= time) {
-                                        bookingViewModel.time.postValue(time + 1)
+                                        withContext(Dispatchers.Main) { bookingViewModel.time.value = time + 1 }
                                     }
                                 } else {
-                                    bookingViewModel.time.postValue(0)
-                                    bookingViewModel.checkInDate.postValue(TimeUtils.getDateofTomm())
+                                    withContext(Dispatchers.Main) {
+                                        bookingViewModel.time.value = 0
+                                        bookingViewModel.checkInDate.value = TimeUtils.getDateofTomm()
+                                    }
                                 }
                             }
                         } catch (e: Exception) {
@@ -318,13 +319,13 @@ class HotelDetailFragmentNew : Fragment() {
                 }
 
                 // Without a hotel id no request of any kind is sent, though the time and date
-                // roll-forward above has already been posted.
+                // roll-forward above has already been applied.
                 if (hotelId == null) return@launch
 
                 if (login) {
                     if (!CheckInternet.isInternetAvailable()) {
                         withContext(Dispatchers.Main) {
-                            Toast.makeText(requireContext(), "No active internet connection foundlayout", Toast.LENGTH_SHORT).show()
+                            context?.let { Toast.makeText(it, "No active internet connection foundlayout", Toast.LENGTH_SHORT).show() }
                         }
                         return@launch
                     }
@@ -422,7 +423,7 @@ class HotelDetailFragmentNew : Fragment() {
                 } else {
                     if (!CheckInternet.isInternetAvailable()) {
                         withContext(Dispatchers.Main) {
-                            Toast.makeText(requireContext(), "No active internet connection found", Toast.LENGTH_SHORT).show()
+                            context?.let { Toast.makeText(it, "No active internet connection found", Toast.LENGTH_SHORT).show() }
                         }
                         return@launch
                     }
@@ -653,11 +654,13 @@ class HotelDetailFragmentNew : Fragment() {
                             ) {
                                 if (time != 23) {
                                     if (bookingViewModel.time.value!! <= time) {
-                                        bookingViewModel.time.postValue(time + 1)
+                                        withContext(Dispatchers.Main) { bookingViewModel.time.value = time + 1 }
                                     }
                                 } else {
-                                    bookingViewModel.time.postValue(0)
-                                    bookingViewModel.checkInDate.postValue(TimeUtils.getDateofTomm())
+                                    withContext(Dispatchers.Main) {
+                                        bookingViewModel.time.value = 0
+                                        bookingViewModel.checkInDate.value = TimeUtils.getDateofTomm()
+                                    }
                                 }
                             }
                         } catch (e: Exception) {
@@ -671,7 +674,7 @@ class HotelDetailFragmentNew : Fragment() {
                 if (!login) {
                     if (!CheckInternet.isInternetAvailable()) {
                         withContext(Dispatchers.Main) {
-                            Toast.makeText(requireContext(), "No active internet connection found", Toast.LENGTH_SHORT).show()
+                            context?.let { Toast.makeText(it, "No active internet connection found", Toast.LENGTH_SHORT).show() }
                         }
                         return@launch
                     }
@@ -726,7 +729,7 @@ class HotelDetailFragmentNew : Fragment() {
                 } else {
                     if (!CheckInternet.isInternetAvailable()) {
                         withContext(Dispatchers.Main) {
-                            Toast.makeText(requireContext(), "No active internet connection foundlayout", Toast.LENGTH_SHORT).show()
+                            context?.let { Toast.makeText(it, "No active internet connection foundlayout", Toast.LENGTH_SHORT).show() }
                         }
                         return@launch
                     }

@@ -23,9 +23,9 @@ class HotelDetailTest {
     fun server() = startServer()
 
     /** Opens a hotel with the extras an hourly search result passes (SearchResAdapter). */
-    private fun open(id: String, pack: Int) = Robolectric.buildActivity(HotelDetailActivity::class.java,
+    private fun open(id: String, pack: Int, date: LocalDate = LocalDate.now().plusDays(1)) = Robolectric.buildActivity(HotelDetailActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), HotelDetailActivity::class.java)
-            .putExtra("pack", pack).putExtra("hotelName", "x").putExtra("date", LocalDate.now().plusDays(1).toString())
+            .putExtra("pack", pack).putExtra("hotelName", "x").putExtra("date", date.toString())
             .putExtra("id", id).putExtra("time", 10)).setup().get()
 
     @Test
@@ -36,5 +36,11 @@ class HotelDetailTest {
         waitForText({ a }, "₹895")
         click(a, "6 Hrs")
         waitForText({ a }, "₹1343")
+    }
+
+    @Test
+    fun todayAtAnHourGoneByIsPricedForTheNextHour() {
+        val a = open("101", 3, LocalDate.now())   // 10:00, gone by in the evening the tests run in
+        waitForText({ a }, "₹895")
     }
 }
