@@ -92,7 +92,7 @@ private class HotelDetailFragmentNewContent(
                 }
             },
             onShareClick = {
-                if (fragment.hotelDetail != null) {
+                if (fragment.hotelDetail.value != null) {
                     EventsTrackingUtil.trackHotelViewedHeatmapClevertap(
                         composeView.context,
                         "Share",
@@ -108,7 +108,7 @@ private class HotelDetailFragmentNewContent(
                 }
             },
             onMapClick = {
-                if (fragment.hotelDetail != null) {
+                if (fragment.hotelDetail.value != null) {
                     try {
                         EventsTrackingUtil.trackHotelViewedHeatmapClevertap(
                             composeView.context,
@@ -160,7 +160,7 @@ private class HotelDetailFragmentNewContent(
                 if (fragment.hotelDetail.value?.is_percentage_mapped == 1) {
                     // Percentage-mapped hotels take the refund policy from the first available
                     // room only; if any link in the chain is null, no sheet is shown.
-                    fragment.perc_availability.value?.data?.availableRoomsArray?.get(0)?.roomPolicies?.CancellationPolicy?.refund_policy?.let { refundPolicy ->
+                    fragment.perc_availability.value?.data?.availableRoomsArray?.firstOrNull()?.roomPolicies?.CancellationPolicy?.refund_policy?.let { refundPolicy ->
                         RatePlanDetailsBottomSheetPerc(refundPolicy).show(
                             fragment.childFragmentManager,
                             "refund_policy"
@@ -196,7 +196,7 @@ private class HotelDetailFragmentNewContent(
                 ) ?: TimeUtils.getDateofToday()
                 val navCheckInDate = (
                     fragment.bookingViewModel.checkInDate.value?.takeIf { TimeUtils.isIsoDate(it) }
-                ) ?: TimeUtils.getDateofTomm()
+                ) ?: TimeUtils.getDateofToday()
                 val nextday_date = TimeUtils.getDateofTomm(navCheckInDate)
                 val action = HotelDetailFragmentNewDirections.actionHotelDetailFragmentToHolidaBookingCalender(
                     currentCheckIn,
@@ -283,7 +283,7 @@ private class HotelDetailFragmentNewContent(
                 val token = fragment.token
                 val hotelAddress = fragment.hotelDetail.value?.hotelAddress
                 val cityName = fragment.hotelDetail.value?.city_name
-                val hotelImageUrl = fragment.hotelDetail.value?.hotel_images?.get(0)
+                val hotelImageUrl = fragment.hotelDetail.value?.hotel_images?.firstOrNull()
                 val hotelRating = fragment.hotelDetail.value?.rating?.toFloat().toString()
                 val hotelReview = fragment.hotelDetail.value?.har_review_count.toString()
 
@@ -398,7 +398,7 @@ private class HotelDetailFragmentNewContent(
                 val token = fragment.token
                 val hotelAddress = fragment.hotelDetail.value?.hotelAddress
                 val cityName = fragment.hotelDetail.value?.city_name
-                val hotelImageUrl = fragment.hotelDetail.value?.hotel_images?.get(0) ?: ""
+                val hotelImageUrl = fragment.hotelDetail.value?.hotel_images?.firstOrNull() ?: ""
 
                 if (hotelId != null && hotelName != null && hotelAddress != null && cityName != null) {
                     // Requires bookingViewModel.time to be set, since timeToPass!! has no catch
@@ -436,7 +436,7 @@ private class HotelDetailFragmentNewContent(
                 val token = fragment.token
                 val hotelAddress = fragment.hotelDetail.value?.hotelAddress
                 val cityName = fragment.hotelDetail.value?.city_name
-                val hotelImageUrl = fragment.hotelDetail.value?.hotel_images?.get(0)
+                val hotelImageUrl = fragment.hotelDetail.value?.hotel_images?.firstOrNull()
 
                 if (hotelId != null && hotelName != null && hotelAddress != null && hotelImageUrl != null && cityName != null) {
                     // Unlike the calendar route, this runs only when a first hotel image exists.
@@ -472,7 +472,7 @@ private class HotelDetailFragmentNewContent(
                 val token = fragment.token
                 val hotelAddress = fragment.hotelDetail.value?.hotelAddress
                 val cityName = fragment.hotelDetail.value?.city_name
-                val hotelImageUrl = fragment.hotelDetail.value?.hotel_images?.get(0)
+                val hotelImageUrl = fragment.hotelDetail.value?.hotel_images?.firstOrNull()
 
                 if (hotelId != null && hotelName != null && hotelAddress != null && hotelImageUrl != null && cityName != null) {
                     // Same guards and defaults as the booking-time route; a missing name, address,
