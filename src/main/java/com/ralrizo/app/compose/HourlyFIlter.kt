@@ -247,6 +247,8 @@ fun HourlyFilter(
 
 
 
+    val latestRange by rememberUpdatedState(range)
+
     // Keyed on Unit, so this collector starts once and keeps running. snapshotFlow re-emits only
     // when snapshot state read inside the block changes. distinctUntilChanged compares the whole
     // list, so an unchanged combination never repeats the callback. The first emission fires
@@ -257,7 +259,7 @@ fun HourlyFilter(
                 selectedTags.toList(),
                 updatedAreas.toList(),
                 duration.value,
-                range,
+                latestRange,
                 priceSortBy.value,
                 selectedRatingVM,
                 ratingSortBy.value,
@@ -274,7 +276,7 @@ fun HourlyFilter(
                     selectedTags.toList(),
                     updatedAreas.toList(),
                     duration.value,
-                    range,
+                    latestRange,
                     priceSortBy.value ?: "",
                     ratingSortBy.value ?: "",
                     premiumSelected.value ?: "",
@@ -705,7 +707,7 @@ fun AreaSelectionSection(
     isExpanded: MutableState<Boolean>,
     allAreas: List<AreaArr>
 ) {
-    // Collapsed view only offers the first 7 areas; the search filters within that set.
+    // Collapsed view only offers the first 7 areas; the search filters across all areas.
     val filteredAreas = remember(textField1.value, isExpanded.value) {
         // Collapsed shows only the first 7 areas and expanded shows all of them. The result is
         // recomputed only when the query or the expanded flag changes.
@@ -716,12 +718,13 @@ fun AreaSelectionSection(
         } else {
             // The query is trimmed and matched as a case-insensitive substring, so "  ab " matches
             // "Cabin".
-            visibleAreas.filter { it.name.contains(textField1.value.trim(), ignoreCase = true) }
+            val matches = allAreas.filter { it.name.contains(textField1.value.trim(), ignoreCase = true) }
+            if (isExpanded.value) matches else matches.take(7)
         }
     }
     // This only feeds the "View more" count. With a blank query it counts every area, not just the
     // visible 7.
-    val areasToShow = if (textField1.value.isBlank()) allAreas else filteredAreas
+    val areasToShow = if (textField1.value.isBlank()) allAreas else allAreas.filter { it.name.contains(textField1.value.trim(), ignoreCase = true) }
 
     Column(
         modifier = Modifier
@@ -868,8 +871,8 @@ fun AreaSelectionSection(
         }
 
         // For example, with 12 areas, a blank query and the collapsed view, this shows "View more
-        // (5)". With a query typed while collapsed, filteredAreas holds at most 7, so the link
-        // stays hidden. There is no control here to collapse again.
+        // (5)". With a query typed while collapsed, the link counts matches beyond the first 7.
+        // There is no control here to collapse again.
         if (!isExpanded.value && areasToShow.size > 7) {
             Text(
                 text = "View more (${areasToShow.size - 7})",
