@@ -187,10 +187,10 @@ fun QuickViewCompose(
                             modifier = Modifier
                                 .padding(start = 14.dp, bottom = 20.dp)
                         ) {
-                            // toString() on a null hotelName renders the text "null" rather than
-                            // an empty line. The same applies to areaName below.
+                            // A null hotelName renders as an empty line. The same applies to
+                            // areaName below.
                             Text(
-                                text = hotelName.toString(),
+                                text = hotelName.orEmpty(),
                                 style = TextStyle(
                                     fontSize = 18.sp,
                                     fontFamily = FontFamily(Font(R.font.inter_bold)),
@@ -199,7 +199,7 @@ fun QuickViewCompose(
                                 )
                             )
                             Text(
-                                text = areaName.toString(),
+                                text = areaName.orEmpty(),
                                 modifier = Modifier.padding(top = 8.dp),
                                 style = TextStyle(
                                     fontSize = 14.sp,
@@ -284,8 +284,8 @@ fun QuickViewCompose(
                                     )
                                     Row {
                                         // rating is printed with Double.toString, so 4.0 shows as
-                                        // "4.0" and null shows as "null".
-                                        Text(text = rating.toString(), style = TextStyle(
+                                        // "4.0" and null shows as empty text.
+                                        Text(text = rating?.toString().orEmpty(), style = TextStyle(
                                             color = Color(0xFF4F4E51),
                                             fontSize = 16.87.sp,
                                             fontWeight = FontWeight(700),
