@@ -94,13 +94,15 @@ internal suspend fun HotelDetailFragmentNew.navigateToBooking() {
                                     bookingViewModel.time.value ?: bookingViewModel.time.value ?: 12,
                                     bookingViewModel.id.value ?: 0
                                 )
-                            // Failures here are logged and swallowed, so the user stays on this
-                            // screen.
+                            // Failures here are logged and shown in a toast, and the user stays on
+                            // this screen.
                             findNavController().navigate(action)
                         } catch (e: Exception) {
                             e.printStackTrace()
                             Log.d("hjkjhjk", Unit.toString())
                             Log.d("hjkjhjk", e.message.toString())
+                            Toast.makeText(requireContext(), "Unable to proceed with booking. Please try again.", Toast.LENGTH_SHORT)
+                                .show()
                         }
                     } else {
                         Log.d("hjkjhjk", "else")
@@ -122,6 +124,8 @@ internal suspend fun HotelDetailFragmentNew.navigateToBooking() {
                         } catch (e: Exception) {
                             Log.d("hjkjhjk", "else catch")
                             Log.d("findnavcontroller", e.toString())
+                            Toast.makeText(requireContext(), "Unable to proceed with booking. Please try again.", Toast.LENGTH_SHORT)
+                                .show()
                         }
                     }
                 } else {
@@ -152,6 +156,8 @@ internal suspend fun HotelDetailFragmentNew.navigateToBooking() {
                 }
             } catch (e: Exception) {
                 Log.d("findnavcontroller", e.toString())
+                Toast.makeText(requireContext(), "Unable to proceed with booking. Please try again.", Toast.LENGTH_SHORT)
+                    .show()
             }
         } else {
             Toast.makeText(requireContext(), "No active internet connection found", Toast.LENGTH_SHORT)
