@@ -14,7 +14,7 @@ class OffersWebViewActivity : ComponentActivity() {
         setContent {
             OffersWebViewScreen(
                 url = url,
-                onExit = {}
+                onExit = { finish() }
             )
         }
     }

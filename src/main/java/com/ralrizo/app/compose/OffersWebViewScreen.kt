@@ -20,8 +20,13 @@ fun OffersWebViewScreen(
     val webViewRef = remember { mutableStateOf<WebView?>(null) }
 
     // Manual back handling (Compose way)
-    BackHandler(enabled = webViewRef.value?.canGoBack() == true) {
-        webViewRef.value?.goBack()
+    BackHandler(enabled = true) {
+        val webView = webViewRef.value
+        if (webView?.canGoBack() == true) {
+            webView.goBack()
+        } else {
+            onExit()
+        }
     }
 
     AndroidView(

@@ -113,6 +113,12 @@ class OffersTest {
         assertFalse(opens("https://www.ralrizo.com/all-offers/weekend"))   // stays in the page
         assertTrue(opens("https://www.ralrizo.com/help"))                  // handed to another app
         assertEquals("https://www.ralrizo.com/help", shadowOf(a).nextStartedActivity.data.toString())
+        listOf("all-offers", "all-offers/weekend").forEach { shadowOf(web).pushEntryToHistory("https://www.ralrizo.com/$it") }   // the page followed a link
+        a.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1, shadowOf(web).goBackInvocations)   // back returns to the offers page
+        assertFalse(a.isFinishing)
+        a.onBackPressedDispatcher.onBackPressed()
+        assertTrue(a.isFinishing)                          // and back again leaves the screen
     }
 
     private fun favRow(a: Activity, pos: Int): android.view.View {
