@@ -39,7 +39,6 @@ import com.ralrizo.app.view.utils.TimeUtils
 import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -189,7 +188,7 @@ class PercHotelDetailFragment : Fragment() {
             // same hotel even if the ViewModel changes meanwhile.
             val hotelID = bookingViewModel.id.value
 
-                CoroutineScope(Dispatchers.IO).launch {
+                lifecycleScope.launch(Dispatchers.IO) {
 
 
                     withContext(Dispatchers.Main) {
@@ -201,7 +200,7 @@ class PercHotelDetailFragment : Fragment() {
 
                         var currentTime = TimeUtils.getTime()
 
-                        if (bookingViewModel.checkInDate.value?.length!! > 0) {
+                        if ((bookingViewModel.checkInDate.value?.length ?: 0) > 0) {
                             if (isNotAlphabet(bookingViewModel.checkInDate.value.toString())) {
                                 try {
 
@@ -217,16 +216,19 @@ class PercHotelDetailFragment : Fragment() {
                                         // resets to 0 and check-in moves to tomorrow.
                                         if (currentTime != 23) {
                                             if (bookingViewModel.time.value!!.toInt() <= currentTime) {
-                                                // postValue applies on the main thread later, so
-                                                // reads of time and checkInDate further down this
-                                                // coroutine may still return the earlier values.
-                                                bookingViewModel.time.postValue(currentTime + 1)
+                                                // The value is set on the main thread before this
+                                                // coroutine continues, so later reads of time and
+                                                // checkInDate see the corrected values.
+                                                withContext(Dispatchers.Main) {
+                                                    bookingViewModel.time.value = currentTime + 1
+                                                }
                                             }
                                         } else {
-                                            bookingViewModel.time.postValue(0)
-                                            bookingViewModel.checkInDate.postValue(
-                                                TimeUtils.getDateofTomm()
-                                            )
+                                            withContext(Dispatchers.Main) {
+                                                bookingViewModel.time.value = 0
+                                                bookingViewModel.checkInDate.value =
+                                                    TimeUtils.getDateofTomm()
+                                            }
 
 
                                         }
@@ -261,7 +263,7 @@ class PercHotelDetailFragment : Fragment() {
                             withContext(Dispatchers.Main) {
                                 Toast.makeText(
                                     requireContext(),
-                                    "No active internet connection found" + "layout",
+                                    "No active internet connection found",
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }
@@ -369,8 +371,7 @@ class PercHotelDetailFragment : Fragment() {
                         )
 
 
-                        // lifecycleScope is cancelled when the fragment is destroyed. The outer
-                        // CoroutineScope(Dispatchers.IO) is not tied to any lifecycle.
+                        // lifecycleScope is cancelled when the fragment is destroyed.
                         lifecycleScope.launch(Dispatchers.IO) {
 
                             resumeSearchHourlyRooms(postBody)
@@ -583,9 +584,9 @@ class PercHotelDetailFragment : Fragment() {
         try{
             val hotelID= bookingViewModel.id.value
 
-            // This scope is not tied to the fragment, so it keeps running after the fragment is
+            // This scope is tied to the fragment, so it is cancelled when the fragment is
             // destroyed.
-            CoroutineScope(Dispatchers.IO).launch {
+            lifecycleScope.launch(Dispatchers.IO) {
                 // On Main Coroutine
                 withContext(Dispatchers.Main) {
 
@@ -596,7 +597,7 @@ class PercHotelDetailFragment : Fragment() {
                     var currentTime = TimeUtils.getTime()
 
                     // Check if the check-in date is not null and not empty
-                    if (bookingViewModel.checkInDate.value?.length!! > 0) {
+                    if ((bookingViewModel.checkInDate.value?.length ?: 0) > 0) {
                         // Ensure the check-in date contains a non-letter character
                         if (isNotAlphabet(bookingViewModel.checkInDate.value.toString())) {
                             try {
@@ -610,14 +611,17 @@ class PercHotelDetailFragment : Fragment() {
                                     if (currentTime != 23) {
                                         // Check if the booking time is valid
                                         if (bookingViewModel.time.value!!.toInt() <= currentTime) {
-                                            bookingViewModel.time.postValue(currentTime + 1)
+                                            withContext(Dispatchers.Main) {
+                                                bookingViewModel.time.value = currentTime + 1
+                                            }
                                         }
                                     } else {
                                         // If it's the end of the day, reset the time and set the check-in date to tomorrow
-                                        bookingViewModel.time.postValue(0)
-                                        bookingViewModel.checkInDate.postValue(
-                                            TimeUtils.getDateofTomm()
-                                        )
+                                        withContext(Dispatchers.Main) {
+                                            bookingViewModel.time.value = 0
+                                            bookingViewModel.checkInDate.value =
+                                                TimeUtils.getDateofTomm()
+                                        }
                                     }
                                 }
                             } catch (e: Exception) {
@@ -633,7 +637,7 @@ class PercHotelDetailFragment : Fragment() {
                             withContext(Dispatchers.Main) {
                                 Toast.makeText(
                                     requireContext(),
-                                    "No active internet connection found" + "layout",
+                                    "No active internet connection found",
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }
@@ -870,7 +874,7 @@ class PercHotelDetailFragment : Fragment() {
         // and anything else, including null, the 12-hour rate. Each falls back to the matching
         // rate from hotel detail.
         val price = if (slot == null) {
-            availability?.slot_12hr_rate ?: hotelDetail!!.room1_rate3
+            availability?.slot_12hr_rate ?: hotelDetail!!.room1_rate12
         } else if (slot == 3) {
             availability?.deducted_slot_3hr_rate ?: hotelDetail!!.room1_rate3
         } else if (slot == 6) {
@@ -878,7 +882,7 @@ class PercHotelDetailFragment : Fragment() {
         } else {
             availability?.slot_12hr_rate ?: hotelDetail!!.room1_rate12
         }
-        val imageUrl = hotelDetail?.hotel_images?.get(0) ?: ""
+        val imageUrl = hotelDetail?.hotel_images?.firstOrNull() ?: ""
         val city_area = hotelDetail!!.area
 
         val product_type =
@@ -888,10 +892,10 @@ class PercHotelDetailFragment : Fragment() {
             TimeUtils.calcLeadTime(bookingViewModel.checkInDate.value ?: TimeUtils.getDateofToday()).toString()
         val couple_policy = hotelDetail.couple_policy ?: "not_allowed"
         val checkout = bookingViewModel.checkOutDate.value ?: TimeUtils.getDateofToday()
-        val adult_count = bookingViewModel.adult_count.value.toString() ?: "2"
-        val child_count = bookingViewModel.child_count.value.toString() ?: "0"
-        val guest_count = bookingViewModel.guestCount.value.toString() ?: "2"
-        val room_count = bookingViewModel.roomCount.value.toString() ?: "1"
+        val adult_count = bookingViewModel.adult_count.value?.toString() ?: "2"
+        val child_count = bookingViewModel.child_count.value?.toString() ?: "0"
+        val guest_count = bookingViewModel.guestCount.value?.toString() ?: "2"
+        val room_count = bookingViewModel.roomCount.value?.toString() ?: "1"
 
 
         EventsTrackingUtil.trackAddedToCartClevertap(
