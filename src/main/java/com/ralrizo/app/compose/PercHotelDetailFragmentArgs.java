@@ -161,7 +161,8 @@ public class PercHotelDetailFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getPack() {
-    return (int) arguments.get("pack");
+    Object pack = arguments.get("pack");
+    return pack != null ? (int) pack : 3;
   }
 
   @SuppressWarnings("unchecked")
@@ -467,7 +468,8 @@ public class PercHotelDetailFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public int getPack() {
-      return (int) arguments.get("pack");
+      Object pack = arguments.get("pack");
+      return pack != null ? (int) pack : 3;
     }
 
     @SuppressWarnings("unchecked")
