@@ -83,7 +83,7 @@ fun PercHotelDetailFragmentUI() {
                     fragment.startActivity(Intent(fragment.requireContext(), LoginActivity::class.java).putExtra("channel", "detail"))
                 } else {
                     fragment.findNavController().navigate(PercHotelDetailFragmentDirections.actionPercHotelDetailFragmentToBookingDetailsPercFragment(
-                        price.roomCriteria.toTypedArray(), checkIn, vm.time.value ?: 12, vm.id.value ?: 0))
+                        price.roomCriteria.toTypedArray(), checkIn, vm.time.value ?: 0, vm.id.value ?: 0))
                 }
             }) { Text("Book Now") }
         }
