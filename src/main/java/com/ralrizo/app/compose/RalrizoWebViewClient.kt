@@ -1,5 +1,6 @@
 package com.ralrizo.app.compose
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.webkit.WebResourceRequest
@@ -34,7 +35,12 @@ class RalrizoWebViewClient(private val context: Context) : WebViewClient() {
             // Anything else — open in system browser
             else -> {
                 val intent = Intent(Intent.ACTION_VIEW, url)
-                context.startActivity(intent)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles this link; leave the page as it is.
+                }
                 true
             }
         }
