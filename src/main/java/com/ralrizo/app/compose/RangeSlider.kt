@@ -118,16 +118,16 @@ fun RangeSlider(
 ) {
     val density = LocalDensity.current
     val tsz = with(density) { thumbSize.toPx() }
-    // These are seeded only on first composition. Later startPosition and endPosition arguments do
-    // not move the thumbs here.
-    val sp = remember { mutableStateOf(startPosition.coerceIn(0f, 1f)) }
-    val ep = remember { mutableStateOf(endPosition.coerceIn(0f, 1f)) }
+    // These are seeded again whenever startPosition or endPosition changes, so a new value from the
+    // caller moves the thumbs.
+    val sp = remember(startPosition) { mutableStateOf(startPosition.coerceIn(0f, 1f)) }
+    val ep = remember(endPosition) { mutableStateOf(endPosition.coerceIn(0f, 1f)) }
     val widthPx = remember { mutableStateOf(0f) }
     val totalHeightPx = remember { mutableStateOf(0f) }
     val isDraggingStart = remember { mutableStateOf(false) }
     val isDraggingEnd = remember { mutableStateOf(false) }
-    val startThumbCenter = remember { mutableStateOf(Offset.Zero) }
-    val endThumbCenter = remember { mutableStateOf(Offset.Zero) }
+    val startThumbCenter = remember(startPosition) { mutableStateOf(Offset(widthPx.value * sp.value, totalHeightPx.value / 2f)) }
+    val endThumbCenter = remember(endPosition) { mutableStateOf(Offset(widthPx.value * ep.value, totalHeightPx.value / 2f)) }
     val startScale by animateFloatAsState(
         targetValue = if (isDraggingStart.value) 1.2f else 1.0f,
         animationSpec = tween(300), label = ""
@@ -171,9 +171,10 @@ fun RangeSlider(
                         when {
                             // The grab radius is 1.4 × tsz, which is 2.8 times the drawn radius of
                             // tsz / 2. At density 2, a 14dp thumb is 28px, so touches within
-                            // 39.2px grab it. Equal distances go to the start thumb.
-                            ds <= de && ds <= tsz * 1.4f -> isDraggingStart.value = true
-                            de < ds && de <= tsz * 1.4f -> isDraggingEnd.value = true
+                            // 39.2px grab it. Equal distances go to the start thumb only when the
+                            // touch is left of it, otherwise to the end thumb.
+                            ds <= de && (ds < de || x < sc.x) && ds <= tsz * 1.4f -> isDraggingStart.value = true
+                            de <= ds && de <= tsz * 1.4f -> isDraggingEnd.value = true
                             else -> {
                                 // A jump moves a thumb once but sets no drag flag. Following MOVE
                                 // events are ignored until the finger lifts and touches a thumb
