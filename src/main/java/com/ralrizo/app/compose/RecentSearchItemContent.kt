@@ -20,7 +20,7 @@ class RecentSearchItemContent(
         val title = if (region.isNullOrEmpty()) name else region
         // Rebuilt only when the callback or one of these keys changes; both card arguments are
         // ignored.
-        val action = remember(onClickRecent, id, name, region, area, city) {
+        val action = remember(onClickRecent, recent) {
             { _: Any?, _: Any? -> onClickRecent(recent) }
         }
         PastSearchCard(location = title, date = subtitle, onClickQuickLinks = action)
