@@ -221,7 +221,7 @@ fun UserCouponsSection(
     onUserCouponClick: (UserCoupon) -> Unit
 ) {
     // A single coupon is stretched to full width with 16dp side padding. Two or more go in a
-    // LazyRow, where items get no width modifier, so their width comes from their content.
+    // LazyRow, where each item gets a fixed 300dp width, as in the other rows.
     if (coupons.size == 1) {
         UserCouponItem(
             coupon = coupons.first(),
@@ -241,7 +241,8 @@ fun UserCouponsSection(
             items(coupons.size) { index ->
                 UserCouponItem(
                     coupon = coupons[index],
-                    onDealClick = onUserCouponClick
+                    onDealClick = onUserCouponClick,
+                    modifier = Modifier.width(300.dp)
                 )
             }
         }
