@@ -157,9 +157,9 @@ fun PercRoomDetailScreen(array:AvailableRoomsArray?, modifier: Modifier=Modifier
                     state =listState,
                     horizontalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
-                    // Each key is the hash of the image entry itself. LazyRow keys must be unique,
-                    // so this assumes no two entries in images are equal.
-                    items(item.size, key = { item[it].hashCode() }) { index ->
+                    // Each key joins the index with the hash of the image entry. LazyRow keys must
+                    // be unique, and the index keeps them unique even when entries are equal.
+                    items(item.size, key = { "${it}_${item[it].hashCode()}" }) { index ->
                         RoomImageItem(item= item, index= index)
                     }
                 }
@@ -185,7 +185,7 @@ fun PercRoomDetailScreen(array:AvailableRoomsArray?, modifier: Modifier=Modifier
 
             // Text
             Text(
-                text = "${array?.occupancyText?.get(0)}",
+                text = "${array?.occupancyText?.getOrNull(0)}",
                 style = TextStyle(
                     color = Color(0xFF4F4E51),
                     fontSize = 14.sp,
@@ -221,7 +221,7 @@ fun PercRoomDetailScreen(array:AvailableRoomsArray?, modifier: Modifier=Modifier
 
             // Text
             Text(
-                text = "${array?.roomDetailsText?.get(0)}",
+                text = "${array?.roomDetailsText?.getOrNull(0)}",
                 style = TextStyle(
                     color = Color(0xFF4F4E51),
                     fontSize = 14.sp,
@@ -246,7 +246,7 @@ fun PercRoomDetailScreen(array:AvailableRoomsArray?, modifier: Modifier=Modifier
 
             // Text
             Text(
-                text = "${array?.roomDetailsText?.get(1)}",
+                text = "${array?.roomDetailsText?.getOrNull(1)}",
                 style = TextStyle(
                     color = Color(0xFF4F4E51),
                     fontSize = 14.sp,
