@@ -48,9 +48,9 @@ class SortBottomSheetFragment : BottomSheetDialogFragment() {
                 // "popularity".
                 viewmodel.sort.value =
                     if(pricing == "low_to_high") "LTH" else if (pricing == "high_to_low") "HTL" else "popularity"
-                // Both rating choices map to "HTL"; anything else clears the rating sort.
+                // Rating maps to "HTL" or "LTH"; anything else clears the rating sort.
                 viewmodel.price_sort.value =
-                    if(rating == "rating_high_to_low" || rating == "rating_low_to_high") "HTL" else ""
+                    if(rating == "rating_high_to_low") "HTL" else if (rating == "rating_low_to_high") "LTH" else ""
 
                 // False only when both are at their defaults, "popularity" and "".
                 viewmodel.filtersApplied_Sort.value = !(viewmodel.sort.value == "popularity" && viewmodel.price_sort.value == "")
@@ -58,7 +58,7 @@ class SortBottomSheetFragment : BottomSheetDialogFragment() {
                 // Safe calls mean nothing is written when the search body or its nested sort is
                 // null.
                 viewmodel._propertySearchBody?.value?.search_params?.sort?.price = if(pricing == "low_to_high") "LTH" else if (pricing == "high_to_low") "HTL" else "popularity"
-                viewmodel._propertySearchBody?.value?.search_params?.sort?.rating = if(rating == "rating_high_to_low" || rating == "rating_low_to_high") "HTL" else ""
+                viewmodel._propertySearchBody?.value?.search_params?.sort?.rating = if(rating == "rating_high_to_low") "HTL" else if (rating == "rating_low_to_high") "LTH" else ""
 
                 // Assumes the host is SearchActivity, else the cast throws. Any source except
                 // "hourly" runs the full-day filters.

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -219,6 +220,23 @@ class FullDaySearchTest {
         click(a, "Low to High") // pricing
         click(a, "Apply")
         waitUntil(what = "cheapest first") { names(a) == listOf("Andheri Budget", "Marine Drive Retreat", "Bandra Plaza") }
+    }
+
+    @Test
+    fun ratingLowToHighPutsTheLowestRatedFirst() {
+        twoMoreHotels()
+        val a = mumbaiResults()
+        waitUntil(what = "by popularity") { names(a) == listOf("Marine Drive Retreat", "Bandra Plaza", "Andheri Budget") }
+        settle()
+        tap(a, R.id.sortLayout)
+        // The sheet's second "Low to High" is the rating row's (the first is pricing's).
+        val sheet = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment3)!!.childFragmentManager.fragments
+            .filterIsInstance<DialogFragment>().single().dialog!!.window!!.decorView
+        val low = composeNodes(sheet).filter { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Low to High" } }[1]
+        generateSequence(low) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+        click(a, "Apply")
+        waitUntil(what = "lowest rated first") { names(a) == listOf("Andheri Budget", "Marine Drive Retreat", "Bandra Plaza") }
     }
 
     @Test
