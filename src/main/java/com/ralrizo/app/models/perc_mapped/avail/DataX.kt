@@ -1,3 +1,5 @@
+@file:kotlinx.serialization.UseContextualSerialization(Any::class)
+
 package com.ralrizo.app.models.perc_mapped.avail
 
 import kotlinx.parcelize.parcelableCreator
