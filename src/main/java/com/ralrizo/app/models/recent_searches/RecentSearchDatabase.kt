@@ -169,6 +169,7 @@ abstract class RecentSearchDatabase : RoomDatabase() {
          */
         fun getdatabase(context: Context): RecentSearchDatabase {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     RecentSearchDatabase::class.java,
