@@ -22,6 +22,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -44,6 +45,7 @@ import androidx.compose.ui.unit.sp
 
 import com.ralrizo.app.R
 import com.ralrizo.app.view.utils.fromHex
+import kotlinx.coroutines.delay
 
 /**
  * Bottom sheet content for changing an existing password, or for creating a new
@@ -168,7 +170,10 @@ fun ChangePasswordBottomSheetContent(
         // New Password
         OutlinedTextField(
             value = newPassword.value,
-            onValueChange = { newPassword.value = it },
+            onValueChange = {
+                newPassword.value = it
+                validationMessage.value = passwordMatchMessage(it, confirmPassword.value)
+            },
             placeholder = { Text("New Password") },
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
@@ -196,7 +201,10 @@ fun ChangePasswordBottomSheetContent(
         // Confirm New Password
         OutlinedTextField(
             value = confirmPassword.value,
-            onValueChange = { confirmPassword.value = it },
+            onValueChange = {
+                confirmPassword.value = it
+                validationMessage.value = passwordMatchMessage(newPassword.value, it)
+            },
             placeholder = { Text("Confirm New Password") },
             singleLine = true,
             modifier = Modifier.fillMaxWidth(),
@@ -263,8 +271,18 @@ fun ChangePasswordBottomSheetContent(
                     otp.value = value
                     isOtpComplete.value = isComplete
                 })
+            if (otpVerificationError != null) {
+                Text("*$otpVerificationError", color = errorColor, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(start = 8.dp, top = 4.dp).fillMaxWidth())
+            }
 
             Spacer(modifier = Modifier.height(16.dp))
+
+            LaunchedEffect(timer.value) {
+                if (timer.value > 0) {
+                    delay(1000L)
+                    timer.value = timer.value - 1
+                }
+            }
 
             // The link colour only matters for the "Resend" span. The countdown text keeps the
             // grey-toned default colour set on the Text.
@@ -348,4 +366,10 @@ fun ChangePasswordBottomSheetContent(
             }
         }
     }
+}
+
+private fun passwordMatchMessage(newPassword: String, confirmPassword: String): String = when {
+    confirmPassword.isEmpty() -> "Enter Password & Confirm Password"
+    newPassword == confirmPassword -> "Passwords Match."
+    else -> "Passwords don't match."
 }
