@@ -118,14 +118,10 @@ fun EditDetailsScreen(
                 Spacer(modifier = Modifier.height(32.dp))
 
                 InformationSection(title = "Personal Information") {
-                    // Splits on single spaces: the first chunk is the first name and everything
-                    // after it is the last name. "Ana Maria Lopez" gives "Ana" and "Maria Lopez".
-                    // An empty name gives one empty chunk, so both parts are "". Double spaces
-                    // leave empty chunks, which joinToString keeps as extra spaces.
-                    val nameChunks = "${it.user_data.firstName} ${it.user_data.lastName}".split(" ")
-                    // split always returns at least one element, so the elvis fallback never runs.
-                    val firstName = nameChunks.firstOrNull() ?: ""
-                    val lastName = nameChunks.drop(1).joinToString(" ")
+                    // The stored first and last names are used as they are, so names that
+                    // contain spaces keep their own parts. A missing value becomes "".
+                    val firstName = it.user_data.firstName ?: ""
+                    val lastName = it.user_data.lastName ?: ""
 
                     Column(
                         verticalArrangement = Arrangement.spacedBy(16.dp),

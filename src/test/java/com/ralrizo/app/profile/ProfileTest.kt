@@ -167,6 +167,12 @@ class ProfileTest {
         Thread.sleep(1500); ShadowLooper.idleMainLooper()
         a = editDetails()
         waitForText({ a }, "Rao")
+        Compose.tap(a, "Edit", 0)
+        Compose.fill(a, "Anita", "Anita Devi")   // a first name of two words stays whole
+        Compose.tap(a, "Save")
+        Thread.sleep(1500); ShadowLooper.idleMainLooper()
+        a = editDetails()
+        waitForText({ a }, "Anita Devi")
     }
 
     @Test
