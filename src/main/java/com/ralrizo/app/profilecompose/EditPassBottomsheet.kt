@@ -216,9 +216,9 @@ fun ChangePasswordBottomSheetContent(
                     withStyle(
                         style = SpanStyle(fontWeight = FontWeight.Bold)
                     ) {
-                        // The country code is always added here, so 9876543210 is shown as
-                        // +91-9876543210.
-                        append("+91-${phoneNumber}")
+                        // The country code is added when a number is given, so 9876543210 is
+                        // shown as +91-9876543210.
+                        if (phoneNumber != null) append("+91-$phoneNumber")
                     }
                     append(" to verify your identity")
                 },
