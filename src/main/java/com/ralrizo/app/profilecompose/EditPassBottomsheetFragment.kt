@@ -76,7 +76,7 @@ class EditPassBottomsheetFragment : BottomSheetDialogFragment() {
                         isLoading.value = false
                         if (it.status == "SUCCESS") {
                             mobileNumber.value = null
-                            scope.launch { snackbarHostState.showSnackbar(it.msg ?: "Password changed successfully.") }
+                            snackbarHostState.showSnackbar(it.msg ?: "Password changed successfully.")
                             dismiss()
                         } else {
                             // On failure the server message is kept and passed to the content as
@@ -104,7 +104,7 @@ class EditPassBottomsheetFragment : BottomSheetDialogFragment() {
                     otpVerificationRes?.let {
                         isLoading.value = false
                         if (it.status == "SUCCESS") {
-                            scope.launch { snackbarHostState.showSnackbar("Password changed successfully.") }
+                            snackbarHostState.showSnackbar("Password changed successfully.")
                             dismiss()
                         } else {
                             scope.launch { snackbarHostState.showSnackbar(it.otp_res_msg) }

@@ -115,6 +115,7 @@ class AccountTest {
         Compose.fill(a, null, otp, 2)
         Compose.tap(a, "Confirm")
         waitUntil(what = "password reset") { ReplacementServer.state().passwordIs(asha, "fresh777") }
+        waitForText({ a }, "Password changed successfully")
         waitUntil(what = "sheet closed") { "Create New Password" !in texts(a) }
     }
 

@@ -188,6 +188,7 @@ class ProfileTest {
         change("wrong-one", "newpass77")
         waitForText({ a }, "Current password is incorrect")
         change("pass1234", "newpass77")
+        waitForText({ a }, "Password changed successfully")
         waitUntil(what = "sheet closed") { "Confirm" !in texts(a) }
         Compose.tap(a, "Change", 1)
         change("pass1234", "again888")
