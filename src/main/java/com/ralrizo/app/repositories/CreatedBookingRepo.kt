@@ -27,6 +27,7 @@ import com.ralrizo.app.view.utils.CheckInternet
 
 import java.net.SocketTimeoutException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers.Main
 import kotlinx.coroutines.withContext
 
@@ -100,7 +101,7 @@ class CreatedBookingRepo(private val apis: Apis) {
             // Each timeout re-enters this method with the same arguments, one nested call deeper
             // per attempt, and nothing counts the attempts. The chain ends only when a call
             // completes, throws a different exception, or CheckInternet reports offline. Every
-            // method below repeats this pattern.
+            // method below except processPayNowV2 repeats this pattern.
             getBookingDetails(requestBody, token)
         }
 
@@ -159,6 +160,9 @@ class CreatedBookingRepo(private val apis: Apis) {
                 cancelBooking(token, bookingId)
             }
         }
+         catch (ce: CancellationException) {
+             throw ce
+         }
          catch (e: Exception) {
              return
         }
@@ -457,8 +461,8 @@ class CreatedBookingRepo(private val apis: Apis) {
 
 
     /**
-     * A timeout resends the same body. If the first request reached the server, the pay-now
-     * request may be processed twice.
+     * A timeout does not resend the body, since the first request may already have reached the
+     * server and been processed.
      */
     suspend fun processPayNowV2(token: String, body : PayNowBodyV2) {
         try {
@@ -473,7 +477,7 @@ class CreatedBookingRepo(private val apis: Apis) {
 
         } catch(se : SocketTimeoutException){
         if(CheckInternet.isInternetAvailable()){
-            processPayNowV2(token, body)
+            Log.d("paynow", "rpo timed out, not resent")
         }
         } catch (e: Exception) {
             return
