@@ -76,7 +76,7 @@ import kotlinx.coroutines.withContext
 /**
  * The booking repository: one MutableLiveData per call, like MainRepo. Each suspend function runs
  * its request on the caller's context and publishes through its set*, update* or *Action piece on
- * Dispatchers.Main. A timeout retries while online; other failures are logged and dropped.
+ * Dispatchers.Main. A timeout retries while online, except for create and pay calls; other failures are logged and dropped.
  */
 class HotelAvailabiltyRepo(private val apis: Apis, internal val database: UserDatabase) {
 
@@ -275,49 +275,49 @@ class HotelAvailabiltyRepo(private val apis: Apis, internal val database: UserDa
     }
 
     suspend fun createBooking(body: CreateBookingBody, token: String) {
-        attempt("create-booking", { createBooking(body, token) }) {
+        attempt("create-booking", {}) {
             val response = apis.createBooking("Bearer $token", "ANDROID", "6.0.2", body)
             onMain { CreateBookingAction(this, response)() }
         }
     }
 
     suspend fun createBookingV2(body: CreateBookingBodyV2, token: String) {
-        attempt("create-booking", { createBookingV2(body, token) }) {
+        attempt("create-booking", {}) {
             val response = apis.createBookingV2("Bearer $token", "ANDROID", "6.0.2", body)
             onMain { CreateBookingV2Action(this, response)() }
         }
     }
 
     suspend fun createBookingDortarix(body: CreateBookingBodyDortarix, token: String) {
-        attempt("create-booking-v2", { createBookingDortarix(body, token) }) {
+        attempt("create-booking-v2", {}) {
             val response = apis.createBookingDortarix("Bearer $token", "ANDROID", "6.0.2", body)
             onMain { CreateBookingDortarixAction(this, response)() }
         }
     }
 
     suspend fun createBookingHolida(body: HolidaCreateBookingBody, token: String, fullUrl: String) {
-        attempt("createBookingHolida", { createBookingHolida(body, token, fullUrl) }) {
+        attempt("createBookingHolida", {}) {
             val response = apis.createBookingHolida(fullUrl, "Bearer $token", "ANDROID", "6.0.2", body)
             CreateBookingHolidaAction(this, response)()
         }
     }
 
     suspend fun createBookingPerc(body: PercCreateBookingBody, token: String, fullUrl: String) {
-        attempt("createBookingPerc", { createBookingPerc(body, token, fullUrl) }) {
+        attempt("createBookingPerc", {}) {
             val response = apis.createBookingPerc(fullUrl, "Bearer $token", "ANDROID", "6.0.2", body)
             CreateBookingPercAction(this, response)()
         }
     }
 
     suspend fun processPayNow(token: String, body: PayNowBody) {
-        attempt("paynow", { processPayNow(token, body) }) {
+        attempt("paynow", {}) {
             val response = apis.processPayNow("Bearer $token", "ANDROID", "6.0.2", body)
             onMain { updatePayNow(response) }
         }
     }
 
     suspend fun processPayNow(token: String, body: PayNowBodyV2) {
-        attempt("paynow", { processPayNow(token, body) }) {
+        attempt("paynow", {}) {
             val response = apis.processPayNowV2("Bearer $token", "ANDROID", "6.0.2", body)
             onMain { updatePayNowV2(response) }
         }
