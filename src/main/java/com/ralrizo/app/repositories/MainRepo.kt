@@ -238,7 +238,10 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
             if (CheckInternet.isInternetAvailable())
                 login(body)
         } catch (e: Exception) {
-
+            withContext(Dispatchers.Main) {
+                if (body.is_otp == 0) loginPassLiveData.value = null
+                else loginOTPLiveData.value = null
+            }
         }
     }
 
@@ -419,7 +422,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
             }
         } catch (e: SocketTimeoutException) {
             if (CheckInternet.isInternetAvailable())
-                getAppHomeV2(token)
+                getAppHomeData(token, fullUrl)
         } catch (e: Exception) {
             Log.d("searchcitylist", "error ${e.message}")
         }
@@ -462,7 +465,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
             }
         } catch (e: SocketTimeoutException) {
             if (CheckInternet.isInternetAvailable())
-                getAppHomeV2(token)
+                getPreviewHomeData(token, fullUrl)
         } catch (e: Exception) {
             Log.d("searchcitylist", "error ${e.message}")
         }
@@ -826,7 +829,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
             }
         }catch (e:SocketTimeoutException){
             if(CheckInternet.isInternetAvailable())
-                getBookingHistory(token)
+                getMoreBookingHistory(token)
         }catch (e:Exception){
 
         }
