@@ -40,7 +40,7 @@ class WalletRepo(
             }
 
             Log.d("walletTxn result", result.body().toString())
-            Log.d("walletTxn token", token.toString())
+            Log.d("walletTxn token", if (token.isNullOrEmpty()) "empty" else "present")
         }catch (e:SocketTimeoutException){
             // Retry the request while the device is still online
             if (CheckInternet.isInternetAvailable())
@@ -48,6 +48,7 @@ class WalletRepo(
                 // device reports a connection.
                 getWalletTransaction(token,pageCount)
         } catch (e: Exception) {
+            Log.e("walletTxn error", e.toString(), e)
         }
     }
 
