@@ -92,7 +92,7 @@ class CityRepository(private val apis: Apis) {
                 getCities(body)
             }
         } catch (e: Exception) {
-
+            Log.e("CityRepository", "Error fetching cities: ${e.message}")
         }
     }
 
@@ -109,7 +109,7 @@ class CityRepository(private val apis: Apis) {
                 getAllCities()
             }
         } catch (e: Exception) {
-
+            Log.e("CityRepository", "Error fetching all cities: ${e.message}")
         }
     }
 }
