@@ -101,7 +101,7 @@ class HotelDetailRepository(private val apis: Apis, private val database: UserDa
         } catch (e: SocketTimeoutException) {
             if (CheckInternet.isInternetAvailable()) getHotelDetails(value)
         } catch (e: Exception) {
-
+            Log.d("hoyeldetail", e.message.toString())
         }
     }
 
@@ -169,7 +169,7 @@ class HotelDetailRepository(private val apis: Apis, private val database: UserDa
         } catch (e: SocketTimeoutException) {
             if (CheckInternet.isInternetAvailable()) targetUserToExp(token, value)
         } catch (e: Exception) {
-
+            Log.d("target-user-to-exp", e.message.toString())
         }
     }
 
