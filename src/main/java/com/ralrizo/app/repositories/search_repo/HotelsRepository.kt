@@ -78,7 +78,7 @@ class HotelsRepository(private val apis: Apis) {
             }
         } catch (e: SocketTimeoutException) {
             if (CheckInternet.isInternetAvailable()) {
-                getCities2(body)
+                getHolidaCities2(body, fullUrl)
             }
         } catch (e: Exception) {
             Log.e("CityRepository", "Error fetching cities2: ${e.message}")
@@ -99,6 +99,7 @@ class HotelsRepository(private val apis: Apis) {
                 getCities(body)
             }
         } catch (e: Exception) {
+            Log.e("CityRepository", "Error fetching cities: ${e.message}")
         }
     }
     suspend fun getAllCities() {
@@ -116,6 +117,7 @@ class HotelsRepository(private val apis: Apis) {
                 getAllCities()
             }
         } catch (e: Exception) {
+            Log.e("CityRepository", "Error fetching all cities: ${e.message}")
         }
     }
 
@@ -191,7 +193,7 @@ class HotelsRepository(private val apis: Apis) {
                         Log.d("pagination2", "pagedData = " + paged_data.value.toString())
                     }
                 } catch (e: Exception) {
-                    Log.d("filtersss body 12", "yes")
+                    Log.e("filtersss repo", "Error handling hotels response: ${e.message}")
                 }
             } else {
                 Log.d("filtersss body 13", "yes")
@@ -397,7 +399,7 @@ class HotelsRepository(private val apis: Apis) {
                 }
             }
         } catch (e: Exception) {
-
+            Log.e("getHotelCountByFilter", "Error fetching filter count: ${e.message}")
         }
     }
 
@@ -417,7 +419,7 @@ class HotelsRepository(private val apis: Apis) {
                 }
             }
         } catch (e: Exception) {
-
+            Log.e("getHotelCountByFilter", "Error fetching full-day filter count: ${e.message}")
         }
     }
 
