@@ -115,6 +115,7 @@ class CouponAdapter(
 
                     Log.d("CouponBenefit2", "Benefit text generated: $benefitText")
                     holder.benefit.text = benefitText
+                    holder.benefit.setTextColor(ContextCompat.getColor(context, R.color.secondaryOrange))
                     Log.d("CouponBenefit2", "Benefit text set on TextView")
 
                     holder.benefit.visibility = View.VISIBLE
@@ -151,6 +152,7 @@ class CouponAdapter(
                 holder.apply.visibility = View.GONE
             }
             else {
+                holder.apply.visibility = View.VISIBLE
                 holder.apply.setOnClickListener {
                     viewmodel.coupon.value = coupon.coupon_code
                     // This edits the body object already held by the LiveData and then sets it
@@ -184,6 +186,8 @@ class CouponAdapter(
                 holder.code.visibility = View.GONE
             }
             holder.expiry.text = coupon.ui_components.apply_coupon.h2_text
+            holder.apply.isEnabled = true
+            holder.apply.alpha = 1f
             if (amount != null) {
                 if (coupon.min_amount <= amount) {
                     // An applicability of 1 means the coupon works at this property. A value of 0
@@ -244,6 +248,7 @@ class CouponAdapter(
             // Generic coupons without a code cannot be applied from here, so their button is
             // hidden.
             if (coupon.is_code_required == 1) {
+                holder.apply.visibility = View.VISIBLE
                 holder.apply.setOnClickListener {
                     viewmodel.coupon.value = coupon.coupon_code
                     val newHotelAvailabiltyBody: HotelAvailabiltyBody? =
