@@ -54,8 +54,8 @@ class CreatedBookingActivityBACKSTACK : AppCompatActivity() {
             Log.d("booking_his",(args.jwtId != null).toString()+" ---------------- "+(args.userToken != null))
             // Safe Args values take priority; the plain intent extras are used only when the nav
             // argument is null.
-            viewmodel.jwt_id.value = args.jwtId ?: jwt
-            viewmodel.userToken.value = args.userToken ?: token
+            viewmodel.jwt_id.value = (args.jwtId as String?) ?: jwt
+            viewmodel.userToken.value = (args.userToken as String?) ?: token
 
 
             //setting internet snackbar
