@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubserver.ReplacementServer
 import java.time.LocalDate
@@ -135,23 +136,26 @@ class PaymentTest {
     }
 
     /** The cart hands Asha (300 credits, 595 to pay) to the payment SDK screen. */
-    private fun sdkScreen(): Activity {
+    private fun sdkScreen(): ActivityController<DortarixActivity> {
         signIn("9876543210", "Asha", "Rao", "asha.rao@mail.example")
         val a = openCart("asha.rao@mail.example")
         pay(a)
-        return Robolectric.buildActivity(DortarixActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(DortarixActivity::class.java, shadowOf(a).nextStartedActivity).setup()
     }
 
     @Test
     fun anUnpaidSdkPaymentLeavesTheBookingPendingAndAPaidOneIsConfirmed() {
-        val unpaid = sdkScreen()
+        val sdk = sdkScreen()
+        waitUntil(what = "an order") { ReplacementServer.state().lastOrderId() != null }
+        val order = ReplacementServer.state().lastOrderId()!!
+        val unpaid = sdk.recreate().get()   // a rotation books nothing more
         waitUntil(what = "the SDK's answer") { unpaid.isFinishing }
         assertNull(shadowOf(unpaid).nextStartedActivity)
-        val order = ReplacementServer.state().lastOrderId()!!
+        assertEquals(order, ReplacementServer.state().lastOrderId())
         assertEquals(300, ReplacementServer.state().walletBalance("9876543210"))
 
         HyperServices.setTestOutcomePaid(true)
-        val paid = sdkScreen()
+        val paid = sdkScreen().get()
         waitUntil(what = "a new order") { ReplacementServer.state().lastOrderId() != order }
         ReplacementServer.state().markGatewayPaid(ReplacementServer.state().lastOrderId())
         var next: Intent? = null

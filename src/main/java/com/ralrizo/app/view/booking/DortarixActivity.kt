@@ -53,7 +53,7 @@ class DortarixActivity : AppCompatActivity() {
 
     /**
      * SupervisorJob keeps one failed child from cancelling its siblings. This scope carries the
-     * status polls and is cancelled when a PAYMENT_FAIL status arrives.
+     * status polls and is cancelled when a PAYMENT_FAIL status arrives or the screen is destroyed.
      */
     val activityScope = CoroutineScope(Dispatchers.IO + SupervisorJob()) // Create a coroutine scope
 
@@ -181,7 +181,7 @@ class DortarixActivity : AppCompatActivity() {
             // createBookingDortarix as an empty string.
             Log.d("tokennn", if (token != null) "present" else "null")
 
-                CoroutineScope(Dispatchers.IO).launch {
+                if (savedInstanceState == null) CoroutineScope(Dispatchers.IO).launch {
                     Log.d("create-booking-v2","calling act")
                     viewmodel.createBookingDortarix(
                         createBookingBody1,
@@ -405,6 +405,11 @@ class DortarixActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         initiatePaymentsSDK()
+    }
+
+    override fun onDestroy() {
+        activityScope.cancel()
+        super.onDestroy()
     }
 
     private fun createInitiatePayload(): JSONObject {
@@ -651,7 +656,7 @@ class DortarixActivity : AppCompatActivity() {
             // checkin_time arrives as a string and is parsed to Int. A non-numeric value throws,
             // and the catch below drops the whole event.
             val time: Int = if (this.intent.getStringExtra("checkin_time") != null) {
-                this.intent.getStringExtra("checkin_time")!!.toInt()
+                this.intent.getStringExtra("checkin_time")!!.toInt() + this.intent.getIntExtra("pack", 3)
             } else {
                 TimeUtils.getTime() + this.intent.getIntExtra("pack", 3)
             }
@@ -672,9 +677,9 @@ class DortarixActivity : AppCompatActivity() {
             var checkin_time: String = this.intent.getStringExtra("checkin_time") ?: viewmodel.time.value!!.toString()
             var checkout_time: String = time_str.toString()
             var amount: Int = this.intent.getIntExtra("amount", 0)
-            // Only an empty coupon_code counts as no coupon. A missing extra is null, not empty,
-            // so it reports "YES" with the code "Not Used".
-            var coupon: String = if (this.intent.getStringExtra("coupon_code") == "") "NO" else "YES"
+            // An empty or missing coupon_code counts as no coupon and reports the code
+            // "Not Used".
+            var coupon: String = if (this.intent.getStringExtra("coupon_code").isNullOrEmpty()) "NO" else "YES"
             var coupon_code: String = if (this.intent.getStringExtra("coupon_code") == "" ) "Not Used" else (this.intent.getStringExtra("coupon_code") ?: "Not Used")
             var hotel_address: String = this.intent.getStringExtra("address") ?: (viewmodel.hotelDetail.value)!!.hotelAddress
             var image_url_of_hotel: String = this.intent.getStringExtra("image") ?: ""
