@@ -120,6 +120,7 @@ class HolidaCouponAdapter(
 
                         Log.d("CouponBenefitLog", "Final benefit text: $benefitText")
                         holder.benefit.text = benefitText
+                        holder.benefit.setTextColor(ContextCompat.getColor(context,R.color.secondaryOrange))
                         holder.benefit.visibility = View.VISIBLE
                         Log.d("CouponBenefitLog", "Benefit text set and made visible")
                     } else {
@@ -143,6 +144,7 @@ class HolidaCouponAdapter(
                 if(coupon.is_external_offer==1){
                     holder.apply.visibility=View.GONE
                 }else{
+                    holder.apply.visibility=View.VISIBLE
                     holder.apply.setOnClickListener {
                         viewmodel.coupon.value = coupon.coupon_code
                         val preCheckBody = viewmodel.preBookingCheckBody.value
@@ -176,6 +178,8 @@ class HolidaCouponAdapter(
                     holder.code.visibility= View.GONE
                 }
                 holder.expiry.text = coupon.ui_components.apply_coupon.h2_text
+                holder.apply.isEnabled = true
+                holder.apply.alpha = 1f
                 
                 if (amount != null) {
                     Log.d("HolidaCouponAdapter", "Amount is not null: amount=$amount, couponMinAmount=${coupon.min_amount}")
@@ -242,6 +246,7 @@ class HolidaCouponAdapter(
                 // For generic coupons the apply button depends on whether a code is required, not
                 // on is_external_offer as for user coupons.
                 if(coupon.is_code_required==1){
+                    holder.apply.visibility=View.VISIBLE
                     holder.apply.setOnClickListener {
                         viewmodel.coupon.value = coupon.coupon_code
                         val preCheckBody = viewmodel.preBookingCheckBody.value
