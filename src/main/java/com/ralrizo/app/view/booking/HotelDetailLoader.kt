@@ -8,7 +8,7 @@ import com.ralrizo.app.models.search_model.hotel_details.HotelDetailBody
  * Precondition: adapter.token must be non-null, or the !! throws before anything is fetched.
  */
 suspend fun loadHotelDetail(adapter: PayOptAdapter) {
-    Log.d("token-used", adapter.token!!)
+    Log.d("token-used", "token present: ${adapter.token!!.isNotEmpty()}")
 
     val response= adapter.viewmodel.hotelAvailabiltyBody.value
     // Does nothing until availability has loaded. After that, hotel_id, checkInDate and pack must
