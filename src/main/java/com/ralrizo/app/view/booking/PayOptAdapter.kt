@@ -77,6 +77,10 @@ class PayOptAdapter(
         // checked row shows it.
         holder.countLayout.text =
             "Proceed To Pay ₹${amount}"
+        holder.pay_opt_error.visibility = View.GONE
+        holder.pay_rb.alpha = 1f
+        holder.cont.isClickable = true
+        holder.pay_rb.isClickable = true
 
         if (paynow) {
             // Pay-now accepts only options whose status is exactly "ACTIVE" and whose key is not
@@ -157,11 +161,10 @@ class PayOptAdapter(
                                     PayOptRes.payment_options.get(position).pay_opt_key,
                                     "2", "https://www.hotelapp.example/confirm-booking"
                                 )
-                                // launch returns at once and is never joined. The checks and the
-                                // booking request below therefore run without waiting for
-                                // payNowApi, and this code does not order the two network calls
-                                // relative to each other.
-                                CoroutineScope(Dispatchers.IO).launch {
+                                // launch returns at once. The checks below run without waiting
+                                // for payNowApi, but each booking coroutine joins payNowJob
+                                // before calling checkPayOpt, so the booking request follows it.
+                                val payNowJob = CoroutineScope(Dispatchers.IO).launch {
                                     viewmodel.payNowApi(payNowBody)
                                 }
                                 // These checks repeat the ones above within the same tap. Because
@@ -260,6 +263,7 @@ class PayOptAdapter(
                                                             Dispatchers.IO
                                                         ).launch {
 
+                                                            payNowJob.join()
                                                             viewmodel.checkPayOpt(
                                                                 createBookingBody
                                                             )
@@ -362,6 +366,7 @@ class PayOptAdapter(
                                                             CoroutineScope(
                                                                 Dispatchers.IO
                                                             ).launch {
+                                                                payNowJob.join()
                                                                 viewmodel.checkPayOpt(
                                                                     createBookingBody
                                                                 )
@@ -461,6 +466,7 @@ class PayOptAdapter(
                                                             CoroutineScope(
                                                                 Dispatchers.IO
                                                             ).launch {
+                                                                payNowJob.join()
                                                                 viewmodel.checkPayOpt(
                                                                     createBookingBody
                                                                 )
@@ -548,6 +554,7 @@ class PayOptAdapter(
                                                         CoroutineScope(
                                                             Dispatchers.IO
                                                         ).launch {
+                                                            payNowJob.join()
                                                             viewmodel.checkPayOpt(
                                                                 createBookingBody
                                                             )
@@ -578,6 +585,10 @@ class PayOptAdapter(
                     }
                 }
 
+            } else {
+                Glide.with(holder.img).clear(holder.img)
+                holder.title.text = ""
+                holder.countLayout.setOnClickListener(null)
             }
         } else {
             // Without pay-now, every option whose status is exactly "ACTIVE" is set up, "PAH"
@@ -1532,10 +1543,15 @@ class PayOptAdapter(
                     }
 
                 }
+            } else {
+                Glide.with(holder.img).clear(holder.img)
+                holder.title.text = ""
+                holder.countLayout.setOnClickListener(null)
             }
         }
         // isSelected gives one value for the whole list, so every bound row receives the same
         // checked state. A null value leaves whatever state the holder already had.
+        holder.pay_rb.setOnCheckedChangeListener(null)
         val ans = viewmodel.isSelected.value
         if (ans != null) {
             holder.pay_rb.isChecked = ans
