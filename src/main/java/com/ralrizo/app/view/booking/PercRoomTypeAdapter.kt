@@ -1,6 +1,7 @@
 package com.ralrizo.app.view.booking
 
 import android.util.Log
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -49,12 +50,13 @@ class PercRoomTypeAdapter(
 
     inner class RoomTypeViewHolder(private val b: ItemRoomTypePercBinding) :
         RecyclerView.ViewHolder(b.root) {
+        private val defaultPrice1Size = b.slotPrice1.textSize
+        private val defaultPrice2Size = b.slotPrice2.textSize
+        private val defaultPrice3Size = b.slotPrice3.textSize
         fun bind(room: AvailableRoomsArray, roomPos: Int) {
             var selectedPosition:Int =  0
-            // The observer is tied to the activity's lifecycle, so it outlives this bind. The when
-            // block below reads selectedPosition only once, so a value delivered after bind
-            // returns changes the variable but not the views.
-            viewmodel.selectedSlotinRooms.observe(context1) {
+            // The current selection is read once per bind, and the when block below applies it.
+            viewmodel.selectedSlotinRooms.value.let {
                 if (!it.isNullOrEmpty()){
                     try {
                         // An index past the end of the list, or a null entry, throws here and is
@@ -86,6 +88,9 @@ class PercRoomTypeAdapter(
                 b.imageView32.visibility = View.GONE
                 b.hoteldetailShowAllImg.visibility = View.GONE
             } else {
+                b.hoteldetailShowAllImg.visibility = View.VISIBLE
+                b.imageView31.visibility = View.VISIBLE
+                b.imageView32.visibility = View.VISIBLE
                 b.hoteldetailShowAllImg.setText(
                    "View all"
                 )
@@ -121,6 +126,7 @@ class PercRoomTypeAdapter(
             if (availableSlots.contains("3")) {
                 // Handle 3-hour slot
                 b.slotItem1.visibility = View.VISIBLE
+                b.slotPrice1.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultPrice1Size)
                 val slot3 = room.slots.`3`
                 val priceBreakup = slot3.occupancyPrices.`1A0C0F`?.priceBreakup
 
@@ -133,6 +139,7 @@ class PercRoomTypeAdapter(
                     b.slotOriginal1.visibility = View.VISIBLE
                     b.slotOriginal1.text = "₹${priceBreakup.finalPrice}"
                 } else {
+                    b.slotOriginal1.visibility = View.GONE
                     b.slotPrice1.text = "₹${slot3.occupancyPrices.`1A0C0F`?.priceBreakup?.finalPrice}"
                 }
 
@@ -154,14 +161,16 @@ class PercRoomTypeAdapter(
                 }
             } else {
                 b.slotPrice1.text = "unavailable"
-                // The smaller size is set only on this path, so a recycled holder keeps 11f even
-                // after its slot becomes available.
+                b.slotOriginal1.visibility = View.GONE
+                b.slotItem1.setOnClickListener(null)
+                // The smaller size is set on this path; the available path restores the layout size.
                 b.slotPrice1.setTextSize(11f)
             }
 
             if (availableSlots.contains("6")) {
                 // Handle 6-hour slot
                 b.slotItem2.visibility = View.VISIBLE
+                b.slotPrice2.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultPrice2Size)
                 val slot6 = room.slots.`6`
                 val priceBreakup = slot6.occupancyPrices.`1A0C0F`?.priceBreakup
 
@@ -171,6 +180,7 @@ class PercRoomTypeAdapter(
                     b.slotOriginal2.visibility = View.VISIBLE
                     b.slotOriginal2.text = "₹${priceBreakup.finalPrice}"
                 } else {
+                    b.slotOriginal2.visibility = View.GONE
                     b.slotPrice2.text = "₹${slot6.occupancyPrices.`1A0C0F`?.priceBreakup?.finalPrice}"
                 }
 
@@ -188,12 +198,15 @@ class PercRoomTypeAdapter(
 
             } else {
                 b.slotPrice2.text = "unavailable"
+                b.slotOriginal2.visibility = View.GONE
+                b.slotItem2.setOnClickListener(null)
                 b.slotPrice2.setTextSize(11f)
             }
 
             if (availableSlots.contains("12")) {
                 // Handle 12-hour slot
                 b.slotItem3.visibility = View.VISIBLE
+                b.slotPrice3.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultPrice3Size)
                 val slot12 = room.slots.`12`
                 val priceBreakup = slot12.occupancyPrices.`1A0C0F`?.priceBreakup
 
@@ -203,6 +216,7 @@ class PercRoomTypeAdapter(
                     b.slotOriginal3.visibility = View.VISIBLE
                     b.slotOriginal3.text = "₹${priceBreakup.finalPrice}"
                 } else {
+                    b.slotOriginal3.visibility = View.GONE
                     b.slotPrice3.text = "₹${slot12.occupancyPrices.`1A0C0F`?.priceBreakup?.finalPrice}"
                 }
 
@@ -219,6 +233,8 @@ class PercRoomTypeAdapter(
                 }
             } else {
                 b.slotPrice3.text = "unavailable"
+                b.slotOriginal3.visibility = View.GONE
+                b.slotItem3.setOnClickListener(null)
                 b.slotPrice3.setTextSize(11f)
             }
 
