@@ -32,6 +32,9 @@ class TooltipItemAdapter(private val items: List<TooltipItem>) :
         private val itemText: TextView = itemView.findViewById<TextView>(R.id.tv_item)!!
         private val descriptionText: TextView = itemView.findViewById<TextView>(R.id.tv_description)!!
         private val valueText: TextView = itemView.findViewById<TextView>(R.id.tv_value)!!
+        private val defaultItemColours = itemText.textColors
+        private val defaultDescriptionColours = descriptionText.textColors
+        private val defaultValueColours = valueText.textColors
 
         /**
          * Each view's visibility is set in both branches because holders are recycled. A null
@@ -65,13 +68,13 @@ class TooltipItemAdapter(private val items: List<TooltipItem>) :
             // Set text colors if provided
             item.item_text_colour?.let {
                 itemText.setTextColor(Color.parseColor(it))
-            }
+            } ?: itemText.setTextColor(defaultItemColours)
             item.description_text_colour?.let {
                 descriptionText.setTextColor(Color.parseColor(it))
-            }
+            } ?: descriptionText.setTextColor(defaultDescriptionColours)
             item.value_text_colour?.let {
                 valueText.setTextColor(Color.parseColor(it))
-            }
+            } ?: valueText.setTextColor(defaultValueColours)
         }
     }
 }
