@@ -64,14 +64,15 @@ class FullDayBookingTest {
         return a
     }
 
-    /** "Add" on the first plan of the first room type, then the guests sheet with [adults] and [children]. */
-    private fun addRoom(a: Activity, adults: Int, children: Int) {
+    /** "Add" on the first plan of the first room type, then the guests sheet with [adults] and [children], then [free] taps on the free-stay plus. */
+    private fun addRoom(a: Activity, adults: Int, children: Int, free: Int = 0) {
         waitUntil(what = "room types") { find<RecyclerView>(a, R.id.rvRoomTypes)?.getChildAt(0) != null }
         val room = find<RecyclerView>(a, R.id.rvRoomTypes)!!.getChildAt(0)
         room.findViewById<RecyclerView>(R.id.rvPlans)!!.getChildAt(0).findViewById<View>(R.id.rp_select_cont)!!.performClick()
         waitUntil(what = "guests sheet") { find<View>(a, R.id.applyGuestBtn) != null }
         repeat(adults - 1) { find<View>(a, R.id.guestSelectorAdult)!!.findViewById<View>(R.id.increaseBtn)!!.performClick() }
         repeat(children) { find<View>(a, R.id.guestSelectorChild)!!.findViewById<View>(R.id.increaseBtn)!!.performClick() }
+        repeat(free) { find<View>(a, R.id.guestSelectorInfant)!!.findViewById<View>(R.id.increaseBtn)!!.performClick() }
         tap(a, R.id.applyGuestBtn)
     }
 
@@ -110,6 +111,14 @@ class FullDayBookingTest {
         // The booking is made and its gateway order opened; the payment stand-in leaves it unpaid.
         Robolectric.buildActivity(HolidaDortarixActivity::class.java, pay).setup()
         waitUntil(what = "gateway order") { ReplacementServer.state().lastOrderId() != null }
+    }
+
+    @Test
+    fun aFreeStayTapAtTheRoomsChildLimitKeepsThePayingChild() {
+        val a = roomsFor(104)
+        // Transit Double takes one child: the free-stay plus stays at 0 once the paying child is in
+        addRoom(a, 2, 1, free = 1)
+        waitForText({ a }, "3 out of 4 Guests accommodated in 1 Rooms")
     }
 
     @Test

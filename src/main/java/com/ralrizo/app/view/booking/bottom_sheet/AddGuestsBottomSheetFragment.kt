@@ -96,8 +96,8 @@ class  AddGuestsBottomSheetFragment(
                 // The free count is passed but does not change the key.
                 val priceTemp = getOccupancyPriceBreakup(adultCount,bookingViewModel.accomodatedChild.value ?: 0,bookingViewModel.accomodatedFree.value ?: 0,plan)
 
-                binding.priceText.text = "₹${priceTemp?.basePrice}"
-                binding.taxText.text = "+${priceTemp?.totalTaxAndFees}  Taxes"
+                binding.priceText.text = priceTemp?.let { p -> "₹${p.basePrice}" } ?: ""
+                binding.taxText.text = priceTemp?.let { p -> "+${p.totalTaxAndFees}  Taxes" } ?: ""
             }
         }
 
@@ -105,8 +105,8 @@ class  AddGuestsBottomSheetFragment(
             childCount?.let {
                 val price = getOccupancyPriceBreakup(bookingViewModel.accomodatedCount.value ?: 0,bookingViewModel.accomodatedChild.value ?: 0,bookingViewModel.accomodatedFree.value ?: 0,plan)
 
-                binding.priceText.text = "₹${price?.basePrice}"
-                binding.taxText.text = "+${price?.totalTaxAndFees}  Taxes"
+                binding.priceText.text = price?.let { p -> "₹${p.basePrice}" } ?: ""
+                binding.taxText.text = price?.let { p -> "+${p.totalTaxAndFees}  Taxes" } ?: ""
             }
         }
 
@@ -114,8 +114,8 @@ class  AddGuestsBottomSheetFragment(
             freeCount?.let {
                 val priceTemp = getOccupancyPriceBreakup(bookingViewModel.accomodatedCount.value ?: 0,bookingViewModel.accomodatedChild.value ?: 0,bookingViewModel.accomodatedFree.value ?: 0,plan)
 
-                binding.priceText.text = "₹${priceTemp?.basePrice}"
-                binding.taxText.text = "+${priceTemp?.totalTaxAndFees}  Taxes"
+                binding.priceText.text = priceTemp?.let { p -> "₹${p.basePrice}" } ?: ""
+                binding.taxText.text = priceTemp?.let { p -> "+${p.totalTaxAndFees}  Taxes" } ?: ""
             }
         }
 
@@ -149,8 +149,7 @@ class  AddGuestsBottomSheetFragment(
 
             val current=bookingViewModel.getRoomPriceBody.value
             // child_ages is empty when the paying-child row shows "0". Otherwise it takes
-            // child_array, which only the plus handlers on API Q and above write, and each write
-            // replaces the whole list.
+            // child_array, which every child-row press rebuilds from both child rows.
             val selectedCriteria = RoomCriteria(
                 rate_plan_code = plan.ob_rp_id.toInt(),
                 room_code = room.ob_rc_id.toInt(),
@@ -233,6 +232,18 @@ class  AddGuestsBottomSheetFragment(
         return (ratePlan.occupancyPrices[key] as RoomOccupancy?)?.priceBreakup
     }
 
+    /**
+     * Rebuilds child_array from the two child rows as shown: paying children with the fixed age 8
+     * first, then free-stay children with the fixed age 2. For example, 2 paying and 1 free give
+     * [8, 8, 2].
+     */
+    private fun writeChildAges() {
+        val list = ArrayList<Int>()
+        repeat(binding.guestSelectorChild.guestCount.text.toString().toInt()) { list.add(8) }
+        repeat(binding.guestSelectorInfant.guestCount.text.toString().toInt()) { list.add(2) }
+        bookingViewModel.child_array.value = list
+    }
+
 
 
     private fun setupGuestSelector(
@@ -300,27 +311,11 @@ class  AddGuestsBottomSheetFragment(
                     else -> {
                         if(subText=="CHILD RATE APPLICABLE"){
                             bookingViewModel.accomodatedChild.value = count
-
-                            // Paying children are sent with a fixed age
-                            val list = ArrayList<Int>(count)
-                            // The list length equals the count. For example, a count of 2 gives
-                            // [8, 8].
-                            repeat(count) {
-                                list.add(8)
-                            }
-                            bookingViewModel.child_array.value = ArrayList(list)
                         }
                         else if (subText=="FREE STAY"){
                             bookingViewModel.accomodatedFree.value = count
-
-                            // Free-stay children are sent with a fixed age
-                            val list = ArrayList<Int>(count)
-                            // For example, a count of 2 gives [2, 2].
-                            repeat(count) {
-                                list.add(2)
-                            }
-                            bookingViewModel.child_array.value = ArrayList(list)
                         }
+                        writeChildAges()
                     }
                 }
             }
@@ -344,6 +339,7 @@ class  AddGuestsBottomSheetFragment(
                         else if (subText=="FREE STAY"){
                             bookingViewModel.accomodatedFree.value = count
                         }
+                        writeChildAges()
                     }
                 }
             }
@@ -368,6 +364,7 @@ class  AddGuestsBottomSheetFragment(
                         else if (subText=="FREE STAY"){
                             bookingViewModel.accomodatedFree.value = count
                         }
+                        writeChildAges()
                     }
                 }
             }
@@ -392,6 +389,7 @@ class  AddGuestsBottomSheetFragment(
                         else if (subText=="FREE STAY"){
                             bookingViewModel.accomodatedFree.value = count
                         }
+                        writeChildAges()
                     }
                 }
             }
