@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Lists the given promotions. The list may be null and is handed to PromotionAdapterPerc as it is.
  */
 class PromotionsBottomSheetPerc(
-    private val promotions: List<PromotionsApplied>?
+    private val promotions: List<PromotionsApplied>? = null
 ) : BottomSheetDialogFragment() {
 
     private var _binding: BottomSheetPromotionsBinding? = null
