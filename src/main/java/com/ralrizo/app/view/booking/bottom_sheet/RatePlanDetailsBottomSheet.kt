@@ -69,7 +69,7 @@ class RatePlanDetailsBottomSheet(
         }
 
         // Room view
-        b.tvRoomView.text = "Room View: " + (if (room != null) room.ob_prvl_view else roomsData?.room_view)
+        b.tvRoomView.text = "Room View: " + ((if (room != null) room.ob_prvl_view else roomsData?.room_view) ?: "")
 
         // The first refund entry picks the layout. "full_refund" shows layout 2 with the today
         // marker, and "no_refund" shows layout 1. Any other type leaves both layouts as inflated.
@@ -200,25 +200,25 @@ class RatePlanDetailsBottomSheet(
             if (refunpolicy != null){
                 if (refunpolicy.size > 1){
 
-                    // The second policy is read at refund_detail index 1, so it needs at least two
-                    // detail entries.
+                    // The second policy is read at refund_detail index 0, so it needs at least one
+                    // detail entry.
                     val refunPolicy2 = refunpolicy[1]
 
-                    if (refunPolicy2.refund_detail[1].refund_type == "full_refund"){
+                    if (refunPolicy2.refund_detail[0].refund_type == "full_refund"){
                         b.refunpolicyLayout2.visibility = View.VISIBLE
-                        if (refunPolicy2.refund_detail[1].refund_date == null){
+                        if (refunPolicy2.refund_detail[0].refund_date == null){
                             b.tvDate2.visibility = View.GONE
                         }else{
-                            b.tvDate2.text = refunPolicy2.refund_detail[1].refund_date
+                            b.tvDate2.text = refunPolicy2.refund_detail[0].refund_date
                         }
 
-                        if (refunPolicy2.refund_detail[1].refund_time == null){
+                        if (refunPolicy2.refund_detail[0].refund_time == null){
                             b.tvTime2.visibility = View.GONE
                         }else{
-                            b.tvTime2.text = refunPolicy2.refund_detail[1].refund_time
+                            b.tvTime2.text = refunPolicy2.refund_detail[0].refund_time
                         }
 
-                        b.tvMsg2.text = refunPolicy2.refund_detail[1].refund_msg
+                        b.tvMsg2.text = refunPolicy2.refund_detail[0].refund_msg
                         b.tvToday.visibility = View.VISIBLE
                     }
 
