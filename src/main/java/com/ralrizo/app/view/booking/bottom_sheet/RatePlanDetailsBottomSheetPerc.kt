@@ -102,6 +102,18 @@ class RatePlanDetailsBottomSheetPerc(
                 b.tvMsg2.text = r2.refund_msg
                 b.tvToday.visibility = View.VISIBLE
             }
+
+            if (r2.refund_type == "no_refund") {
+                b.refunpolicyLayout1.visibility = View.VISIBLE
+
+                if (r2.refund_date == null) b.tvDate1.visibility = View.GONE
+                else b.tvDate1.text = r2.refund_date
+
+                if (r2.refund_time == null) b.tvTime1.visibility = View.GONE
+                else b.tvTime1.text = r2.refund_time
+
+                b.tvMsg1.text = r2.refund_msg
+            }
         }
 
     }
