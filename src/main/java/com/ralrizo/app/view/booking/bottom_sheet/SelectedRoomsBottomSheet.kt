@@ -25,7 +25,7 @@ class SelectedRoomsBottomSheet(
     private val roomList: List<RatePlan>,
     private var res: getRoomPriceRes,
     private val onBookClicked: () -> Unit,
-    private val total_adult:Int,
+    private var total_adult:Int,
     private val onRemove: (getRoomPriceRes, Int) -> Unit
 
 ) : BottomSheetDialogFragment() {
@@ -99,6 +99,7 @@ class SelectedRoomsBottomSheet(
         // res is stored even when view is null, so a sheet whose view is not yet created picks up
         // the new values in onViewCreated.
         res = newRes
+        total_adult = newAdultCount
         val rooms = newRes.totalRooms
         val guests = newRes.guest_count.adults + newRes.guest_count.children
         view?.let {
