@@ -127,7 +127,7 @@ class TooltipBottomSheetFragment : BottomSheetDialogFragment() {
         rvTooltipItems.adapter = adapter
 
         // Show/hide URL section based on data availability
-        if (tooltipUrl[0].url_title != null) {
+        if (tooltipUrl.firstOrNull()?.url_title != null) {
             tvTooltipLink.visibility = View.VISIBLE
             tvTooltipLink.setTextColor(Color.parseColor(tooltipUrl[0].url_colour))
 
