@@ -110,6 +110,7 @@ class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
                     cancelYesButton.background=resources.getDrawable(R.drawable.bg_purple)
 
                     cancelYesButton.setOnClickListener {
+                        cancelYesButton.isEnabled=false
                         lifecycleScope.launch(Dispatchers.IO) {
                             // The same jwt_id value fills both of the first two fields. jwt_id
                             // must already hold a non-null String when Yes is pressed, or the cast
@@ -139,7 +140,7 @@ class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
                             // The event is sent only if both the booking details and the cancel
                             // response are non-null when this check runs.
                             if (viewmodel.bookingDetail.value != null && viewmodel.cancelBookingRes.value != null) {
-                                com.ralrizo.app.view.utils.EventsTrackingUtil.trackBookingCanceledClevertap(requireContext(),
+                                com.ralrizo.app.view.utils.EventsTrackingUtil.trackBookingCanceledClevertap(requireActivity,
                                     viewmodel.bookingDetail.value!!.hotel_name,
                                     viewmodel.bookingDetail.value!!.hotel_id.toString(),
                                     viewmodel.bookingDetail.value!!.checkin_db_date_time.split(" ")[0],
@@ -159,7 +160,7 @@ class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
                                     viewmodel.bookingDetail.value!!.coupon_code?:"".toString(),
                                     viewmodel.bookingDetail.value!!.hotel_address,
                                         reasons.USER_OPT_1,
-                                        viewmodel.bookingDetail.value?.img_array?.get(0)?:"",
+                                        viewmodel.bookingDetail.value?.img_array?.getOrNull(0)?:"",
                                         viewmodel.bookingDetail.value!!.hotel_gst_amount.toInt(),
                                         viewmodel.bookingDetail.value!!.hotel_commission.toString(),
                                         viewmodel.bookingDetail.value!!.payment_medium,
@@ -180,6 +181,7 @@ class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
                     cancelYesButton.background=resources.getDrawable(R.drawable.bg_purple)
 
                     cancelYesButton.setOnClickListener {
+                        cancelYesButton.isEnabled=false
                         lifecycleScope.launch(Dispatchers.IO) {
                             val cancelBody = CancelBookingBody(
                                 (viewmodel.jwt_id.value as String).toString(),
@@ -199,7 +201,7 @@ class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
                                 }
                             }
                             if (viewmodel.bookingDetail.value != null && viewmodel.cancelBookingRes.value != null) {
-                                com.ralrizo.app.view.utils.EventsTrackingUtil.trackBookingCanceledClevertap(requireContext(),
+                                com.ralrizo.app.view.utils.EventsTrackingUtil.trackBookingCanceledClevertap(requireActivity,
                                     viewmodel.bookingDetail.value!!.hotel_name,
                                     viewmodel.bookingDetail.value!!.hotel_id.toString(),
                                     viewmodel.bookingDetail.value!!.checkin_db_date_time.split(" ")[0],
@@ -219,7 +221,7 @@ class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
                                     viewmodel.bookingDetail.value!!.coupon_code?:"" ,
                                     viewmodel.bookingDetail.value!!.hotel_address,
                                     reasons.USER_OPT_2,
-                                    viewmodel.bookingDetail.value?.img_array?.get(0)?:"",
+                                    viewmodel.bookingDetail.value?.img_array?.getOrNull(0)?:"",
                                     viewmodel.bookingDetail.value!!.hotel_gst_amount.toInt(),
                                     viewmodel.bookingDetail.value!!.hotel_commission.toString(),
                                     viewmodel.bookingDetail.value!!.payment_medium.toString(),
@@ -240,6 +242,7 @@ class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
                     cancelYesButton.background=resources.getDrawable(R.drawable.bg_purple)
 
                     cancelYesButton.setOnClickListener {
+                        cancelYesButton.isEnabled=false
                         lifecycleScope.launch(Dispatchers.IO) {
                             val cancelBody = CancelBookingBody(
                                 (viewmodel.jwt_id.value as String).toString(),
@@ -259,7 +262,7 @@ class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
                                 }
                             }
                             if (viewmodel.bookingDetail.value != null && viewmodel.cancelBookingRes.value != null) {
-                                com.ralrizo.app.view.utils.EventsTrackingUtil.trackBookingCanceledClevertap(requireContext(),
+                                com.ralrizo.app.view.utils.EventsTrackingUtil.trackBookingCanceledClevertap(requireActivity,
                                     viewmodel.bookingDetail.value!!.hotel_name,
                                     viewmodel.bookingDetail.value!!.hotel_id.toString(),
                                     viewmodel.bookingDetail.value!!.checkin_db_date_time.split(" ")[0],
@@ -279,7 +282,7 @@ class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
                                     viewmodel.bookingDetail.value!!.coupon_code?:"" ,
                                     viewmodel.bookingDetail.value!!.hotel_address,
                                     reasons.USER_OPT_3,
-                                    viewmodel.bookingDetail.value?.img_array?.get(0)?:"",
+                                    viewmodel.bookingDetail.value?.img_array?.getOrNull(0)?:"",
                                     viewmodel.bookingDetail.value!!.hotel_gst_amount.toInt(),
                                     viewmodel.bookingDetail.value!!.hotel_commission.toString(),
                                     viewmodel.bookingDetail.value!!.payment_medium.toString(),
@@ -299,6 +302,7 @@ class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
                     cancelYesButton.background=resources.getDrawable(R.drawable.bg_purple)
 
                     cancelYesButton.setOnClickListener {
+                        cancelYesButton.isEnabled=false
                         lifecycleScope.launch(Dispatchers.IO) {
                             val cancelBody = CancelBookingBody(
                                 (viewmodel.jwt_id.value as String).toString(),
@@ -318,7 +322,7 @@ class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
                                 }
                             }
                             if (viewmodel.bookingDetail.value != null && viewmodel.cancelBookingRes.value != null) {
-                                com.ralrizo.app.view.utils.EventsTrackingUtil.trackBookingCanceledClevertap(requireContext(),
+                                com.ralrizo.app.view.utils.EventsTrackingUtil.trackBookingCanceledClevertap(requireActivity,
                                     viewmodel.bookingDetail.value!!.hotel_name,
                                     viewmodel.bookingDetail.value!!.hotel_id.toString(),
                                     viewmodel.bookingDetail.value!!.checkin_db_date_time.split(" ")[0],
@@ -338,7 +342,7 @@ class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
                                     viewmodel.bookingDetail.value!!.coupon_code?:"" ,
                                     viewmodel.bookingDetail.value!!.hotel_address,
                                     reasons.USER_OPT_4,
-                                    viewmodel.bookingDetail.value?.img_array?.get(0)?:"",
+                                    viewmodel.bookingDetail.value?.img_array?.getOrNull(0)?:"",
                                     viewmodel.bookingDetail.value!!.hotel_gst_amount.toInt(),
                                     viewmodel.bookingDetail.value!!.hotel_commission.toString(),
                                     viewmodel.bookingDetail.value!!.payment_medium.toString(),
@@ -370,6 +374,7 @@ class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
                         if(!checkMax(reasonEditText)){
 
                             if(reasonEditText.text.trim().isNotEmpty()){
+                                    cancelYesButton.isEnabled=false
                                     lifecycleScope.launch(Dispatchers.IO) {
                                         val cancelBody = CancelBookingBody(
                                             (viewmodel.jwt_id.value as String).toString(),
@@ -391,7 +396,7 @@ class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
                                             }
                                         }
                                         if (viewmodel.bookingDetail.value != null && viewmodel.cancelBookingRes.value != null) {
-                                            com.ralrizo.app.view.utils.EventsTrackingUtil.trackBookingCanceledClevertap(requireContext(),
+                                            com.ralrizo.app.view.utils.EventsTrackingUtil.trackBookingCanceledClevertap(requireActivity,
                                                 viewmodel.bookingDetail.value!!.hotel_name,
                                                 viewmodel.bookingDetail.value!!.hotel_id.toString(),
                                                 viewmodel.bookingDetail.value!!.checkin_db_date_time.split(" ")[0],
@@ -411,7 +416,7 @@ class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
                                                 viewmodel.bookingDetail.value!!.coupon_code?:"" ,
                                                 viewmodel.bookingDetail.value!!.hotel_address,
                                                 reasonEditText.text.toString(),
-                                                viewmodel.bookingDetail.value?.img_array?.get(0)?:"",
+                                                viewmodel.bookingDetail.value?.img_array?.getOrNull(0)?:"",
                                                 viewmodel.bookingDetail.value!!.hotel_gst_amount.toInt(),
                                                 viewmodel.bookingDetail.value!!.hotel_commission.toString(),
                                                 viewmodel.bookingDetail.value!!.payment_medium.toString(),
