@@ -191,6 +191,7 @@ class CancelBookingDialogeHolida(
                 // sent.
                 cancelBtn.setOnClickListener {
 
+                    cancelBtn.isEnabled = false
                     // Work runs on the IO dispatcher. The body puts jwt_id in both of its first
                     // two fields; if jwt_id holds null, toString turns it into the text "null".
                     // Options 1 to 4 send the code USER_OPT_n with the preset text from reasons.
@@ -236,7 +237,7 @@ class CancelBookingDialogeHolida(
                                 // PAH. A missing children count becomes "0", a missing coupon code
                                 // an empty string, and a null image list an empty image value.
                                 EventsTrackingUtil.trackBookingCanceledClevertap(
-                                    this@CancelBookingDialogeHolida.requireContext(),
+                                    requireActivity,
                                     viewmodel.bookingDetail.value!!.hotel_name,
                                     viewmodel.bookingDetail.value!!.hotel_id.toString(),
                                     viewmodel.bookingDetail.value!!.checkin_db_date_time.split(" ")[0],
@@ -264,7 +265,7 @@ class CancelBookingDialogeHolida(
                                     (viewmodel.bookingDetail.value!!.coupon_code ?: "").toString(),
                                     viewmodel.bookingDetail.value!!.hotel_address,
                                     reasons.USER_OPT_1,
-                                    viewmodel.bookingDetail.value?.img_array?.get(0) ?: "",
+                                    viewmodel.bookingDetail.value?.img_array?.firstOrNull() ?: "",
                                     viewmodel.bookingDetail.value!!.hotel_gst_amount.toInt(),
                                     viewmodel.bookingDetail.value!!.hotel_commission.toString(),
                                     viewmodel.bookingDetail.value!!.payment_medium,
@@ -285,6 +286,7 @@ class CancelBookingDialogeHolida(
                 cancelBtn.background = resources.getDrawable(R.drawable.bg_purple)
                 cancelBtn.setOnClickListener {
                     // Same flow as option 1, with code USER_OPT_2 and its preset text.
+                    cancelBtn.isEnabled = false
                     lifecycleScope.launch(Dispatchers.IO) {
                         //Make cancellation api call
                         val body = CancelBookingBody(
@@ -312,7 +314,7 @@ class CancelBookingDialogeHolida(
 
                         if (viewmodel.bookingDetail.value != null && viewmodel.cancelBookingRes.value != null) {
                             EventsTrackingUtil.trackBookingCanceledClevertap(
-                                this@CancelBookingDialogeHolida.requireContext(),
+                                requireActivity,
                                 viewmodel.bookingDetail.value!!.hotel_name,
                                 viewmodel.bookingDetail.value!!.hotel_id.toString(),
                                 viewmodel.bookingDetail.value!!.checkin_db_date_time.split(" ")[0],
@@ -332,7 +334,7 @@ class CancelBookingDialogeHolida(
                                 (viewmodel.bookingDetail.value!!.coupon_code ?: "").toString(),
                                 viewmodel.bookingDetail.value!!.hotel_address,
                                 reasons.USER_OPT_2,
-                                viewmodel.bookingDetail.value?.img_array?.get(0) ?: "",
+                                viewmodel.bookingDetail.value?.img_array?.firstOrNull() ?: "",
                                 viewmodel.bookingDetail.value!!.hotel_gst_amount.toInt(),
                                 viewmodel.bookingDetail.value!!.hotel_commission.toString(),
                                 viewmodel.bookingDetail.value!!.payment_medium,
@@ -352,6 +354,7 @@ class CancelBookingDialogeHolida(
                 cancelBtn.background = resources.getDrawable(R.drawable.bg_purple)
                 cancelBtn.setOnClickListener {
                     // Same flow as option 1, with code USER_OPT_3 and its preset text.
+                    cancelBtn.isEnabled = false
                     lifecycleScope.launch(Dispatchers.IO) {
                         //Make cancellation api call
                         val body = CancelBookingBody(
@@ -379,7 +382,7 @@ class CancelBookingDialogeHolida(
 
                         if (viewmodel.bookingDetail.value != null && viewmodel.cancelBookingRes.value != null) {
                             EventsTrackingUtil.trackBookingCanceledClevertap(
-                                this@CancelBookingDialogeHolida.requireContext(),
+                                requireActivity,
                                 viewmodel.bookingDetail.value!!.hotel_name,
                                 viewmodel.bookingDetail.value!!.hotel_id.toString(),
                                 viewmodel.bookingDetail.value!!.checkin_db_date_time.split(" ")[0],
@@ -399,7 +402,7 @@ class CancelBookingDialogeHolida(
                                 (viewmodel.bookingDetail.value!!.coupon_code ?: "").toString(),
                                 viewmodel.bookingDetail.value!!.hotel_address,
                                 reasons.USER_OPT_3,
-                                viewmodel.bookingDetail.value?.img_array?.get(0) ?: "",
+                                viewmodel.bookingDetail.value?.img_array?.firstOrNull() ?: "",
                                 viewmodel.bookingDetail.value!!.hotel_gst_amount.toInt(),
                                 viewmodel.bookingDetail.value!!.hotel_commission.toString(),
                                 viewmodel.bookingDetail.value!!.payment_medium,
@@ -419,6 +422,7 @@ class CancelBookingDialogeHolida(
                 cancelBtn.background = resources.getDrawable(R.drawable.bg_purple)
                 cancelBtn.setOnClickListener {
                     // Same flow as option 1, with code USER_OPT_4 and its preset text.
+                    cancelBtn.isEnabled = false
                     lifecycleScope.launch(Dispatchers.IO) {
                         //Make cancellation api call
                         val body = CancelBookingBody(
@@ -446,7 +450,7 @@ class CancelBookingDialogeHolida(
 
                         if (viewmodel.bookingDetail.value != null && viewmodel.cancelBookingRes.value != null) {
                             EventsTrackingUtil.trackBookingCanceledClevertap(
-                                this@CancelBookingDialogeHolida.requireContext(),
+                                requireActivity,
                                 viewmodel.bookingDetail.value!!.hotel_name,
                                 viewmodel.bookingDetail.value!!.hotel_id.toString(),
                                 viewmodel.bookingDetail.value!!.checkin_db_date_time.split(" ")[0],
@@ -466,7 +470,7 @@ class CancelBookingDialogeHolida(
                                 (viewmodel.bookingDetail.value!!.coupon_code ?: "").toString(),
                                 viewmodel.bookingDetail.value!!.hotel_address,
                                 reasons.USER_OPT_4,
-                                viewmodel.bookingDetail.value?.img_array?.get(0) ?: "",
+                                viewmodel.bookingDetail.value?.img_array?.firstOrNull() ?: "",
                                 viewmodel.bookingDetail.value!!.hotel_gst_amount.toInt(),
                                 viewmodel.bookingDetail.value!!.hotel_commission.toString(),
                                 viewmodel.bookingDetail.value!!.payment_medium,
@@ -493,6 +497,7 @@ class CancelBookingDialogeHolida(
                            // tracked.
                            if (!checkMax(reasonOtherEdittext)) {
                                if (reasonOtherEdittext.text.trim().isNotEmpty()) {
+                                   cancelBtn.isEnabled = false
                                    lifecycleScope.launch(Dispatchers.IO) {
                                        //Make cancellation api call with the user's own reason
                                        val body = CancelBookingBody(
@@ -522,7 +527,7 @@ class CancelBookingDialogeHolida(
 
                                        if (viewmodel.bookingDetail.value != null && viewmodel.cancelBookingRes.value != null) {
                                            EventsTrackingUtil.trackBookingCanceledClevertap(
-                                               this@CancelBookingDialogeHolida.requireContext(),
+                                               requireActivity,
                                                viewmodel.bookingDetail.value!!.hotel_name,
                                                viewmodel.bookingDetail.value!!.hotel_id.toString(),
                                                viewmodel.bookingDetail.value!!.checkin_db_date_time.split(" ")[0],
@@ -542,7 +547,7 @@ class CancelBookingDialogeHolida(
                                                (viewmodel.bookingDetail.value!!.coupon_code ?: "").toString(),
                                                viewmodel.bookingDetail.value!!.hotel_address,
                                                reasonOtherEdittext.text.toString(),
-                                               viewmodel.bookingDetail.value?.img_array?.get(0) ?: "",
+                                               viewmodel.bookingDetail.value?.img_array?.firstOrNull() ?: "",
                                                viewmodel.bookingDetail.value!!.hotel_gst_amount.toInt(),
                                                viewmodel.bookingDetail.value!!.hotel_commission.toString(),
                                                viewmodel.bookingDetail.value!!.payment_medium,
