@@ -49,7 +49,7 @@ class CancelBookingOpt2Coroutine(private val dialog: CancelBookingDialogeHolida)
             // two characters of part 1 as the hour, e.g. "09:45:00" gives "09". A value without a
             // space throws here.
             EventsTrackingUtil.trackBookingCanceledClevertap(
-                dialog.requireContext(),
+                dialog.requireActivity,
                 dialog.viewmodel.bookingDetail.value!!.hotel_name,
                 dialog.viewmodel.bookingDetail.value!!.hotel_id.toString(),
                 dialog.viewmodel.bookingDetail.value!!.checkin_db_date_time.split(" ")[0],
@@ -75,7 +75,7 @@ class CancelBookingOpt2Coroutine(private val dialog: CancelBookingDialogeHolida)
                 dialog.viewmodel.bookingDetail.value!!.coupon_code ?: "",
                 dialog.viewmodel.bookingDetail.value!!.hotel_address,
                 dialog.reasons.USER_OPT_2,
-                dialog.viewmodel.bookingDetail.value?.img_array?.get(0) ?: "",
+                dialog.viewmodel.bookingDetail.value?.img_array?.getOrNull(0) ?: "",
                 dialog.viewmodel.bookingDetail.value!!.hotel_gst_amount.toInt(),
                 dialog.viewmodel.bookingDetail.value!!.hotel_commission.toString(),
                 dialog.viewmodel.bookingDetail.value!!.payment_medium.toString(),
