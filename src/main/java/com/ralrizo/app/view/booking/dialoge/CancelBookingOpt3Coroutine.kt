@@ -47,9 +47,9 @@ class CancelBookingOpt3Coroutine(private val dialog: CancelBookingDialogeHolida)
         if (dialog.viewmodel.bookingDetail.value != null && dialog.viewmodel.cancelBookingRes.value != null) {
             // Check-in and check-out hours are the first two characters after the first space,
             // e.g. "14:30:00" gives "14". Only the first image goes out, or "" when img_array is
-            // null.
+            // null or empty.
             EventsTrackingUtil.trackBookingCanceledClevertap(
-                dialog.requireContext(),
+                dialog.requireActivity,
                 dialog.viewmodel.bookingDetail.value!!.hotel_name,
                 dialog.viewmodel.bookingDetail.value!!.hotel_id.toString(),
                 dialog.viewmodel.bookingDetail.value!!.checkin_db_date_time.split(" ")[0],
@@ -75,7 +75,7 @@ class CancelBookingOpt3Coroutine(private val dialog: CancelBookingDialogeHolida)
                 dialog.viewmodel.bookingDetail.value!!.coupon_code ?: "",
                 dialog.viewmodel.bookingDetail.value!!.hotel_address,
                 dialog.reasons.USER_OPT_3,
-                dialog.viewmodel.bookingDetail.value?.img_array?.get(0) ?: "",
+                dialog.viewmodel.bookingDetail.value?.img_array?.firstOrNull() ?: "",
                 dialog.viewmodel.bookingDetail.value!!.hotel_gst_amount.toInt(),
                 dialog.viewmodel.bookingDetail.value!!.hotel_commission.toString(),
                 dialog.viewmodel.bookingDetail.value!!.payment_medium.toString(),
