@@ -31,7 +31,7 @@ suspend fun CancelBookingDialogeHolida.cancelWithCustomReason(editText: EditText
         // the typed text. The hour fields take the first two characters after the space in each
         // date-time.
         EventsTrackingUtil.trackBookingCanceledClevertap(
-            requireContext(),
+            requireActivity,
             viewmodel.bookingDetail.value!!.hotel_name,
             viewmodel.bookingDetail.value!!.hotel_id.toString(),
             viewmodel.bookingDetail.value!!.checkin_db_date_time.split(" ")[0],
@@ -51,7 +51,7 @@ suspend fun CancelBookingDialogeHolida.cancelWithCustomReason(editText: EditText
             viewmodel.bookingDetail.value!!.coupon_code?:"",
             viewmodel.bookingDetail.value!!.hotel_address,
             editText.text.toString(),
-            viewmodel.bookingDetail.value?.img_array?.get(0) ?: "",
+            viewmodel.bookingDetail.value?.img_array?.getOrNull(0) ?: "",
             viewmodel.bookingDetail.value!!.hotel_gst_amount.toInt(),
             viewmodel.bookingDetail.value!!.hotel_commission.toString(),
             viewmodel.bookingDetail.value!!.payment_medium.toString(), viewmodel.bookingDetail.value!!.hotel_area
