@@ -31,7 +31,7 @@ suspend fun CancelBookingDialogeHolida.cancelWithPresetReason() {
         // The check-in and check-out values need a space followed by the time. A time part of
         // "14:30:00" gives the hour "14".
         EventsTrackingUtil.trackBookingCanceledClevertap(
-            requireContext(),
+            requireActivity,
             viewmodel.bookingDetail.value!!.hotel_name,
             viewmodel.bookingDetail.value!!.hotel_id.toString(),
             viewmodel.bookingDetail.value!!.checkin_db_date_time.split(" ")[0],
@@ -51,7 +51,7 @@ suspend fun CancelBookingDialogeHolida.cancelWithPresetReason() {
             viewmodel.bookingDetail.value!!.coupon_code?:"",
             viewmodel.bookingDetail.value!!.hotel_address,
             reasons.USER_OPT_4,
-            viewmodel.bookingDetail.value?.img_array?.get(0) ?: "",
+            viewmodel.bookingDetail.value?.img_array?.getOrNull(0) ?: "",
             viewmodel.bookingDetail.value!!.hotel_gst_amount.toInt(),
             viewmodel.bookingDetail.value!!.hotel_commission.toString(),
             viewmodel.bookingDetail.value!!.payment_medium.toString(), viewmodel.bookingDetail.value!!.hotel_area
