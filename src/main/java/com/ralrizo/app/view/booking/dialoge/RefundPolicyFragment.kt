@@ -32,9 +32,9 @@ class RefundPolicyFragment : BottomSheetDialogFragment() {
         view.findViewById<ImageView>(R.id.refundPolicy_close)!!.setOnClickListener {
             findNavController().navigateUp()
         }
-        // With the activity as owner, this observer stays registered until the activity is
-        // destroyed, and each opening of the sheet adds another.
-        viewModel.availabiltyLiveData?.observe(requireActivity()){ res ->
+        // With the view lifecycle as owner, this observer is removed when the sheet's view is
+        // destroyed, so each opening of the sheet has exactly one.
+        viewModel.availabiltyLiveData?.observe(viewLifecycleOwner){ res ->
             res?.let {
                 // Null first so the adapter shows the cancellation_policy strings.
                 val refundAdapter = RefundAdapter(null,res.cancellation_policy)
