@@ -13,6 +13,7 @@ import com.ralrizo.app.booking.BookingTestSupport.pickDay
 import com.ralrizo.app.booking.BookingTestSupport.signIn
 import com.ralrizo.app.booking.BookingTestSupport.tap
 import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubserver.ReplacementServer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -61,6 +63,24 @@ class BookingDateTimeTest {
         waitForText({ a }, label(later))
         assertTrue(texts(a).contains("3 PM"))
         waitForText({ a }, "3 Hrs ₹799")   // hotel-availability-v2 asked again for the new slot
+    }
+
+    @Test
+    fun aSoldOutDayStaysOnTheCalendar() {
+        // One room, opening only at 10:00; a stay on the later day takes it
+        ReplacementServer.state().addHotel("""{"id": 602, "kind": "hourly", "name": "One Room Inn", "city_id": 1, "area_id": 12,
+            "address": "Bandra, Mumbai", "category": "budget", "couple_policy": "allow", "rating": 3.5, "reviews": 5, "popularity": 1,
+            "images": 1, "open_from": 10, "open_to": 10, "room_count": 1, "room_category": "Standard",
+            "rates": {"3": 599, "6": 899, "12": 1199, "24": 1499}, "amenities": ["Free WiFi"], "refundability": "refundable"}""")
+        ReplacementServer.state().addBooking("""{"jwt": "bkone", "user_id": 1, "hotel_id": 602, "days_ago": -2, "hour": 10, "pack": 3, "status": "ONLINE"}""")
+        val a = openHotel("602")
+        waitForText({ a }, label(tomorrow))
+        click(a, label(tomorrow))
+        waitUntil(what = "booking calendar") { destination(a) == R.id.bookingCalender }
+        pickDay(a, later)
+        tap(a, R.id.cal_done)
+        waitForText({ a }, "Hotel Sold Out on this Date")
+        assertEquals(R.id.bookingCalender, destination(a))
     }
 
     @Test

@@ -40,8 +40,8 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Calendar screen for picking a check-in date. Done stores the date in the view model, moves on to
- * time selection and asks the server whether the hotel can be booked that day.
+ * Calendar screen for picking a check-in date. Done stores the date in the view model, asks the
+ * server whether the hotel can be booked that day and moves on to time selection when it can.
  */
 class BookingCalender : Fragment() {
     var token: String = ""
@@ -139,14 +139,14 @@ class BookingCalender : Fragment() {
 
         // The date argument wins over the view-model date, and an empty view-model string counts
         // as no date.
-        var Adate = args.date ?: viewmodel.checkInDate.value?.let {
+        var Adate = args.date?.takeIf { it.isNotEmpty() } ?: viewmodel.checkInDate.value?.let {
             if (it.isNotEmpty()) {
                 it
             } else {
                 null
             }
 
-        } ?: args.date
+        } ?: today.toString()
 
         // From 23:00 on, a label date of today or earlier is shown as the next day.
         if (TimeUtils.getTime() >= 23) {
@@ -229,6 +229,7 @@ class BookingCalender : Fragment() {
 
                 if (data.owner == DayOwner.THIS_MONTH) {
                     textView.visibility = View.VISIBLE
+                    textView.isClickable = true
                     // Branch order matters: the selected date keeps its highlight even when it is
                     // today or out of range.
                     when (data.date) {
@@ -293,9 +294,9 @@ class BookingCalender : Fragment() {
     // Whole days from now until the given yyyy-MM-dd date; 59 when no date is stored
     private fun getMaxBookingDate(maxBookingDate: String?): Int? {
 
-        // Whole days from now until local midnight of the stored date, truncated. If it is 15:00
-        // and the stored date is tomorrow, only 9 hours remain, so this gives 0. Past dates give
-        // negative values, and a malformed string throws ParseException.
+        // Whole days from now until local midnight of the stored date, rounded up. If it is 15:00
+        // and the stored date is tomorrow, only 9 hours remain, so this gives 1. Past dates give
+        // zero or negative values, and a malformed string throws ParseException.
         return if (maxBookingDate == null || maxBookingDate == "") {
             59
         } else {
@@ -304,7 +305,7 @@ class BookingCalender : Fragment() {
 
             val diffInMillis = targetDate?.time?.minus(currentDate.time)
             diffInMillis?.let {
-                (it / (24 * 60 * 60 * 1000)).toInt()
+                Math.ceil(it.toDouble() / (24 * 60 * 60 * 1000)).toInt()
             }
         }
     }
@@ -313,7 +314,7 @@ class BookingCalender : Fragment() {
 
     /**
      * Joining the launch makes sure checkInDate holds the new date before the request body reads
-     * it below. Navigation failures here are ignored.
+     * it below. Navigation waits for the server's answer.
      */
     internal suspend fun setDateAndBack() {
 
@@ -325,16 +326,6 @@ class BookingCalender : Fragment() {
 
         }
         job1.join()
-
-        try {
-            val action = BookingCalenderDirections.actionBookingCalenderToBookingTime(
-                selectedDate.toString(), args.city, args.time, args.id
-            )
-
-            findNavController().navigate(action)
-        } catch (e: Exception) {
-
-        }
 
 
 
@@ -385,9 +376,10 @@ class BookingCalender : Fragment() {
             viewmodel.availabiltyLiveData?.observe(viewLifecycleOwner) { res ->
                 if (res != null && Call) {
                     Call = false
-                    // "1" moves on to time selection, and "0" turns the Done button into a red
-                    // sold-out notice. Any other value leaves the screen as it is.
-                    if (res.is_booking_allowed == "1") {
+                    // "1", or a "0" for a day that still has free hours (the old hour may not be
+                    // free), moves on to time selection. A "0" for a sold-out day turns the Done
+                    // button into a red sold-out notice. Any other value leaves the screen as it is.
+                    if (res.is_booking_allowed == "1" || (res.is_booking_allowed == "0" && res.hotel_sold_out == "0")) {
                         Log.d("booking cal nav", "nav start")
                         findNavController().navigate(action2)
                         Log.d("booking cal nav", "nav end")
