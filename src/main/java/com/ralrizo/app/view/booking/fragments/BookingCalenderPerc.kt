@@ -182,6 +182,7 @@ class BookingCalenderPerc: Fragment() {
                 container.day = day
                 val textView = container.textView
                 textView.text = day.date.dayOfMonth.toString()
+                textView.isClickable = true
 
                 val maxDate = today.plusDays(1)
                 // Bookable days run from tomorrow through today plus the limit, both inclusive,
@@ -272,9 +273,9 @@ class BookingCalenderPerc: Fragment() {
         val d2 = Date()
         if (d1 == null) return null
         val diff: Long = d1.getTime() - d2.getTime()
-        // One day is 86,400,000 ms, and integer division truncates toward zero. A target 10 days
-        // and 6 hours ahead gives 10.
-        val diffDays = (diff / (24 * 60 * 60 * 1000)).toInt()
+        // One day is 86,400,000 ms, and the count rounds up to whole days. A target 9 days
+        // and 18 hours ahead gives 10.
+        val diffDays = Math.ceil(diff.toDouble() / (24 * 60 * 60 * 1000)).toInt()
         return diffDays
 
     }
