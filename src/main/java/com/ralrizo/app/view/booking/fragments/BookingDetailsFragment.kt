@@ -255,7 +255,7 @@ class BookingDetailsFragment : Fragment() {
         Log.d("should_apply_wallet_after_coupon", viewmodel.should_apply_wallet_after_coupon.value.toString())
         if(viewmodel.should_apply_wallet_after_coupon.value == true){
 
-            binding.walletLayout.performClick()
+            binding.walletLayout.post { binding.walletLayout.performClick() }
 
         }
         binding.bookingAdultCount.setText(  viewmodel.adult_count.value.toString())
@@ -380,7 +380,7 @@ class BookingDetailsFragment : Fragment() {
 
 
             viewmodel.hotelDetail
-                .observe(requireActivity()) {
+                .observe(viewLifecycleOwner) {
                     if (it != null) {
                         // Only the first insurance card item is used, and the card is hidden when
                         // the list is null or empty.
@@ -820,7 +820,7 @@ class BookingDetailsFragment : Fragment() {
                             booking12HrPrice.text = "₹${it.slot_12hr_rate}"
 
                             if (refundable != "") {
-                                refundable == it.refundability
+                                refundable = it.refundability.toString()
                             } else {
                                 refundable = it.refundability.toString()
                             }
@@ -1064,7 +1064,7 @@ class BookingDetailsFragment : Fragment() {
                                                                             ?: "4").toString()
                                                                     )
                                                                     putExtra(
-                                                                        "opt_for_whatsapp", 1
+                                                                        "opt_for_whatsapp", whatsappOptIn
 
                                                                     )
 
@@ -1134,7 +1134,7 @@ class BookingDetailsFragment : Fragment() {
                                                                         }",
                                                                         "https://www.hotelapp.example",
                                                                         viewmodel.roomCount.value!!,
-                                                                        1,
+                                                                        whatsappOptIn,
                                                                         viewmodel.gstforBooking!!.value!!,
                                                                         viewmodel.gstComforBooking!!.value!!,
                                                                         viewmodel.gstAddforBooking!!.value!!
@@ -1273,9 +1273,7 @@ class BookingDetailsFragment : Fragment() {
                                             }
 
                                         } else {
-                                            // A deleted user is sent to the login screen after a 2
-                                            // second pause on this thread.
-                                            Thread.sleep(2000)
+                                            // A deleted user is sent to the login screen.
                                             startActivity(
                                                 Intent(
                                                     requireContext(), LoginActivity::class.java
@@ -2430,8 +2428,9 @@ class BookingDetailsFragment : Fragment() {
         var cond=true
         val numberTxt = binding.bookingPhnEdittext.text.toString().trim()
         try{
-            cond = numberTxt.replace(" ","") != "" && numberTxt.replace(" ","").length > 9 && numberTxt.replace(" ","") != "0000000000" && Integer.parseInt(numberTxt.replace(" ","")).toString().length>9
+            cond = numberTxt.replace(" ","") != "" && numberTxt.replace(" ","").length > 9 && numberTxt.replace(" ","") != "0000000000" && java.lang.Long.parseLong(numberTxt.replace(" ","")).toString().length>9
         }catch (e:Exception){
+            cond = false
         }
         return cond
     }
