@@ -107,14 +107,16 @@ class BookingTime : Fragment(R.layout.fragment_booking_time) {
                 "date#",
                 args.date+","+viewmodel.checkInDate.value.toString()
             )
-            // Keeps the shared check-in date no earlier than the argument date. This is a plain
-            // string comparison and throws if either value is null.
-            if (args.date!! > viewmodel.checkInDate.value!!.toString())
-                viewmodel.checkInDate.value = args.date
+            // Keeps the shared check-in date no earlier than the date shown. This is a plain
+            // string comparison, and an unset check-in date takes the shown date.
+            val shownDate = actualDate
+            val checkIn = viewmodel.checkInDate.value
+            if (shownDate != null && (checkIn == null || shownDate > checkIn.toString()))
+                viewmodel.checkInDate.value = shownDate
             // Check-out is always the day after check-in.
             val action = BookingTimeDirections.actionBookingTimeToHotelDetailFragment(
                 args.id.toString(),
-                args.time,
+                viewmodel.time.value ?: args.time,
                 viewmodel.checkInDate.value,
                 TimeUtils.getDateofTomm(
                     viewmodel.checkInDate.value!!
