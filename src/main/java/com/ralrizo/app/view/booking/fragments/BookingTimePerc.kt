@@ -51,6 +51,11 @@ class BookingTimePerc: Fragment(R.layout.fragment_booking_time) {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding=null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if (isAdded &&context!=null) {
@@ -85,14 +90,15 @@ class BookingTimePerc: Fragment(R.layout.fragment_booking_time) {
             }
             binding?.finalSearchBtn?.setOnClickListener {
                 Log.d("date#",args.date+","+viewmodel.checkInDate.value.toString())
-                // Keeps the later of the two dates, again by string order, and expects checkInDate
-                // to be set by the time of the tap.
-                if (args.date > (viewmodel.checkInDate.value!!)){
+                // Keeps the later of the two dates, again by string order; an unset checkInDate
+                // takes the argument date.
+                val checkIn = viewmodel.checkInDate.value
+                if (checkIn == null || args.date > checkIn){
                     viewmodel.checkInDate.value=args.date
                 }
-                // Date and time are passed from args. The values picked here reach the next screen
-                // through the shared view model.
-                val action=BookingTimePercDirections.actionBookingTimePercToHolidaGuestRoomFragmentPerc(args.pack,args.date,args.id,args.hotelName,args.maxRoom,args.time,args.token,args.hotelAdd, args.hotelImg,args.city,args.adult,args.room,args.child,args.loc )
+                // The date is passed from args, and the hour picked here (args.time until one is
+                // picked).
+                val action=BookingTimePercDirections.actionBookingTimePercToHolidaGuestRoomFragmentPerc(args.pack,args.date,args.id,args.hotelName,args.maxRoom,viewmodel.time.value ?: args.time,args.token,args.hotelAdd, args.hotelImg,args.city,args.adult,args.room,args.child,args.loc )
                 findNavController().navigate(action)
             }
 
