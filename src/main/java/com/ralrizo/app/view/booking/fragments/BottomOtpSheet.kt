@@ -267,5 +267,10 @@ class BottomOtpSheet : BottomSheetDialogFragment() {
         return false
     }
 
+    override fun onDestroyView() {
+        timer.cancel()
+        super.onDestroyView()
+    }
+
 
 }
