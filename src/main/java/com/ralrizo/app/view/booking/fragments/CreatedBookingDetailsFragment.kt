@@ -116,7 +116,7 @@ class CreatedBookingDetailsFragment : Fragment() {
             if (isAdded && context != null) {
                 dialog = BottomSheetDialog(requireContext())
                 dialog2 = BottomSheetDialog(requireContext())
-                viewmodel.source.observe(requireActivity()) {
+                viewmodel.source.observe(viewLifecycleOwner) {
                     if (it != null) {
                         Log.d("viewmodel.source.ob",it + " ")
                     }
@@ -124,7 +124,7 @@ class CreatedBookingDetailsFragment : Fragment() {
 
                 // Every non-null jwt_id emission triggers a refresh on the IO dispatcher,
                 // including a repeat of the same id.
-                viewmodel.jwt_id.observe(requireActivity()) {
+                viewmodel.jwt_id.observe(viewLifecycleOwner) {
                     if (it != null) {
                         Log.d("token", it)
                         if (viewmodel.source.value != null) {
@@ -198,7 +198,7 @@ class CreatedBookingDetailsFragment : Fragment() {
                 binding.rvBillItems.layoutManager = LinearLayoutManager(context)
 
 
-                viewmodel.bookingDetail.observe(requireActivity()) {
+                viewmodel.bookingDetail.observe(viewLifecycleOwner) {
 
                     try {
 
@@ -489,7 +489,7 @@ Log.d("bookingDetail",it.toString().toString())
                 }
 
 
-                viewmodel.holidaBookingDetail.observe(requireActivity()) {
+                viewmodel.holidaBookingDetail.observe(viewLifecycleOwner) {
                    try {
 
 
@@ -781,7 +781,7 @@ Log.d("bookingDetail",it.toString().toString())
                     }
                 }
 
-                viewmodel.cancelBookingRes.observe(requireActivity()) {
+                viewmodel.cancelBookingRes.observe(viewLifecycleOwner) {
 
                     if (it != null) {
                         // Only cancellation_success == 1 counts as cancelled. The refresh that
@@ -806,7 +806,7 @@ Log.d("bookingDetail",it.toString().toString())
 
                     }
                 }
-                viewmodel.cancelBookingResHolida.observe(requireActivity()) {
+                viewmodel.cancelBookingResHolida.observe(viewLifecycleOwner) {
 
                     if (it != null) {
                         // Holida cancellations report success through status == "SUCCESS" instead
@@ -869,7 +869,7 @@ Log.d("bookingDetail",it.toString().toString())
 
     private fun checkIsUserDeleted(): Boolean {
         var isDel = false
-        viewmodel.userProfile.observe(viewLifecycleOwner) {
+        viewmodel.userProfile.value.let {
             if (it != null) {
                 when (it.status) {
                     "SUCCESS" -> isDel = false
@@ -1166,11 +1166,11 @@ Log.d("bookingDetail",it.toString().toString())
     }
     override fun onDestroyView() {
         super.onDestroyView()
-        viewmodel.bookingDetail.removeObserver { requireActivity() }
-        viewmodel.holidaBookingDetail.removeObserver { requireActivity() }
-        viewmodel.cancelBookingRes.removeObserver { requireActivity() }
-        viewmodel.cancelBookingResHolida.removeObserver { requireActivity() }
-        viewmodel.getReviewRes.removeObserver { requireActivity() }
+        viewmodel.bookingDetail.removeObservers(viewLifecycleOwner)
+        viewmodel.holidaBookingDetail.removeObservers(viewLifecycleOwner)
+        viewmodel.cancelBookingRes.removeObservers(viewLifecycleOwner)
+        viewmodel.cancelBookingResHolida.removeObservers(viewLifecycleOwner)
+        viewmodel.getReviewRes.removeObservers(viewLifecycleOwner)
 
     }
 
