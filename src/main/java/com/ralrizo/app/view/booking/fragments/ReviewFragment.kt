@@ -292,8 +292,8 @@ class ReviewFragment : Fragment() {
         }
 
         binding.StaffBehRatingBar.setOnRatingChangeListener { ratingBar ,rating, fromUser ->
-            // Labels and the submit button only react once a review response is present
-            if (viewmodel.getReviewRes.value!=null){
+            // Labels and the submit button react whether or not a review response is present
+            run {
                 // A SUCCESS status hides every label row for the current mode and returns, the
                 // same as in the other bars' listeners.
                 if (viewmodel.getReviewRes.value?.status=="SUCCESS"){
@@ -369,7 +369,7 @@ class ReviewFragment : Fragment() {
                     }
                     return@setOnRatingChangeListener
                 }
-                // This point is reached only with a non-null response whose status is not SUCCESS.
+                // This point is reached with no response yet, or one whose status is not SUCCESS.
                 when (rating.toInt()) {
                     1 -> {
                         binding.staffBehaviorPoorText.visibility = View.VISIBLE
@@ -1145,6 +1145,8 @@ class ReviewFragment : Fragment() {
                     if (it.is_update_allowed=="1") {
                         updateAllowed=1
                         binding.submitReviewBtn.text = "Edit"
+                        binding.submitReviewBtn.isEnabled = true
+                        binding.submitReviewBtn.alpha = 1f
                         // Forcing checkIn to true sends the next submit down the branch that
                         // includes all five ratings. Because the status is SUCCESS there, that
                         // branch sends an update. The listeners capture this local var by
