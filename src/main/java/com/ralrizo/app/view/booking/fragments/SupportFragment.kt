@@ -1,5 +1,6 @@
 package com.ralrizo.app.view.booking.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -51,10 +52,14 @@ class SupportFragment : BottomSheetDialogFragment() {
             val intent = Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.parse("mailto:support@helpdesk.example?subject=Support for booking - BRO$bid&body=Please Mention Your Concerns Below:\n")
             }
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No email client is installed on this device.
+            }
         }
         call.setOnClickListener {
-            val reception = viewmodel.bookingDetail.value?.reception_contact
+            val reception = viewmodel.bookingDetail.value?.reception_contact ?: ""
             // ACTION_DIAL only pre-fills the dialer and needs no call permission.
             val intent = Intent(Intent.ACTION_DIAL).apply {
                 data = Uri.parse("tel:${reception}")
