@@ -164,5 +164,8 @@ class FullDayBookingTest {
         type(a, R.id.etGst, "07ABCDE1234F1Z5")
         tap(a, R.id.countLayout)
         assertEquals("07ABCDE1234F1Z5", shadowOf(a).nextStartedActivity.getStringExtra("gst"))
+        type(a, R.id.bookingPhnEdittext, "98765abcde")   // a mistyped mobile number stays in the cart too
+        tap(a, R.id.countLayout)
+        assertNull(shadowOf(a).nextStartedActivity)
     }
 }

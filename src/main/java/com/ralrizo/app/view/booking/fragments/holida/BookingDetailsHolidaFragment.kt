@@ -183,9 +183,6 @@ class BookingDetailsHolidaFragment : Fragment() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (viewmodel.should_apply_wallet_after_coupon.value == true) {
-            binding.walletLayout.performClick()
-        }
         if (isAdded) {
             // Must be created before showCancellationPolicyBottomSheet is used, since that reuses
             // it.
@@ -263,7 +260,7 @@ class BookingDetailsHolidaFragment : Fragment() {
             binding.checkinCont.visibility = View.GONE
             binding.guestCountCont.visibility = View.GONE
             // Fills the guest fields from the profile. A null profile triggers a fetch.
-            viewmodel.userDetails.observe(requireActivity()) {
+            viewmodel.userDetails.observe(viewLifecycleOwner) {
                 if (it != null) {
                     token = it.token.toString()
                     tempName = it.user_first_name + " " + it.user_last_name
@@ -286,10 +283,12 @@ class BookingDetailsHolidaFragment : Fragment() {
 
             // Main response handler. It rebuilds hotel, room, bill, wallet and coupon UI on every
             // response and rebinds the continue button to the latest response.
+            val defaultContinueText = binding.bookingContinueTxt.text
             viewmodel.preBookingCheck.observe(requireActivity()) {
                 if (it != null) {
                     binding.bookingProgress.visibility = View.GONE
                     binding.bookingContinueTxt.visibility = View.VISIBLE
+                    binding.bookingContinueTxt.text = defaultContinueText
                     if (it.payment_required != null) {
                         // The offer popup is shown only when nothing is left to pay and the
                         // response asks for it. The button text then switches to confirming the
@@ -346,6 +345,7 @@ class BookingDetailsHolidaFragment : Fragment() {
                     } else {
                         binding.badgeRating.root.visibility = View.GONE
                     }
+                    wallet_bal.value = it.wallet_amount
                     // NO_DISCOUNT and COUPON_CODE hide every wallet control and show the
                     // not-applicable layout. The wallet click handler checks that layout's
                     // visibility to ignore taps.
@@ -524,7 +524,7 @@ class BookingDetailsHolidaFragment : Fragment() {
 
             // Every new body value re-runs the pre-booking request, and a null value is ignored.
             // The response comes back through preBookingCheck and redraws the screen.
-            viewmodel.preBookingCheckBody.observe(requireActivity()) {
+            viewmodel.preBookingCheckBody.observe(viewLifecycleOwner) {
                 if (it != null) {
                     lifecycleScope.launch(Dispatchers.IO) { viewmodel.hitPreBookingCheckApi(it) }
                 }
@@ -588,7 +588,7 @@ class BookingDetailsHolidaFragment : Fragment() {
             // Updates the shown check-in and checkout and patches checkin_date in the stored
             // availability body. A missing date, time or pack throws on !!, and the whole update
             // is skipped silently.
-            viewmodel.checkInDate.observe(requireActivity()) {
+            viewmodel.checkInDate.observe(viewLifecycleOwner) {
                 if (it != null) {
                     try {
                         Call = true
@@ -697,6 +697,9 @@ class BookingDetailsHolidaFragment : Fragment() {
                         viewmodel.preBookingCheckBody?.value = preBookingCheckBody
                     }
                 }
+            }
+            if (viewmodel.should_apply_wallet_after_coupon.value == true) {
+                binding.walletLayout.performClick()
             }
             // Back is ignored while offline.
             binding.toolbar.setNavigationOnClickListener {
@@ -971,10 +974,9 @@ class BookingDetailsHolidaFragment : Fragment() {
 
     /**
      * Spaces are stripped first. The number fails when empty, when 9 or fewer characters, when it
-     * is all zeros, or when parsing to Int drops leading zeros and leaves 9 or fewer digits. For
-     * example, "0123456789" parses to 123456789 and is rejected. Values above Int.MAX_VALUE
-     * (2147483647), such as "9876543210", throw during parsing, which skips the last check, so
-     * they stay valid.
+     * is all zeros, or when parsing to Long drops leading zeros and leaves 9 or fewer digits. For
+     * example, "0123456789" parses to 123456789 and is rejected. Input that cannot be parsed,
+     * such as one containing letters, fails.
      */
     private fun checkNumber(): Boolean {
         var res2 = true
@@ -986,11 +988,12 @@ class BookingDetailsHolidaFragment : Fragment() {
                 res2 = false
             } else if (string.replace(" ", "") == "0000000000") {
                 res2 = false
-            } else if (string.replace(" ", "").toInt().toString().length <= 9) {
+            } else if (string.replace(" ", "").toLong().toString().length <= 9) {
                 res2 = false
             }
         } catch (e: Exception) {
-            // numbers too large for Int stay valid
+            // input that is not a number is invalid
+            res2 = false
         }
         return res2
     }
