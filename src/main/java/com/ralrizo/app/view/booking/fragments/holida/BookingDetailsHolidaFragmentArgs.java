@@ -139,6 +139,13 @@ public class BookingDetailsHolidaFragmentArgs implements NavArgs {
     } else {
       throw new IllegalArgumentException("Required argument \"propertyId\" is missing and does not have an android:defaultValue");
     }
+    if (savedStateHandle.contains("hotelAvailabilityBody")) {
+      HotelAvailabiltyBody hotelAvailabilityBody;
+      hotelAvailabilityBody = savedStateHandle.<HotelAvailabiltyBody>get("hotelAvailabilityBody");
+      __result.arguments.put("hotelAvailabilityBody", hotelAvailabilityBody);
+    } else {
+      __result.arguments.put("hotelAvailabilityBody", null);
+    }
     return __result;
   }
 
@@ -219,6 +226,10 @@ public class BookingDetailsHolidaFragmentArgs implements NavArgs {
       int propertyId = (int) arguments.get("propertyId");
       __result.set("propertyId", propertyId);
     }
+    if (arguments.containsKey("hotelAvailabilityBody")) {
+      HotelAvailabiltyBody hotelAvailabilityBody = (HotelAvailabiltyBody) arguments.get("hotelAvailabilityBody");
+      __result.set("hotelAvailabilityBody", hotelAvailabilityBody);
+    }
     return __result;
   }
 
@@ -238,7 +249,7 @@ public class BookingDetailsHolidaFragmentArgs implements NavArgs {
     // Arrays are compared by reference, so two instances whose room arrays are distinct but have
     // equal contents are not equal. This still agrees with hashCode's content hash, because one
     // array always hashes the same.
-    if (getRoomObj() != null ? !getRoomObj().equals(that.getRoomObj()) : that.getRoomObj() != null) {
+    if (!Arrays.equals(getRoomObj(), that.getRoomObj())) {
       return false;
     }
     if (arguments.containsKey("checkinDate") != that.arguments.containsKey("checkinDate")) {
@@ -259,6 +270,12 @@ public class BookingDetailsHolidaFragmentArgs implements NavArgs {
     if (getPropertyId() != that.getPropertyId()) {
       return false;
     }
+    if (arguments.containsKey("hotelAvailabilityBody") != that.arguments.containsKey("hotelAvailabilityBody")) {
+      return false;
+    }
+    if (getHotelAvailabilityBody() != null ? !getHotelAvailabilityBody().equals(that.getHotelAvailabilityBody()) : that.getHotelAvailabilityBody() != null) {
+      return false;
+    }
     return true;
   }
 
@@ -271,6 +288,7 @@ public class BookingDetailsHolidaFragmentArgs implements NavArgs {
     result = 31 * result + (getCheckinDate() != null ? getCheckinDate().hashCode() : 0);
     result = 31 * result + (getCheckouDate() != null ? getCheckouDate().hashCode() : 0);
     result = 31 * result + getPropertyId();
+    result = 31 * result + (getHotelAvailabilityBody() != null ? getHotelAvailabilityBody().hashCode() : 0);
     return result;
   }
 
@@ -281,6 +299,7 @@ public class BookingDetailsHolidaFragmentArgs implements NavArgs {
         + ", checkinDate=" + getCheckinDate()
         + ", CheckouDate=" + getCheckouDate()
         + ", propertyId=" + getPropertyId()
+        + ", hotelAvailabilityBody=" + getHotelAvailabilityBody()
         + "}";
   }
 
