@@ -215,8 +215,11 @@ class HolidaBookingCalender : Fragment() {
             val date = day.date
             tv.text = date.dayOfMonth.toString()
             // Only allow current month and after today
-            if (day.owner == DayOwner.THIS_MONTH && !date.isBefore(today)) {
+            if (day.owner == DayOwner.THIS_MONTH && !date.isBefore(today) &&
+                !date.isAfter(today.plusDays(maxBookingDays.toLong()))
+            ) {
                 tv.visibility = View.VISIBLE
+                tv.isClickable = true
                 val isStart = date == startDate
                 val isEnd = date == endDate
                 // The range is exclusive, so the start and end days get their own backgrounds
