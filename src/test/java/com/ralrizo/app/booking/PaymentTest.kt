@@ -207,6 +207,10 @@ class PaymentTest {
         val paid = Robolectric.buildActivity(HolidaDortarixActivity::class.java, cart).setup().get()
         waitUntil(what = "a new order") { ReplacementServer.state().lastOrderId() != order }
         waitUntil(what = "a PENDING status") { paid.repoPayments.fullDayTransStatusRes.value?.status == "PENDING" }
+        var answers = 0
+        paid.repoPayments.fullDayTransStatusRes.observeForever { answers++ }
+        settle(4000)   // one status poll every 3 s, not one more per answer
+        assertTrue("$answers status answers in 4 s", answers <= 3)
         ReplacementServer.state().markGatewayPaid(ReplacementServer.state().lastOrderId())
         var next: Intent? = null
         waitUntil(what = "booking confirmed") { shadowOf(paid).nextStartedActivity?.also { next = it } != null }

@@ -36,6 +36,7 @@ import java.util.Calendar
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -179,7 +180,7 @@ class HolidaDortarixActivity : AppCompatActivity(){
             Log.d("createBookingBody1", createBookingBody.toString())
 
             val token = intent.getStringExtra("token")
-            Log.d("tokennn", token.toString())
+            Log.d("tokennn", if (token.isNullOrEmpty()) "no token" else "token present")
 
             // Create a single coroutine scope and call the API
             CoroutineScope(Dispatchers.IO).launch {
@@ -244,8 +245,8 @@ class HolidaDortarixActivity : AppCompatActivity(){
 
                             val intent = Intent(this, BookingConfirmedActivity::class.java).apply {
                                 putExtra("jwtId", response.jwt_booking_id)
-                                putExtra("token", viewmodel.userDetails.value?.token!!)
-                                putExtra("mobile_number", getStringExtra("mobile_number") ?: viewmodel.userDetails.value!!.user_mobile_number)
+                                putExtra("token", viewmodel.userDetails.value?.token ?: this@HolidaDortarixActivity.intent.getStringExtra("token"))
+                                putExtra("mobile_number", this@HolidaDortarixActivity.intent.getStringExtra("mobile_number") ?: viewmodel.userDetails.value?.user_mobile_number)
                                 putExtra("type", viewmodel.hotelDetail.value?.hotel_category)
                                 putExtra("rating", viewmodel.hotelDetail.value?.rating)
                                 putExtra("category", viewmodel.hotelDetail.value?.couple_policy)
@@ -307,9 +308,9 @@ class HolidaDortarixActivity : AppCompatActivity(){
                 if (paynow) {
                     val intent = Intent(this, CreatedBookingActivity::class.java).apply {
                         putExtra("jwtId", transactionStatusResponse?.data?.jwt_booking_id)
-                        putExtra("token", viewmodel.userDetails.value?.token!!)
+                        putExtra("token", viewmodel.userDetails.value?.token ?: this@HolidaDortarixActivity.intent.getStringExtra("token"))
                         putExtra("source", "holida")
-                        putExtra("mobile_number", getStringExtra("mobile_number") ?: viewmodel.userDetails.value!!.user_mobile_number)
+                        putExtra("mobile_number", this@HolidaDortarixActivity.intent.getStringExtra("mobile_number") ?: viewmodel.userDetails.value?.user_mobile_number)
                     }
                     startActivity(intent)
                     finish()
@@ -318,8 +319,8 @@ class HolidaDortarixActivity : AppCompatActivity(){
                     try {
                             val intent = Intent(this, BookingConfirmedActivity::class.java).apply {
                                 putExtra("jwtId", transactionStatusResponse?.data?.jwt_booking_id)
-                                putExtra("token", viewmodel.userDetails.value?.token!!)
-                                putExtra("mobile_number", getStringExtra("mobile_number") ?: viewmodel.userDetails.value!!.user_mobile_number)
+                                putExtra("token", viewmodel.userDetails.value?.token ?: this@HolidaDortarixActivity.intent.getStringExtra("token"))
+                                putExtra("mobile_number", this@HolidaDortarixActivity.intent.getStringExtra("mobile_number") ?: viewmodel.userDetails.value?.user_mobile_number)
                                 putExtra("type", viewmodel.hotelDetail.value?.hotel_category)
                                 putExtra("rating", viewmodel.hotelDetail.value?.rating)
                                 putExtra("category", viewmodel.hotelDetail.value?.couple_policy)
@@ -337,24 +338,30 @@ class HolidaDortarixActivity : AppCompatActivity(){
             }
             else
             {
-                // Any status other than SUCCESS, including a null response, starts a polling
-                // coroutine. transactionStatusResponse is the value this observer call received,
-                // so the loop keeps polling while that value is PENDING and stops at once for
-                // anything else. Each new response re-enters the observer rather than updating
-                // this loop.
+                // A non-null status other than SUCCESS or PENDING shows a message and leaves.
+                // Otherwise a polling coroutine starts unless one is already running. The loop
+                // reads the latest response each time, keeps polling while it is PENDING and
+                // stops at once for anything else.
+                if (transactionStatusResponse != null && transactionStatusResponse.status != "PENDING") {
+                    Toast.makeText(applicationContext, "The Transaction didn't complete", Toast.LENGTH_LONG).show()
+                    pollJob?.cancel()
+                    onBackPressed()
+                    return@observe
+                }
+                if (pollJob?.isActive == true) return@observe
                 val startTime = System.currentTimeMillis()
                 // At one call every 3,000 ms, 180,000 ms allows about 60 status calls per loop.
                 // This matches the "up to 3 minutes" text shown for pending_vbv and authorizing.
                 val timeoutDuration = 180_000 // 180 seconds in milliseconds
 
                 // Poll the transaction status while it stays PENDING, until the timeout
-                activityScope.launch {
+                pollJob = activityScope.launch {
                     while (System.currentTimeMillis() - startTime < timeoutDuration) {
                         Log.d("transactionStatusResponse remaining time", "${ System.currentTimeMillis() } - $startTime < $timeoutDuration ${System.currentTimeMillis()  - startTime < timeoutDuration}")
                         try {
                             // A status fetch failure is logged and the loop continues after the
                             // delay, so one failed call does not end polling.
-                            if (transactionStatusResponse?.status == "PENDING") {
+                            if (repoPayments.fullDayTransStatusRes.value?.status == "PENDING") {
                                 repoPayments.getFullDayTransactionStatus(viewmodel.userDetails.value?.token!!,
                                     viewmodel.holidaCreateBooking.value?.pg_payload?.order_id ?: intent.getStringExtra("orderId"),
                                     trans_fullUrl)
@@ -404,6 +411,13 @@ class HolidaDortarixActivity : AppCompatActivity(){
      * construction, before onCreate registers the observers that use it.
      */
     private val activityScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    private var pollJob: Job? = null
+
+    override fun onDestroy() {
+        activityScope.cancel()
+        super.onDestroy()
+    }
 
     /**
      * When hyperServicesHolder is null, the payload is dropped without error.
@@ -519,7 +533,7 @@ class HolidaDortarixActivity : AppCompatActivity(){
                                         val orderId =
                                             viewmodel.holidaCreateBooking.value?.pg_payload?.order_id?.toString()
 
-                                        Log.d("dortarix_charged", "$token, $orderId")
+                                        Log.d("dortarix_charged", (if (token.isNullOrEmpty()) "no token" else "token present") + ", " + orderId)
 
                                         CoroutineScope(Dispatchers.IO).launch {
                                             repoPayments.getFullDayTransactionStatus(
