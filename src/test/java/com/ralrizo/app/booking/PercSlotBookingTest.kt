@@ -185,6 +185,10 @@ class PercSlotBookingTest {
         val paid = Robolectric.buildActivity(PercDortarixActivity::class.java, pay).setup().get()
         waitUntil(what = "a new order") { ReplacementServer.state().lastOrderId() != order }
         waitUntil(what = "a PENDING status") { paid.repoPayments.fullDayTransStatusRes.value?.status == "PENDING" }
+        var answers = 0
+        paid.repoPayments.fullDayTransStatusRes.observeForever { answers++ }
+        settle(4000)   // one status poll every 3 s, not one more per answer
+        assertTrue("$answers status answers in 4 s", answers <= 3)
         ReplacementServer.state().markGatewayPaid(ReplacementServer.state().lastOrderId())
         waitUntil(what = "booking confirmed") { shadowOf(paid).nextStartedActivity?.also { confirmed = it } != null }
         assertEquals(BookingConfirmedActivity::class.java.name, confirmed!!.component!!.className)

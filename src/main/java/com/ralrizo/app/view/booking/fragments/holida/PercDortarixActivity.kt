@@ -38,7 +38,9 @@ import java.util.Calendar
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -57,6 +59,7 @@ class PercDortarixActivity : AppCompatActivity() {
     internal lateinit var repoPayments: HotelAvailabiltyRepo
     private lateinit var viewmodel2: BookingViewModel
     internal val activityScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private var pollJob: Job? = null
     private lateinit var DortarixLoaderTxt: TextView
     private lateinit var DortarixLoaderTxtTitle: TextView
     private lateinit var DortarixLoaderWarning: TextView
@@ -150,7 +153,7 @@ class PercDortarixActivity : AppCompatActivity() {
             // below.
             CoroutineScope(Dispatchers.IO).launch {
                 createBookingPerc(
-                    this@PercDortarixActivity, createBookingBody, "$token"
+                    this@PercDortarixActivity, createBookingBody, token ?: ""
                 )
             }
         } else {
@@ -212,12 +215,10 @@ class PercDortarixActivity : AppCompatActivity() {
                             val intent =
                                 Intent(this@PercDortarixActivity, BookingConfirmedActivity::class.java)
                             intent.putExtra("jwtId", it.jwt_booking_id)
-                            // The `!!` throws if userDetails has not loaded by the time the
-                            // booking arrives.
-                            intent.putExtra("token", viewmodel.userDetails.value?.token!!)
+                            intent.putExtra("token", viewmodel.userDetails.value?.token ?: this@PercDortarixActivity.intent.getStringExtra("token"))
                             intent.putExtra(
                                 "mobile_number",
-                                intent.getStringExtra("mobile_number") ?: viewmodel.userDetails.value!!.user_mobile_number
+                                this@PercDortarixActivity.intent.getStringExtra("mobile_number") ?: viewmodel.userDetails.value?.user_mobile_number
                             )
                             intent.putExtra("type", viewmodel.hotelDetail.value?.hotel_category)
                             intent.putExtra("rating", viewmodel.hotelDetail.value?.rating)
@@ -274,8 +275,7 @@ class PercDortarixActivity : AppCompatActivity() {
         }
 
         // A SUCCESS status leaves this screen. The paynow path goes to CreatedBookingActivity, and
-        // a new booking goes to BookingConfirmedActivity. Any other status, including null, starts
-        // a status poll.
+        // a new booking goes to BookingConfirmedActivity. PENDING or null starts a status poll.
         repoPayments.fullDayTransStatusRes.observe(this) {
             Log.d("txnstatus","repoPayments.transactionStatusRes.observe: "+it)
             if (it?.status=="SUCCESS") {
@@ -283,9 +283,9 @@ class PercDortarixActivity : AppCompatActivity() {
                     val intent =
                         Intent(this@PercDortarixActivity, CreatedBookingActivity::class.java)
                     intent.putExtra("jwtId", it?.data?.jwt_booking_id)
-                    intent.putExtra("token", viewmodel.userDetails.value?.token!!)
+                    intent.putExtra("token", viewmodel.userDetails.value?.token ?: this@PercDortarixActivity.intent.getStringExtra("token"))
                     intent.putExtra("source", "holida")
-                    intent.putExtra("mobile_number",intent.getStringExtra("mobile_number") ?: viewmodel.userDetails.value!!.user_mobile_number)
+                    intent.putExtra("mobile_number",this@PercDortarixActivity.intent.getStringExtra("mobile_number") ?: viewmodel.userDetails.value?.user_mobile_number)
                     startActivity(intent)
                     finish()
                 }else{
@@ -294,8 +294,8 @@ class PercDortarixActivity : AppCompatActivity() {
                         val intent =
                             Intent(this@PercDortarixActivity, BookingConfirmedActivity::class.java)
                         intent.putExtra("jwtId", it?.data?.jwt_booking_id)
-                        intent.putExtra("token", viewmodel.userDetails.value?.token!!)
-                        intent.putExtra("mobile_number",intent.getStringExtra("mobile_number") ?: viewmodel.userDetails.value!!.user_mobile_number)
+                        intent.putExtra("token", viewmodel.userDetails.value?.token ?: this@PercDortarixActivity.intent.getStringExtra("token"))
+                        intent.putExtra("mobile_number",this@PercDortarixActivity.intent.getStringExtra("mobile_number") ?: viewmodel.userDetails.value?.user_mobile_number)
                         intent.putExtra("type", viewmodel.hotelDetail.value?.hotel_category)
                         intent.putExtra("rating", viewmodel.hotelDetail.value?.rating)
                         intent.putExtra("category", viewmodel.hotelDetail.value?.couple_policy)
@@ -313,10 +313,19 @@ class PercDortarixActivity : AppCompatActivity() {
             }
 
             else{
+                // A non-null status other than PENDING shows a message and leaves. Otherwise a
+                // poll starts unless one is already running.
+                if (it != null && it.status != "PENDING") {
+                    Toast.makeText(applicationContext, "The Transaction didn't complete", Toast.LENGTH_LONG).show()
+                    pollJob?.cancel()
+                    onBackPressed()
+                    return@observe
+                }
+                if (pollJob?.isActive == true) return@observe
                 // 180000 ms is 3 minutes, the wait promised by the loader text. The timestamp
                 // marks when this wait began.
                 val timestamp = System.currentTimeMillis()
-                activityScope.launch {
+                pollJob = activityScope.launch {
                     pollTransactionStatus(this@PercDortarixActivity, timestamp, 180000, it)
                 }
             }
@@ -372,6 +381,11 @@ class PercDortarixActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         initiatePaymentsSDK()
+    }
+
+    override fun onDestroy() {
+        activityScope.cancel()
+        super.onDestroy()
     }
 
     /**
