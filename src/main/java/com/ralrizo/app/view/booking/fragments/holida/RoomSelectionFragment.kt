@@ -47,6 +47,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
 
 class RoomSelectionFragment : Fragment() {
     private var _binding: FragmentRoomSelectionBinding? = null
@@ -183,7 +184,7 @@ class RoomSelectionFragment : Fragment() {
 
         // Only "SUCCESS" and "ERROR" statuses change the screen. Any other status, or a null
         // value, leaves it as it is.
-        bookingViewModel.getRoomPrice.observe(requireActivity()) { getRoomPriceRes ->
+        bookingViewModel.getRoomPrice.observe(viewLifecycleOwner) { getRoomPriceRes ->
             getRoomPriceRes?.let { res ->
                 if (res.status == "SUCCESS") {
                     Log.d("bhjfbjkfbjk", res.msg.toString())
@@ -371,18 +372,20 @@ class RoomSelectionFragment : Fragment() {
                 }
                 else if(res.status == "ERROR"){
                     SnackBarUtils.showErrorSnackBar(res.msg.toString(),binding.root)
-                    // sleep for 1500ms
-                    Thread.sleep(1500)
-                    // A null price tells the rest of the screen that nothing is selected. The
-                    // counters reset to the same 1, 0, 0 used when the last room is removed.
-                    bookingViewModel.setRoomPriceNull()
-                    selectedRoomsBottomSheet?.dismiss()
-                    selectedRoomPosition.clear()
-                    binding.rvRoomTypes.adapter?.notifyDataSetChanged()
-                    bookingViewModel.accomodatedCount.value = 1
-                    bookingViewModel.accomodatedFree.value = 0
-                    bookingViewModel.accomodatedChild.value = 0
-                    revertToBlank()
+                    // wait for 1500ms
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        delay(1500)
+                        // A null price tells the rest of the screen that nothing is selected. The
+                        // counters reset to the same 1, 0, 0 used when the last room is removed.
+                        bookingViewModel.setRoomPriceNull()
+                        selectedRoomsBottomSheet?.dismiss()
+                        selectedRoomPosition.clear()
+                        binding.rvRoomTypes.adapter?.notifyDataSetChanged()
+                        bookingViewModel.accomodatedCount.value = 1
+                        bookingViewModel.accomodatedFree.value = 0
+                        bookingViewModel.accomodatedChild.value = 0
+                        revertToBlank()
+                    }
                 }
             }
 
@@ -540,7 +543,7 @@ class RoomSelectionFragment : Fragment() {
         val existingRoom = selectedRoomPosition.firstOrNull { it.isNotEmpty() && it[0] == rc_id }
 
         if (existingRoom != null) {
-            if (!existingRoom.contains(rp_id)) {
+            if (!existingRoom.drop(1).contains(rp_id)) {
                 existingRoom.add(rp_id)
             }
         } else {
@@ -564,7 +567,7 @@ class RoomSelectionFragment : Fragment() {
         while (iterator.hasNext()) {
             val existingRoom = iterator.next()
             if (existingRoom.isNotEmpty() && existingRoom[0] == rc_id) {
-                existingRoom.remove(rp_id)
+                existingRoom.drop(1).indexOf(rp_id).takeIf { it >= 0 }?.let { existingRoom.removeAt(it + 1) }
                 if (existingRoom.size == 1) {
                     iterator.remove() // Safely remove the current element
                 }
@@ -716,13 +719,13 @@ class RoomSelectionFragment : Fragment() {
      */
     fun formatShortDate(dateTimeString: String): String {
         Log.d("formatShortDate", dateTimeString)
-        // A string without ' ' or 'T' is a plain ISO date; otherwise it is parsed as a date-time
+        // A string without ' ' or 'T' is a plain ISO date; otherwise its date part before the time is parsed
         return if (!dateTimeString.contains(" ") && !dateTimeString.contains("T")) {
             val date = LocalDate.parse(dateTimeString, ISO_DATE_FORMATTER)
             date.format(SHORT_DATE_FORMATTER)
         } else {
-            val dateTime = LocalDateTime.parse(dateTimeString, INPUT_DATE_TIME_FORMATTER)
-            dateTime.toLocalDate().format(SHORT_DATE_FORMATTER)
+            val dateTime = LocalDate.parse(dateTimeString.substringBefore(' ').substringBefore('T'), INPUT_DATE_TIME_FORMATTER)
+            dateTime.format(SHORT_DATE_FORMATTER)
         }
     }
     fun formatShortDate(date: LocalDate): String {
