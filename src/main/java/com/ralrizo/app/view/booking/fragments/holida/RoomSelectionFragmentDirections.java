@@ -228,7 +228,7 @@ public class RoomSelectionFragmentDirections {
       if (arguments.containsKey("images") != that.arguments.containsKey("images")) {
         return false;
       }
-      if (getImages() != null ? !getImages().equals(that.getImages()) : that.getImages() != null) {
+      if (!Arrays.equals(getImages(), that.getImages())) {
         return false;
       }
       // Actions with equal arguments but different ids are unequal. Within one class the id is a
@@ -496,7 +496,7 @@ public class RoomSelectionFragmentDirections {
       if (arguments.containsKey("Room_Obj") != that.arguments.containsKey("Room_Obj")) {
         return false;
       }
-      if (getRoomObj() != null ? !getRoomObj().equals(that.getRoomObj()) : that.getRoomObj() != null) {
+      if (!Arrays.equals(getRoomObj(), that.getRoomObj())) {
         return false;
       }
       if (arguments.containsKey("checkinDate") != that.arguments.containsKey("checkinDate")) {
@@ -517,6 +517,13 @@ public class RoomSelectionFragmentDirections {
       if (getPropertyId() != that.getPropertyId()) {
         return false;
       }
+      if (arguments.containsKey("hotelAvailabilityBody") != that.arguments.containsKey("hotelAvailabilityBody")) {
+        return false;
+      }
+      Object hotelAvailabilityBody = arguments.get("hotelAvailabilityBody");
+      if (hotelAvailabilityBody != null ? !hotelAvailabilityBody.equals(that.arguments.get("hotelAvailabilityBody")) : that.arguments.get("hotelAvailabilityBody") != null) {
+        return false;
+      }
       if (getActionId() != that.getActionId()) {
         return false;
       }
@@ -530,6 +537,7 @@ public class RoomSelectionFragmentDirections {
       result = 31 * result + (getCheckinDate() != null ? getCheckinDate().hashCode() : 0);
       result = 31 * result + (getCheckouDate() != null ? getCheckouDate().hashCode() : 0);
       result = 31 * result + getPropertyId();
+      result = 31 * result + (arguments.get("hotelAvailabilityBody") != null ? arguments.get("hotelAvailabilityBody").hashCode() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -541,6 +549,7 @@ public class RoomSelectionFragmentDirections {
           + ", checkinDate=" + getCheckinDate()
           + ", CheckouDate=" + getCheckouDate()
           + ", propertyId=" + getPropertyId()
+          + ", hotelAvailabilityBody=" + arguments.get("hotelAvailabilityBody")
           + "}";
     }
   }
