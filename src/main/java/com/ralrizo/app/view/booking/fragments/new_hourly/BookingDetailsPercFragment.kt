@@ -97,8 +97,7 @@ class BookingDetailsPercFragment : Fragment() {
     var use_wallet = 0
 
     /**
-     * Starts at 0, so the zero-credits layout shows until a pre-check with the wallet applied
-     * supplies an amount.
+     * Starts at 0, so the zero-credits layout shows until a pre-check supplies an amount.
      */
     var wallet_bal = MutableLiveData<Int>(0)
     var token = ""
@@ -175,7 +174,7 @@ class BookingDetailsPercFragment : Fragment() {
 
         // --- AUTO TRIGGER BREVI CASH AFTER COUPON ---
         if (viewmodel.should_apply_wallet_after_coupon.value == true) {
-            binding.walletLayout.performClick()
+            binding.walletLayout.post { binding.walletLayout.performClick() }
         }
 
 
@@ -267,9 +266,7 @@ class BookingDetailsPercFragment : Fragment() {
 
 
 
-            // The activity is the lifecycle owner here, so this observer stays registered for the
-            // activity's lifetime rather than the view's.
-            viewmodel.userDetails.observe(requireActivity()) {
+            viewmodel.userDetails.observe(viewLifecycleOwner) {
                 if (it != null) {
                     token = it.token.toString()
                     tempName = "${it.user_first_name} ${it.user_last_name}"
@@ -290,7 +287,7 @@ class BookingDetailsPercFragment : Fragment() {
                 }
             }
 
-            viewmodel.hourlyPreCheck.observe(requireActivity()) {
+            viewmodel.hourlyPreCheck.observe(viewLifecycleOwner) {
 
                 if (it != null) {
                     binding.bookingProgress.visibility = View.GONE
@@ -353,6 +350,8 @@ class BookingDetailsPercFragment : Fragment() {
                     if (it.property_data.har_review_count != 0) {
                         binding.badgeRating.hotelRatingTotal.text = "${it.property_data.har_review_count}"
                     }
+
+                    wallet_bal.value = it.wallet_amount
 
                     // Only these two types hide the wallet controls and show the not-applicable
                     // layout. COUPON_N_WALLET, WALLET_CREDITS and any unknown value leave the
@@ -430,7 +429,7 @@ class BookingDetailsPercFragment : Fragment() {
                             Log.d("walletfix", "it.wallet_applied == 1")
                             binding.WalletCheckAnimation.visibility = View.VISIBLE
                             use_wallet = 1
-                            // wallet_bal is only updated when the wallet is applied. Its observer
+                            // wallet_bal is updated from every pre-check. Its observer
                             // then switches between the zero-credit layout and the apply label.
                             wallet_bal.value = it.wallet_amount
 
@@ -622,7 +621,7 @@ class BookingDetailsPercFragment : Fragment() {
 
             // Every new body value, including the same mutated object assigned again, triggers a
             // network refresh on IO. The coupon-remove and wallet-toggle handlers rely on this.
-            viewmodel.hourlyPreCheckBody.observe(requireActivity()) {
+            viewmodel.hourlyPreCheckBody.observe(viewLifecycleOwner) {
                 if (it != null) {
                     lifecycleScope.launch(Dispatchers.IO) {
                         viewmodel.refreshHourlyPreCheck(it)
@@ -687,7 +686,7 @@ class BookingDetailsPercFragment : Fragment() {
 
 
 
-            viewmodel.checkInDate.observe(requireActivity()) {
+            viewmodel.checkInDate.observe(viewLifecycleOwner) {
                 if (it != null) {
                     // Any null value or exception in this block is caught and ignored, and earlier
                     // values stay in place.
@@ -1100,26 +1099,24 @@ class BookingDetailsPercFragment : Fragment() {
     private fun checkNumber(): Boolean {
         val checkNumber = binding.bookingPhnEdittext.text.toString().trim()
 
-        // The digits are parsed as an Int, so any number above 2147483647 throws and the catch
-        // returns true. For example, "9876543210" is accepted through the catch, while
-        // "1234567890" parses and passes the length test. A leading zero fails: "0123456789"
-        // becomes 123456789, which has only 9 digits. Non-numeric text also throws, so it is
-        // accepted.
+        // The digits are parsed as a Long, so "9876543210" and "1234567890" both parse and pass
+        // the length test. A leading zero fails: "0123456789" becomes 123456789, which has only
+        // 9 digits. Non-numeric text throws, so it is rejected.
         return try {
             if ((checkNumber.replace(" ", "") != "") && (checkNumber.replace(
                     " ", ""
                 ).length > 9) && (checkNumber.replace(" ", "") != "0000000000") && ((checkNumber.replace(
                     " ", ""
-                ).toInt().toString().length) > 9)
+                ).toLong().toString().length) > 9)
             ) {
                 true
             } else {
                 false
             }
         } catch (e: Exception) {
-            // Reached for non-numeric input and for values too large for an Int. Both count as
-            // valid here.
-            true
+            // Reached for non-numeric input and for values too large for a Long. Both count as
+            // invalid here.
+            false
 
         }
     }
