@@ -196,10 +196,10 @@ class PercRoomSelectionFragment : Fragment(), SlotsBottomSheetFragment.Callback 
             findNavController().navigateUp()
         }
 
-        // This observer is tied to the activity's lifecycle, not the view's. It stays registered
-        // after this view is destroyed, and each new view adds another observer.
+        // This observer is tied to the view's lifecycle, so it is removed when this view is
+        // destroyed.
         bookingViewModel.hourlyRoomPriceRes?.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { data ->
             if (data != null){
             if (data.status == "SUCCESS") {
@@ -211,6 +211,7 @@ class PercRoomSelectionFragment : Fragment(), SlotsBottomSheetFragment.Callback 
                 val content = "+₹${data.price_breakup.total_tax_and_fees} Taxes & Fees"
                 val spannableString = SpannableString(content)
                 spannableString.setSpan(UnderlineSpan(), 0, content.length, 0)
+                binding.priceTaxText.text = spannableString
                 binding.priceTaxText.visibility = View.VISIBLE
                 binding.priceTaxText.setOnClickListener {
                     showBottomSheet()
@@ -280,7 +281,7 @@ class PercRoomSelectionFragment : Fragment(), SlotsBottomSheetFragment.Callback 
         }
 
         bookingViewModel.selectedSlotinRooms.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { data ->
             if (data != null){
                 binding.rvRoomTypes.adapter?.notifyDataSetChanged()
@@ -703,14 +704,14 @@ class PercRoomSelectionFragment : Fragment(), SlotsBottomSheetFragment.Callback 
         rvView = view.findViewById(R.id.recycler_view)!!
         rvView.layoutManager = LinearLayoutManager(context)
 
-        // Precondition: a price response with a bill_summary must be present. When either is null,
-        // the expression yields null and the cast to a non-null adapter throws.
+        // A price response with a bill_summary must be present. When either is null, the sheet
+        // is not shown.
         mBillSummaryAdapter = (bookingViewModel.hourlyRoomPriceRes?.value?.bill_summary?.let {
             PercBillSummaryAdapter(
                 it,requireContext()
             ,findNavController()
             )
-        } ?: null) as PercBillSummaryAdapter
+        } ?: return)
 
         rvView.adapter = mBillSummaryAdapter
         dialog?.show()
