@@ -200,7 +200,7 @@ class SlotsBottomSheetFragment(
 
             if (currentChildren < MAX_CHILDREN) {
                 Log.d("child", "btnChildrenPlus")
-                bookingViewModel.accomodatedChild.value =(childAges.size)
+                bookingViewModel.accomodatedChild.value =(childAges.size + 1)
 
                 // Each new child starts at DEFAULT_CHILD_AGE until changed in its row.
                 childAges.add(DEFAULT_CHILD_AGE)
@@ -431,7 +431,7 @@ class SlotsBottomSheetFragment(
 
         // Each slot value replaces btnAdd's listener with one that adds that slot's RoomCriteria.
         // The three branches differ only in the slot getter, the hours value and the commit call.
-        selectedSlot.observe(requireActivity()) { selectedSlot ->
+        selectedSlot.observe(viewLifecycleOwner) { selectedSlot ->
             when (selectedSlot) {
                 3 -> {
                     btnAdd.setOnClickListener {
@@ -470,11 +470,11 @@ class SlotsBottomSheetFragment(
                                 }
 
                                 // When an entry with the same room_code and rate_plan_code already
-                                // exists, that entry is kept as it is. Only a new room and
-                                // rate-plan pair is appended.
+                                // exists, that entry is kept as it is and the new one is appended
+                                // after it in the list.
                                 if (existingRoomTypeIndex >= 0) {
                                     val updatedRoom = updatedRooms[existingRoomTypeIndex]
-                                    arrayListOf(updatedRoom).addAll(arrayListOf(newRoom))
+                                    updatedRooms.add(newRoom)
                                     updatedRooms[existingRoomTypeIndex] = updatedRoom
                                 } else {
                                     updatedRooms.add(newRoom)
@@ -573,7 +573,7 @@ class SlotsBottomSheetFragment(
 
                                 if (existingRoomTypeIndex >= 0) {
                                     val updatedRoom = updatedRooms[existingRoomTypeIndex]
-                                    arrayListOf(updatedRoom).addAll(arrayListOf(newRoom))
+                                    updatedRooms.add(newRoom)
                                     updatedRooms[existingRoomTypeIndex] = updatedRoom
                                 } else {
                                     updatedRooms.add(newRoom)
@@ -661,7 +661,7 @@ class SlotsBottomSheetFragment(
 
                                 if (existingRoomTypeIndex >= 0) {
                                     val updatedRoom = updatedRooms[existingRoomTypeIndex]
-                                    arrayListOf(updatedRoom).addAll(arrayListOf(newRoom))
+                                    updatedRooms.add(newRoom)
                                     updatedRooms[existingRoomTypeIndex] = updatedRoom
                                 } else {
                                     updatedRooms.add(newRoom)
@@ -722,8 +722,8 @@ class SlotsBottomSheetFragment(
             }
         }
 
-        // These three blocks run in order and each one sets the same bar. A later block's result
-        // replaces an earlier one's visibility and text.
+        // These three blocks run in order and each one sets the same bar. A later block with an
+        // offer replaces an earlier one's text; the bar is hidden only when no slot has an offer.
         if(offerDesc3.isNotEmpty()) {
             hotelDetailChangeSlotLayout.background = resources.getDrawable(R.drawable.bg_yellow_round)
             hotelDetailChangeSlotLayout.backgroundTintList =
@@ -742,7 +742,7 @@ class SlotsBottomSheetFragment(
                 resources.getColorStateList(R.color.promo_bg_yellow, null)
             promo_bar.visibility = View.VISIBLE
             tvPromoOffers.text = offerDesc6
-        }else{
+        }else if (offerDesc3.isEmpty()) {
             promo_bar.visibility = View.GONE
         }
 
@@ -754,7 +754,7 @@ class SlotsBottomSheetFragment(
 
             promo_bar.visibility = View.VISIBLE
             tvPromoOffers.text = offerDesc12
-        }else{
+        }else if (offerDesc3.isEmpty() && offerDesc6.isEmpty()) {
             promo_bar.visibility = View.GONE
         }
 
