@@ -128,6 +128,8 @@ class HotelDetailPagesTest {
         val a = open { data = Uri.parse("https://app.example/hotels/full-day/302") }
         waitForText({ a }, "Delhi Heritage Haveli")
         assertEquals(R.id.fullDayHotelDetailFragment, destination(a))
+        // A full-day link without an id still opens the full-day page.
+        assertEquals(R.id.fullDayHotelDetailFragment, destination(open { data = Uri.parse("https://app.example/hotels/full-day") }))
         val b = open { data = Uri.parse("https://app.example/hotel?propertyid=303") }
         waitForText({ b }, "Garden City Lodge")
     }

@@ -70,7 +70,7 @@ class HotelDetailActivity : AppCompatActivity() {
                 viewmodel.id.value = intent?.getStringExtra("id")?.toInt()
                 viewmodel.checkInDate.value = intent?.getStringExtra("date")
                 viewmodel.checkOutDate.value = intent?.getStringExtra("checkout_date")
-                viewmodel.time.value = intent?.getIntExtra("time",0)
+                viewmodel.time.value = timeExtra
                 Log.d("hoyeldetails", " first cond pack = ${intent?.getIntExtra("pack",3)} , id = ${intent?.getStringExtra("id")?.toInt()} , date = ${intent?.getStringExtra("date")}  checkout_date = ${intent?.getStringExtra("checkout_date")} , time = ${intent?.getIntExtra("time",0)}")
 
             }
@@ -101,7 +101,7 @@ class HotelDetailActivity : AppCompatActivity() {
                 viewmodel.pack.value = intent?.getIntExtra("pack",3)
                 viewmodel.id.value = data.toString().substring(data.toString().indexOfLast {
                     !it.isDigit()
-                } + 1).toInt()
+                } + 1).toIntOrNull()
                 viewmodel.checkInDate.value = TimeUtils.dateofToday
                 viewmodel.checkOutDate.value = TimeUtils.dateofTomm
                 viewmodel.time.value = TimeUtils.time+1
