@@ -52,6 +52,9 @@ class LoginTest {
     @Test
     fun otpLoginBySmsStoresTheSessionAndReturns() {
         val a = login()
+        val num = a.findViewById<android.widget.EditText>(R.id.numEditText)!!
+        num.setText("9000000001"); num.text.replace(0, 10, "9876543210")   // a number typed over the whole one selected
+        assertEquals("9876543210", num.text.toString())
         type(a, R.id.numEditText, "9876543210")
         click(a, "Proceed")
         waitUntil(what = "the OTP screen") { a.findViewById<View>(R.id.otpEditText)!!.isShown }

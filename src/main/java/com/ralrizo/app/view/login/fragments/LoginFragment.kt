@@ -162,7 +162,7 @@ class LoginFragment : Fragment() {
         // Only digits from the inserted text are kept, so spaces, dashes and plus signs never
         // reach the field.
         val filter =
-            InputFilter { source, _, _, dest, _, _ ->
+            InputFilter { source, _, _, dest, dstart, dend ->
                 val filteredStringBuilder = StringBuilder()
                 for (i in source.indices) {
                     if (Character.isDigit(source[i])) {
@@ -172,7 +172,7 @@ class LoginFragment : Fragment() {
                 // The whole insertion is accepted or dropped; it is never truncated. Pasting "+91
                 // 98765 43210" into an empty field keeps only the digits, "919876543210". That is
                 // 12 digits, which exceeds 10, so nothing is inserted.
-                if ((filteredStringBuilder.length + dest.length) <= 10) {
+                if ((filteredStringBuilder.length + dest.length - (dend - dstart)) <= 10) {
                     filteredStringBuilder
                 } else {
                     ""
@@ -231,7 +231,9 @@ class LoginFragment : Fragment() {
             ViewModelProvider(requireActivity(), loginVMF(mainRepo)).get(loginViewModel::class.java)
         var ref: MutableLiveData<String> = MutableLiveData<String>("0")
 
-        viewModel.loginFromOTP.observe(requireActivity()) {
+        viewModel.loginFromOTP.observe(viewLifecycleOwner) {
+            // A failed request publishes null: the button stops spinning so the user can try again.
+            if (it == null) progressBtn.ButtonFinished()
             // Responses are acted on only when they match the current mode. A late OTP response is
             // ignored once the user has switched to password login.
             if (it != null && !usePass) {
@@ -302,7 +304,8 @@ class LoginFragment : Fragment() {
         }
 
 
-        viewModel.loginFromPass.observe(requireActivity()) {
+        viewModel.loginFromPass.observe(viewLifecycleOwner) {
+            if (it == null) progressBtn.ButtonFinished()
 
             // The password response is handled only in password mode, and a null value is ignored.
             if (it != null && usePass) {
@@ -676,7 +679,8 @@ class LoginFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // These LiveData sources are observed with the activity as owner, so they outlive this
+        timer.cancel()
+        // These LiveData sources are held by the activity-scoped ViewModel, so they outlive this
         // view. Resetting them to null stops the next view from acting on the previous response.
         // That is why every observer checks for null.
         viewModel.setloginFromOTPNull()
