@@ -111,10 +111,10 @@ class BookingCancelledAdapter(val list : List<Bookings>,
         // failure here leaves the tap with no effect.
         holder.cont.setOnClickListener {
             try {
-                // Only types containing "hour" are sent as "ralrizo". All others, including
-                // types with only "hr", are sent as "holida", even though they show the hourly
-                // badge.
-                val booking_type = if (item.booking_type.contains("hour", ignoreCase = true)) "ralrizo" else "holida"
+                // Types containing "hour" or "hr" are sent as "ralrizo". All others are sent
+                // as "holida".
+                val booking_type = if (item.booking_type.contains("hour", ignoreCase = true) ||
+                    item.booking_type.contains("hr", ignoreCase = true)) "ralrizo" else "holida"
                 val intent = Intent(context, CreatedBookingActivity::class.java)
                 intent.putExtra("jwtId",list[position].jwt_booking_id)
                 intent.putExtra("token",token)
