@@ -145,9 +145,9 @@ class BookingHistoryAdapter(
 
         holder.cont.setOnClickListener { view ->
             try {
-                // Only "hour" picks the "ralrizo" source here. A type matching only "hr" is
-                // shown as hourly above but is sent as "holida".
-                val srcApp = if (bookings.booking_type.contains("hour", ignoreCase = true)) {
+                // Types containing "hour" or "hr", shown as hourly above, are sent as "ralrizo".
+                val srcApp = if (bookings.booking_type.contains("hour", ignoreCase = true) ||
+                    bookings.booking_type.contains("hr", ignoreCase = true)) {
                     "ralrizo"
                 } else {
                     "holida"
@@ -164,7 +164,8 @@ class BookingHistoryAdapter(
                 context.startActivity(intent)
 
                 Log.d("source kaha se aya intent in adapter", srcApp)
-            } catch (_: Exception) {
+            } catch (e: Exception) {
+                Log.e("BookingHistoryAdapter", "Could not open booking details", e)
             }
         }
 
