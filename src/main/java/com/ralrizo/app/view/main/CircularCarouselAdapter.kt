@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 
 /**
  * The item count is Int.MAX_VALUE and positions wrap with modulo, so the carousel loops
- * practically without end. An empty image list makes the modulo throw.
+ * practically without end. An empty image list shows no items.
  */
 class CircularCarouselAdapter(
     private val originalImages: List<String>
@@ -33,9 +33,9 @@ class CircularCarouselAdapter(
      * Starting halfway lets the user scroll both ways. Rounding down to a multiple of the size
      * makes the first image show first. With 4 images: 1073741823 - 3 = 1073741820.
      */
-    fun getMiddlePosition(): Int = Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % originalImages.size
+    fun getMiddlePosition(): Int = if (originalImages.isEmpty()) 0 else Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % originalImages.size
 
-    override fun getItemCount(): Int = Int.MAX_VALUE
+    override fun getItemCount(): Int = if (originalImages.isEmpty()) 0 else Int.MAX_VALUE
 
     inner class CarouselViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val imageView: ImageView = itemView.findViewById(R.id.carouselImageView)!!
