@@ -348,9 +348,10 @@ class FavAdapter(
         holder.container.setOnClickListener {
             val pos = holder.bindingAdapterPosition.takeIf { it != -1 } ?: return@setOnClickListener
             val h = list.hotels[pos]
-            // Tapping the card opens the first available slot in the order 3, 6, 12. If none is
-            // available, nothing happens.
+            // Tapping the card opens the first available slot in the order 3, 6, 12. If the hotel
+            // is sold out or none is available, nothing happens.
             val slot = when {
+                h.is_sold_out == 1 -> null
                 h.hour3_slot_status != "inactive" && h.hour3_checkin_available != 0 -> 3
                 h.hour6_slot_status != "inactive" && h.hour6_checkin_available != 0 -> 6
                 h.hour12_slot_status != "inactive" && h.hour12_checkin_available != 0 -> 12
@@ -533,8 +534,8 @@ class FavAdapter(
     }
 
     /**
-     * Returns everything after the last "id=", later parameters included. Example:
-     * "q?date=0123456789&id=42" gives "42", and "id=7&x=1" gives "7&x=1". A blank remainder gives
+     * Returns the value after the last "id=", up to the next "&". Example:
+     * "q?date=0123456789&id=42" gives "42", and "id=7&x=1" gives "7". A blank value gives
      * null.
      */
     private fun extractId(query: String): String? {
@@ -543,7 +544,7 @@ class FavAdapter(
         val start = query.lastIndexOf(token)    // last id= wins
         if (start < 0) return null
         val from = start + token.length
-        val id   = query.substring(from)        // rest of URL/query
+        val id   = query.substring(from).substringBefore('&')   // value up to next parameter
         return if (id.isBlank()) null else id
     }
 }
