@@ -58,7 +58,7 @@ class HomeCardAdapter(
             "wallet" -> {
                 // Wallet needs both login and a non-empty token. Otherwise the login screen opens
                 // instead.
-                if (login && token != ""){
+                if (login && !token.isNullOrEmpty()){
                     try {
                         EventsTrackingUtil.trackHomeCartClevertap(
                             context,
@@ -78,7 +78,7 @@ class HomeCardAdapter(
             }
             "refer_and_earn" -> {
                 // Refer and earn has the same login-and-token rule as wallet.
-                if (login && token != ""){
+                if (login && !token.isNullOrEmpty()){
                     try {
                         EventsTrackingUtil.trackHomeCartClevertap(
                             context,
