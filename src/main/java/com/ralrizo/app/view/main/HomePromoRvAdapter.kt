@@ -30,6 +30,7 @@ class HomePromoRvAdapter(
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val img = view.findViewById<ImageView>(R.id.home_promo_rv2)!!
+        var timer: Timer? = null
 
     }
 
@@ -46,15 +47,31 @@ class HomePromoRvAdapter(
 
     }
 
+    override fun onViewDetachedFromWindow(holder: ViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        holder.timer?.cancel()
+        holder.timer = null
+    }
+
+    override fun onViewAttachedToWindow(holder: ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        if (holder.timer == null && holder.adapterPosition != RecyclerView.NO_POSITION) {
+            onBindViewHolder(holder, holder.adapterPosition)
+        }
+    }
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.timer?.cancel()
+        holder.timer = null
         if (promoList[position].home_img.size>=1) {
 
             try {
                 // Cycles through the promo images every 3 seconds
                 var count = 0
                 // Zero initial delay and a 3000 ms period, so the first image loads at once. Every
-                // bind schedules a new Timer for this holder.
-                Timer().schedule(
+                // bind replaces this holder's Timer with a new one.
+                holder.timer = Timer()
+                holder.timer?.schedule(
                     object : TimerTask() {
                         override fun run() {
                             // TimerTask.run executes on the Timer's background thread. Glide's
@@ -84,7 +101,7 @@ class HomePromoRvAdapter(
         }else{
             Glide
                 .with(holder.img)
-                .load(promoList[position].home_img[0])
+                .load(promoList[position].home_img.getOrNull(0))
                 .placeholder(R.drawable.main_placeholder)
                 .into(holder.img)
         }
