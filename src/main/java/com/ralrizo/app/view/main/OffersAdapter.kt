@@ -41,6 +41,14 @@ class OffersAdapter(
         val codetxt = view.findViewById<TextView>(R.id.textView62)!!
         val arrow = view.findViewById<ImageView>(R.id.offerItem_arrow)!!
         val cont = view.findViewById<CardView>(R.id.offerItem_layout)!!
+        val codeVisibility = code.visibility
+        val arrowVisibility = arrow.visibility
+        val codetxtLabel: CharSequence = codetxt.text
+        val codetxtColor = codetxt.textColors
+        val subtxtColor = subtxt.textColors
+        val benefitColor = benefit.textColors
+        val subtxt2Color = subtxt2.textColors
+        val imgAlpha = img.alpha
 
     }
 
@@ -56,6 +64,7 @@ class OffersAdapter(
 
         if(userCoupons!=null){
             if (!userCoupons!![position].is_expired) {
+                resetRow(holder)
                 // The transition name is the coupon code. The same code is paired with this image
                 // in FragmentNavigatorExtras below, so the shared-element transition to the detail
                 // screen matches on that string. Two rows with the same code would share a name.
@@ -155,6 +164,7 @@ class OffersAdapter(
             // Generic coupons follow the same rules as user coupons above: code display, the
             // is_active check, and expired styling.
             if (!genericCoupons!![position].is_expired) {
+                resetRow(holder)
                 holder.img.transitionName = genericCoupons!![position].coupon_code
                 Log.d("Offerres2",genericCoupons!![position].coupon_value.toString())
                 Glide.with(holder.img).load(genericCoupons!![position].coupon_img_url_app)
@@ -236,6 +246,18 @@ class OffersAdapter(
         }
 
 
+    }
+
+    private fun resetRow(holder: OfferViewHolder) {
+        holder.code.visibility = holder.codeVisibility
+        holder.arrow.visibility = holder.arrowVisibility
+        holder.codetxt.text = holder.codetxtLabel
+        holder.codetxt.setTextColor(holder.codetxtColor)
+        holder.subtxt.setTextColor(holder.subtxtColor)
+        holder.benefit.setTextColor(holder.benefitColor)
+        holder.subtxt2.setTextColor(holder.subtxt2Color)
+        holder.img.alpha = holder.imgAlpha
+        holder.cont.setOnClickListener(null)
     }
 
     override fun getItemCount(): Int {
