@@ -45,6 +45,8 @@ class OffersNewAdapter(private val userCoupons: List<UserCoupon>?,
         if (holder.img!=null){
             if (userCoupons!=null){
                 if(!userCoupons.get(position).is_expired){
+                    holder.img.alpha=1f
+                    holder.expiredTextOnCard.visibility= View.GONE
                     // The transition name is the coupon code, and the same code is paired with
                     // this view in the navigation extras. The shared-element animation depends on
                     // the two matching, so coupon codes should be unique among the visible rows.
@@ -71,14 +73,17 @@ class OffersNewAdapter(private val userCoupons: List<UserCoupon>?,
                                 )
 
                                 // Any exception from building the arguments or navigating is
-                                // caught and discarded, so the tap does nothing.
+                                // caught and logged, and the tap does nothing.
                                 findNavController.navigate(action, extras)
 
                             } catch (e: Exception) {
-
+                                e.printStackTrace()
+                                Log.d("Offerres gen", Unit.toString())
                             }
 
                         }
+                    } else {
+                        holder.card.setOnClickListener(null)
                     }
 
                 }
@@ -119,6 +124,8 @@ class OffersNewAdapter(private val userCoupons: List<UserCoupon>?,
             else if(genericCoupons!=null){
                 // Generic coupons follow the same expired and active rules as user coupons.
                 if(!genericCoupons.get(position).is_expired) {
+                    holder.img.alpha=1f
+                    holder.expiredTextOnCard.visibility= View.GONE
                     holder.img.transitionName = genericCoupons.get(position).coupon_code
                     Log.d("Offerres2", genericCoupons.get(position).coupon_value.toString())
                     Glide.with(holder.img).load(genericCoupons.get(position).coupon_img_url_app).
@@ -146,6 +153,8 @@ class OffersNewAdapter(private val userCoupons: List<UserCoupon>?,
                             }
 
                         }
+                    } else {
+                        holder.card.setOnClickListener(null)
                     }
 
 
