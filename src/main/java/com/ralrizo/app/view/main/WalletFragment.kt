@@ -102,7 +102,7 @@ class WalletFragment : Fragment() {
             viewmodel.getUserDetails_2()
         }
 
-        viewmodel.userDetails.observe(requireActivity()) {
+        viewmodel.userDetails.observe(viewLifecycleOwner) {
             if (it != null) {
                 // The token from user details replaces whatever was read from preferences.
                 token = it.token.toString()
@@ -128,10 +128,12 @@ class WalletFragment : Fragment() {
             snackbarProperties.apply {
                 connectionCallback = object : ConnectionCallback {
                     override fun hasActiveConnection(hasActiveConnection: Boolean) {
-                        lifecycleScope.launch(Dispatchers.IO) {
-                            // Runs on every connectivity change, whether connected or not, and
-                            // always reloads page 1 whatever pageCount has reached.
-                            viewmodel.getWalletTran(token, PageCount(1))
+                        // Page 1 is requested only when connected and no wallet response has
+                        // arrived yet, so pages already loaded are not fetched again.
+                        if (hasActiveConnection && viewmodel.walletRes.value == null) {
+                            lifecycleScope.launch(Dispatchers.IO) {
+                                viewmodel.getWalletTran(token, PageCount(1))
+                            }
                         }
 
                     }
@@ -151,7 +153,7 @@ class WalletFragment : Fragment() {
         // Starts over TxnList, which is still empty here.
         adapter= WalletAdapter(TxnList)
 
-        viewmodel.walletRes.observe(requireActivity()){
+        viewmodel.walletRes.observe(viewLifecycleOwner){
             if (it != null) {
 
                 Log.d("walletTxn walletRes", it.toString())
