@@ -192,7 +192,7 @@ class MainViewModel(
     }
     suspend fun getUpcomingBookings(token: String, page : Int){
         repo.getUpcomingBookings(token,page)
-        Log.d("paging",token)
+        Log.d("paging", if (token.isEmpty()) "empty" else "present")
     }
     suspend fun getcancelledBookings(
         token : String
