@@ -20,7 +20,7 @@ internal class HolidaSearchResSearchFlow(
         withContext(Dispatchers.Main) {
             HolidaSearchResSetBody(fragment, body).invoke()
         }
-        Log.d("token-used", fragment.token)
+        Log.d("token-used", if (fragment.token.isNotEmpty()) "present" else "empty")
         Log.d("propertySearchBody", fragment.viewmodel.propertySearchBody.value.toString())
         Log.d("PRO-722", "calling api")
 
