@@ -13,7 +13,7 @@ private suspend fun SearchResFragment.observeHotelSearch(hotelSearchBody: hotelS
         startSearchLoading(hotelSearchBody)
     }
 
-    Log.d("token-used", token)
+    Log.d("token-used", if (token.isNotEmpty()) "present" else "empty")
     Log.d("hotelSearchBody", viewmodel.hotelSearchBody.value.toString())
     Log.d("PRO-722", "calling api")
     // Runs on the caller's dispatcher; the views below change only after getHotels returns.
