@@ -85,7 +85,7 @@ class PreviousBookingFragment : Fragment(R.layout.fragment_previous_booking) {
                     // view shows until the bookingHistory observer decides.
                     binding.prevBookingRv.visibility=View.GONE
                     binding.noPrevBooking.visibility=View.VISIBLE
-                    Log.d("prev-token",it.token.toString())
+                    Log.d("prev-token", if (it.token.isNullOrEmpty()) "empty" else "present")
                     lifecycleScope.launch(Dispatchers.IO){
                         viewmodel.getBookingHistory(token = it.token!!)
                     }
