@@ -243,9 +243,9 @@ class CalenderFragment : Fragment() {
     }
 
     /**
-     * Returns the whole days from now until the stored yyyy-MM-dd date. Integer division
-     * truncates, so 2.5 days gives 2. A past date gives a negative count, which leaves no day in
-     * the bookable range.
+     * Returns the whole days from now until the stored yyyy-MM-dd date, rounded up, so 2.5 days
+     * gives 3. A past date gives zero or a negative count, which leaves no day in the bookable
+     * range.
      */
     private fun getMaxBookingDate(maxBookingDateString: String?): Int? {
         // If maxBookingDateString is null or empty, return the default value of 59 days
@@ -262,7 +262,7 @@ class CalenderFragment : Fragment() {
 
         // Calculate the number of days between current date and max booking date
         val diffInMilliseconds = maxBookingDate?.time?.minus(currentDate.time)
-        val days = diffInMilliseconds?.div(1000 * 60 * 60 * 24)
+        val days = diffInMilliseconds?.let { Math.ceil(it.toDouble() / (1000 * 60 * 60 * 24)) }
         return days?.toInt()
     }
 
