@@ -309,10 +309,9 @@ class CalenderFragment_StandAlone : Fragment() {
         }
 
 
-        // Integer division truncates toward zero, so partial days are dropped. For example, 36
-        // hours ahead gives 1, and 14 hours ahead gives 0. A stored date before now gives zero or
-        // a negative count.
-        return maxBookingDateDays?.div(24 * 60 * 60 * 1000)?.toInt()
+        // Partial days count as whole days. For example, 36 hours ahead gives 2, and 14 hours
+        // ahead gives 1. A stored date before now gives zero or a negative count.
+        return maxBookingDateDays?.let { Math.ceil(it.toDouble() / (24 * 60 * 60 * 1000)).toInt() }
 
     }
 
