@@ -175,6 +175,7 @@ class CalenderFragment : Fragment() {
 
                 if (data.owner == DayOwner.THIS_MONTH) {
                     container.textView.visibility = View.VISIBLE
+                    container.textView.isClickable = true
                     // Branches are checked in order. The selected day keeps its highlight even
                     // when it is today or outside the bookable range.
                     when (data.date) {
