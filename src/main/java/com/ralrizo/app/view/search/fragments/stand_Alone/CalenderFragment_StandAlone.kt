@@ -213,6 +213,7 @@ class CalenderFragment_StandAlone : Fragment() {
 
                 if (day.owner == DayOwner.THIS_MONTH) {
                     textView.visibility = View.VISIBLE
+                    textView.isClickable = true
 
                     // Branch order sets priority. The selected date keeps its highlight even when
                     // it is today or outside the bookable range.
