@@ -252,6 +252,7 @@ class FullDayBookingCalender : Fragment() {
             // visible but greyed, and adjacent-month days are hidden.
             if (day.owner == DayOwner.THIS_MONTH && !date.isBefore(today)) {
                 tv.visibility = View.VISIBLE
+                textView.isClickable = true
 
                 val isStartDate = date == startDate
                 val isEndDate = date == endDate
