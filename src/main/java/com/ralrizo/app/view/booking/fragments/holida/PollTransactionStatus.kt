@@ -20,9 +20,9 @@ import kotlinx.coroutines.withContext
         Log.d("transactionStatusResponse remaining time","${System.currentTimeMillis()} - $startTime < $timeoutDuration ${System.currentTimeMillis() - startTime < timeoutDuration}")
 
         try {
-            // Any status other than PENDING, including a null booking, ends the loop before any
+            // Any latest status other than PENDING, including none, ends the loop before any
             // request is made.
-            if (booking?.status != "PENDING") {
+            if (activity.repoPayments.fullDayTransStatusRes.value?.status != "PENDING") {
                 Log.d("transactionStatusResponse", "Non-PENDING status received")
                 break
             }
