@@ -115,9 +115,9 @@ class BookingUpcomingAdapter(
                 try {
                     val p: String
 
-                    // The source extra checks only "hour", not "hr", so it can differ from the
-                    // badge chosen above.
-                    if (booking.booking_type.contains("hour", ignoreCase = true)) {
+                    // Types containing "hour" or "hr" (badged hourly above) are sent as "ralrizo".
+                    if (booking.booking_type.contains("hour", ignoreCase = true) ||
+                        booking.booking_type.contains("hr", ignoreCase = true)) {
                         p="ralrizo"
                     }else{
                         p="holida"
