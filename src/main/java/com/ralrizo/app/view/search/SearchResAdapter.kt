@@ -558,12 +558,12 @@ class SearchResAdapter(
             Log.d("datentime", "searchres adapter ${datentime}")
             Log.d("date_adapter", "${date}")
 
-            // The id is everything after the last "id=" found, ignoring case. For example
-            // "x?id=42" gives "42". Any earlier "id=", including one inside "hid=", is passed
-            // over. With no match the list is empty, lastIndex is -1 and the lookup throws, so the
-            // query must contain "id=".
+            // The id is what follows the last "id=" found, ignoring case, up to the next "&". For
+            // example "x?id=42&y=1" gives "42". Any earlier "id=", including one inside "hid=", is
+            // passed over. With no match the list is empty, lastIndex is -1 and the lookup throws,
+            // so the query must contain "id=".
             val indexDateStart = redirectQuery.indexesOf("id=")
-            hotelId = redirectQuery?.let { it.subSequence(indexDateStart[indexDateStart.lastIndex] + 3, it.length) } as String
+            hotelId = (redirectQuery?.let { it.subSequence(indexDateStart[indexDateStart.lastIndex] + 3, it.length) } as String).substringBefore('&')
 
         }
 
