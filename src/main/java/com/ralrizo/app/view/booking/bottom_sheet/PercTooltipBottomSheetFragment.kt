@@ -82,8 +82,8 @@ class PercTooltipBottomSheetFragment : BottomSheetDialogFragment() {
 
     /**
      * Colour fields must be strings that Color.parseColor accepts, such as "#RRGGBB", or it throws
-     * IllegalArgumentException. Only the first link entry is read, so tooltipUrl must not be
-     * empty.
+     * IllegalArgumentException. Only the first link entry is read; an empty tooltipUrl hides the
+     * link.
      */
     private fun setupTooltipContent(
         view: View,
@@ -125,8 +125,9 @@ class PercTooltipBottomSheetFragment : BottomSheetDialogFragment() {
         itemsRecyclerView.adapter = TooltipItemAdapter(tooltipItem ?: emptyList())
 
 
-        // A null title hides the link row; otherwise the first entry's title and colour are shown.
-        if (tooltipUrl[0].url_title == null){
+        // A missing entry or null title hides the link row; otherwise the first entry's title and
+        // colour are shown.
+        if (tooltipUrl.firstOrNull()?.url_title == null){
             rvTooltipUrl.visibility = View.GONE
         }else{
             rvTooltipUrl.visibility = View.VISIBLE
