@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * arguments.
  */
 class PromotionsBottomSheet(
-    private val promotions: List<PromotionsApplied>
+    private val promotions: List<PromotionsApplied> = emptyList()
 ) : BottomSheetDialogFragment() {
 
     private var _binding: BottomSheetPromotionsBinding? = null
