@@ -119,9 +119,9 @@ class RatePlanDetailsBottomSheet(
 
             }
 
-            // The second entry is applied only when it is "full_refund". It makes layout 2 visible
-            // without hiding layout 1, and its text overwrites what the first entry wrote into the
-            // layout 2 views. So "no_refund" followed by "full_refund" shows both layouts.
+            // The second entry makes its own layout visible without hiding the other one, and its
+            // text overwrites what the first entry wrote into that layout's views. So "no_refund"
+            // and "full_refund" in either order show both layouts.
             if (plan.refund_policy.size > 1) {
 
                 val refundPolicy2 = plan.refund_policy[1]
@@ -142,6 +142,22 @@ class RatePlanDetailsBottomSheet(
 
                     b.tvMsg2.text = refundPolicy2.refund_msg
                     b.tvToday.visibility = View.VISIBLE
+                }
+                if (refundPolicy2.refund_type == "no_refund") {
+                    b.refunpolicyLayout1.visibility = View.VISIBLE
+                    if (refundPolicy2.refund_date == null) {
+                        b.tvDate1.visibility = View.GONE
+                    } else {
+                        b.tvDate1.text = refundPolicy2.refund_date
+                    }
+
+                    if (refundPolicy2.refund_time == null) {
+                        b.tvTime1.visibility = View.GONE
+                    } else {
+                        b.tvTime1.text = refundPolicy2.refund_time
+                    }
+
+                    b.tvMsg1.text = refundPolicy2.refund_msg
                 }
             }
 
@@ -220,6 +236,22 @@ class RatePlanDetailsBottomSheet(
 
                         b.tvMsg2.text = refunPolicy2.refund_detail[0].refund_msg
                         b.tvToday.visibility = View.VISIBLE
+                    }
+                    if (refunPolicy2.refund_detail[0].refund_type == "no_refund"){
+                        b.refunpolicyLayout1.visibility = View.VISIBLE
+                        if (refunPolicy2.refund_detail[0].refund_date == null){
+                            b.tvDate1.visibility = View.GONE
+                        }else{
+                            b.tvDate1.text = refunPolicy2.refund_detail[0].refund_date
+                        }
+
+                        if (refunPolicy2.refund_detail[0].refund_time == null){
+                            b.tvTime1.visibility = View.GONE
+                        }else{
+                            b.tvTime1.text = refunPolicy2.refund_detail[0].refund_time
+                        }
+
+                        b.tvMsg1.text = refunPolicy2.refund_detail[0].refund_msg
                     }
 
                 }
