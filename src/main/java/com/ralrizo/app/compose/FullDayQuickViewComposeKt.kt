@@ -197,10 +197,10 @@ fun FullDayQuickViewCompose(
                             modifier = Modifier.padding(start = 14.dp, bottom = 20.dp)
                         ) {
 
-                            // String templates turn a null into the text "null", so a missing name
-                            // shows that word. The same holds for areaName and rating below.
+                            // A missing name shows as an empty line. The same holds for areaName
+                            // and rating below.
                             Text(
-                                text = "$hotelName",
+                                text = hotelName.orEmpty(),
                                 style = TextStyle(
                                     fontSize = 18.sp,
                                     fontFamily = FontFamily(Font(R.font.inter_bold)),
@@ -211,7 +211,7 @@ fun FullDayQuickViewCompose(
 
                             Text(
                                 modifier = Modifier.padding(top = 8.dp),
-                                text = "$areaName",
+                                text = areaName.orEmpty(),
                                 style = TextStyle(
                                     fontSize = 14.sp,
                                     fontFamily = FontFamily(Font(R.font.inter_medium)),
@@ -331,7 +331,7 @@ fun FullDayQuickViewCompose(
                                     Row {
 
                                         Text(
-                                            text = "$rating",
+                                            text = rating.orEmpty(),
                                             style = TextStyle(
                                                 fontSize = 16.87.sp,
                                                 fontFamily = FontFamily(Font(R.font.inter_bold)),
