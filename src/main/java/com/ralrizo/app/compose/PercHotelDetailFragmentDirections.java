@@ -1047,7 +1047,7 @@ public class PercHotelDetailFragmentDirections {
             if (arguments.containsKey("images") != that.arguments.containsKey("images")) {
                 return false;
             }
-            if (getImages() != null ? !getImages().equals(that.getImages()) : that.getImages() != null) {
+            if (!Arrays.equals(getImages(), that.getImages())) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -2022,7 +2022,7 @@ public class PercHotelDetailFragmentDirections {
             if (arguments.containsKey("Room_Obj") != that.arguments.containsKey("Room_Obj")) {
                 return false;
             }
-            if (getRoomObj() != null ? !getRoomObj().equals(that.getRoomObj()) : that.getRoomObj() != null) {
+            if (!Arrays.equals(getRoomObj(), that.getRoomObj())) {
                 return false;
             }
             if (arguments.containsKey("checkinDate") != that.arguments.containsKey("checkinDate")) {
@@ -2203,7 +2203,7 @@ public class PercHotelDetailFragmentDirections {
             if (arguments.containsKey("Room_Obj") != that.arguments.containsKey("Room_Obj")) {
                 return false;
             }
-            if (getRoomObj() != null ? !getRoomObj().equals(that.getRoomObj()) : that.getRoomObj() != null) {
+            if (!Arrays.equals(getRoomObj(), that.getRoomObj())) {
                 return false;
             }
             if (arguments.containsKey("checkinDate") != that.arguments.containsKey("checkinDate")) {
