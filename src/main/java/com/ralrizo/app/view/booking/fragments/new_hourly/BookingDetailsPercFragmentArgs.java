@@ -223,7 +223,7 @@ public class BookingDetailsPercFragmentArgs implements NavArgs {
     if (arguments.containsKey("Room_Obj") != that.arguments.containsKey("Room_Obj")) {
       return false;
     }
-    if (getRoomObj() != null ? !getRoomObj().equals(that.getRoomObj()) : that.getRoomObj() != null) {
+    if (!Arrays.equals(getRoomObj(), that.getRoomObj())) {
       return false;
     }
     if (arguments.containsKey("checkinDate") != that.arguments.containsKey("checkinDate")) {
