@@ -592,7 +592,7 @@ public class PercRoomSelectionFragmentDirections {
       if (arguments.containsKey("images") != that.arguments.containsKey("images")) {
         return false;
       }
-      if (getImages() != null ? !getImages().equals(that.getImages()) : that.getImages() != null) {
+      if (!java.util.Arrays.equals(getImages(), that.getImages())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -809,7 +809,7 @@ public class PercRoomSelectionFragmentDirections {
       if (arguments.containsKey("Room_Obj") != that.arguments.containsKey("Room_Obj")) {
         return false;
       }
-      if (getRoomObj() != null ? !getRoomObj().equals(that.getRoomObj()) : that.getRoomObj() != null) {
+      if (!java.util.Arrays.equals(getRoomObj(), that.getRoomObj())) {
         return false;
       }
       if (arguments.containsKey("checkinDate") != that.arguments.containsKey("checkinDate")) {
