@@ -786,7 +786,7 @@ public class HotelDetailFragmentDirections {
       if (arguments.containsKey("images") != that.arguments.containsKey("images")) {
         return false;
       }
-      if (getImages() != null ? !getImages().equals(that.getImages()) : that.getImages() != null) {
+      if (!java.util.Arrays.equals(getImages(), that.getImages())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
