@@ -194,7 +194,7 @@ public class HotelImagesFragmentArgs implements NavArgs {
         if (arguments.containsKey("images") != that.arguments.containsKey("images")) {
             return false;
         }
-        if (getImages() != null ? !getImages().equals(that.getImages()) : that.getImages() != null) {
+        if (!Arrays.equals(getImages(), that.getImages())) {
             return false;
         }
         return true;
