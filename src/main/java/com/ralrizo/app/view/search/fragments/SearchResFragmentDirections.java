@@ -901,7 +901,7 @@ public class SearchResFragmentDirections {
       if (arguments.containsKey("area_arr") != that.arguments.containsKey("area_arr")) {
         return false;
       }
-      if (getAreaArr() != null ? !getAreaArr().equals(that.getAreaArr()) : that.getAreaArr() != null) {
+      if (!java.util.Arrays.equals(getAreaArr(), that.getAreaArr())) {
         return false;
       }
       if (arguments.containsKey("source") != that.arguments.containsKey("source")) {
