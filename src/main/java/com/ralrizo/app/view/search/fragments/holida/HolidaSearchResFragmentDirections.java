@@ -359,7 +359,7 @@ public class HolidaSearchResFragmentDirections {
       if (arguments.containsKey("ChildArray") != that.arguments.containsKey("ChildArray")) {
         return false;
       }
-      if (getChildArray() != null ? !getChildArray().equals(that.getChildArray()) : that.getChildArray() != null) {
+      if (!Arrays.equals(getChildArray(), that.getChildArray())) {
         return false;
       }
       // Within one class the id is a constant, so after the getClass test this never fails. It
@@ -492,7 +492,7 @@ public class HolidaSearchResFragmentDirections {
       if (arguments.containsKey("area_arr") != that.arguments.containsKey("area_arr")) {
         return false;
       }
-      if (getAreaArr() != null ? !getAreaArr().equals(that.getAreaArr()) : that.getAreaArr() != null) {
+      if (!Arrays.equals(getAreaArr(), that.getAreaArr())) {
         return false;
       }
       if (arguments.containsKey("source") != that.arguments.containsKey("source")) {
