@@ -167,6 +167,12 @@ class ProfileTest {
         Thread.sleep(1500); ShadowLooper.idleMainLooper()
         a = editDetails()
         waitForText({ a }, "Rao")
+        Compose.tap(a, "Edit", 0)
+        Compose.fill(a, "Anita", "Anita Devi")   // a first name of two words stays whole
+        Compose.tap(a, "Save")
+        Thread.sleep(1500); ShadowLooper.idleMainLooper()
+        a = editDetails()
+        waitForText({ a }, "Anita Devi")
     }
 
     @Test
@@ -182,6 +188,7 @@ class ProfileTest {
         change("wrong-one", "newpass77")
         waitForText({ a }, "Current password is incorrect")
         change("pass1234", "newpass77")
+        waitForText({ a }, "Password changed successfully")
         waitUntil(what = "sheet closed") { "Confirm" !in texts(a) }
         Compose.tap(a, "Change", 1)
         change("pass1234", "again888")

@@ -69,7 +69,7 @@ class RatePlanDetailsBottomSheet(
         }
 
         // Room view
-        b.tvRoomView.text = "Room View: " + (if (room != null) room.ob_prvl_view else roomsData?.room_view)
+        b.tvRoomView.text = "Room View: " + ((if (room != null) room.ob_prvl_view else roomsData?.room_view) ?: "")
 
         // The first refund entry picks the layout. "full_refund" shows layout 2 with the today
         // marker, and "no_refund" shows layout 1. Any other type leaves both layouts as inflated.
@@ -119,9 +119,9 @@ class RatePlanDetailsBottomSheet(
 
             }
 
-            // The second entry is applied only when it is "full_refund". It makes layout 2 visible
-            // without hiding layout 1, and its text overwrites what the first entry wrote into the
-            // layout 2 views. So "no_refund" followed by "full_refund" shows both layouts.
+            // The second entry makes its own layout visible without hiding the other one, and its
+            // text overwrites what the first entry wrote into that layout's views. So "no_refund"
+            // and "full_refund" in either order show both layouts.
             if (plan.refund_policy.size > 1) {
 
                 val refundPolicy2 = plan.refund_policy[1]
@@ -142,6 +142,22 @@ class RatePlanDetailsBottomSheet(
 
                     b.tvMsg2.text = refundPolicy2.refund_msg
                     b.tvToday.visibility = View.VISIBLE
+                }
+                if (refundPolicy2.refund_type == "no_refund") {
+                    b.refunpolicyLayout1.visibility = View.VISIBLE
+                    if (refundPolicy2.refund_date == null) {
+                        b.tvDate1.visibility = View.GONE
+                    } else {
+                        b.tvDate1.text = refundPolicy2.refund_date
+                    }
+
+                    if (refundPolicy2.refund_time == null) {
+                        b.tvTime1.visibility = View.GONE
+                    } else {
+                        b.tvTime1.text = refundPolicy2.refund_time
+                    }
+
+                    b.tvMsg1.text = refundPolicy2.refund_msg
                 }
             }
 
@@ -200,26 +216,42 @@ class RatePlanDetailsBottomSheet(
             if (refunpolicy != null){
                 if (refunpolicy.size > 1){
 
-                    // The second policy is read at refund_detail index 1, so it needs at least two
-                    // detail entries.
+                    // The second policy is read at refund_detail index 0, so it needs at least one
+                    // detail entry.
                     val refunPolicy2 = refunpolicy[1]
 
-                    if (refunPolicy2.refund_detail[1].refund_type == "full_refund"){
+                    if (refunPolicy2.refund_detail[0].refund_type == "full_refund"){
                         b.refunpolicyLayout2.visibility = View.VISIBLE
-                        if (refunPolicy2.refund_detail[1].refund_date == null){
+                        if (refunPolicy2.refund_detail[0].refund_date == null){
                             b.tvDate2.visibility = View.GONE
                         }else{
-                            b.tvDate2.text = refunPolicy2.refund_detail[1].refund_date
+                            b.tvDate2.text = refunPolicy2.refund_detail[0].refund_date
                         }
 
-                        if (refunPolicy2.refund_detail[1].refund_time == null){
+                        if (refunPolicy2.refund_detail[0].refund_time == null){
                             b.tvTime2.visibility = View.GONE
                         }else{
-                            b.tvTime2.text = refunPolicy2.refund_detail[1].refund_time
+                            b.tvTime2.text = refunPolicy2.refund_detail[0].refund_time
                         }
 
-                        b.tvMsg2.text = refunPolicy2.refund_detail[1].refund_msg
+                        b.tvMsg2.text = refunPolicy2.refund_detail[0].refund_msg
                         b.tvToday.visibility = View.VISIBLE
+                    }
+                    if (refunPolicy2.refund_detail[0].refund_type == "no_refund"){
+                        b.refunpolicyLayout1.visibility = View.VISIBLE
+                        if (refunPolicy2.refund_detail[0].refund_date == null){
+                            b.tvDate1.visibility = View.GONE
+                        }else{
+                            b.tvDate1.text = refunPolicy2.refund_detail[0].refund_date
+                        }
+
+                        if (refunPolicy2.refund_detail[0].refund_time == null){
+                            b.tvTime1.visibility = View.GONE
+                        }else{
+                            b.tvTime1.text = refunPolicy2.refund_detail[0].refund_time
+                        }
+
+                        b.tvMsg1.text = refunPolicy2.refund_detail[0].refund_msg
                     }
 
                 }

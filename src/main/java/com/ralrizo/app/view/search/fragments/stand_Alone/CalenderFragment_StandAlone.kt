@@ -213,6 +213,7 @@ class CalenderFragment_StandAlone : Fragment() {
 
                 if (day.owner == DayOwner.THIS_MONTH) {
                     textView.visibility = View.VISIBLE
+                    textView.isClickable = true
 
                     // Branch order sets priority. The selected date keeps its highlight even when
                     // it is today or outside the bookable range.
@@ -309,10 +310,9 @@ class CalenderFragment_StandAlone : Fragment() {
         }
 
 
-        // Integer division truncates toward zero, so partial days are dropped. For example, 36
-        // hours ahead gives 1, and 14 hours ahead gives 0. A stored date before now gives zero or
-        // a negative count.
-        return maxBookingDateDays?.div(24 * 60 * 60 * 1000)?.toInt()
+        // Partial days count as whole days. For example, 36 hours ahead gives 2, and 14 hours
+        // ahead gives 1. A stored date before now gives zero or a negative count.
+        return maxBookingDateDays?.let { Math.ceil(it.toDouble() / (24 * 60 * 60 * 1000)).toInt() }
 
     }
 
