@@ -873,9 +873,7 @@ class PercHotelDetailFragment : Fragment() {
         // The price follows the searched slot: 3 uses the deducted 3-hour rate, 6 the 6-hour rate,
         // and anything else, including null, the 12-hour rate. Each falls back to the matching
         // rate from hotel detail.
-        val price = if (slot == null) {
-            availability?.slot_12hr_rate ?: hotelDetail!!.room1_rate12
-        } else if (slot == 3) {
+        val price = if (slot == 3) {
             availability?.deducted_slot_3hr_rate ?: hotelDetail!!.room1_rate3
         } else if (slot == 6) {
             availability?.slot_6hr_rate ?: hotelDetail!!.room1_rate6

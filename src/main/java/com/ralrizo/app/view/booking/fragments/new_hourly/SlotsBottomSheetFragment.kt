@@ -465,20 +465,9 @@ class SlotsBottomSheetFragment(
                             if (existingBody != null) {
                                 val updatedRooms = existingBody.roomCriteria.toMutableList()
 
-                                val existingRoomTypeIndex = updatedRooms.indexOfFirst { room ->
-                                    room.room_code == newRoom.room_code && room.rate_plan_code == newRoom.rate_plan_code
-                                }
-
-                                // When an entry with the same room_code and rate_plan_code already
-                                // exists, that entry is kept as it is and the new one is appended
-                                // after it in the list.
-                                if (existingRoomTypeIndex >= 0) {
-                                    val updatedRoom = updatedRooms[existingRoomTypeIndex]
-                                    updatedRooms.add(newRoom)
-                                    updatedRooms[existingRoomTypeIndex] = updatedRoom
-                                } else {
-                                    updatedRooms.add(newRoom)
-                                }
+                                // The new entry is appended even when one with the same room_code and
+                                // rate_plan_code already exists; that entry is kept as it is.
+                                updatedRooms.add(newRoom)
 
                                 // toMutableList made a new list, so the existing body is not
                                 // modified. copy keeps its check-in date, time and property and
@@ -567,17 +556,7 @@ class SlotsBottomSheetFragment(
                             if (existingBody != null) {
                                 val updatedRooms = existingBody.roomCriteria.toMutableList()
 
-                                val existingRoomTypeIndex = updatedRooms.indexOfFirst { room ->
-                                    room.room_code == newRoom.room_code && room.rate_plan_code == newRoom.rate_plan_code
-                                }
-
-                                if (existingRoomTypeIndex >= 0) {
-                                    val updatedRoom = updatedRooms[existingRoomTypeIndex]
-                                    updatedRooms.add(newRoom)
-                                    updatedRooms[existingRoomTypeIndex] = updatedRoom
-                                } else {
-                                    updatedRooms.add(newRoom)
-                                }
+                                updatedRooms.add(newRoom)
 
                                 val updatedRequest = existingBody.copy(
                                     roomCriteria = ArrayList(updatedRooms)
@@ -655,17 +634,7 @@ class SlotsBottomSheetFragment(
 
                             if (existingBody != null) {
                                 val updatedRooms = existingBody.roomCriteria.toMutableList()
-                                val existingRoomTypeIndex = updatedRooms.indexOfFirst { room ->
-                                    room.room_code == newRoom.room_code && room.rate_plan_code == newRoom.rate_plan_code
-                                }
-
-                                if (existingRoomTypeIndex >= 0) {
-                                    val updatedRoom = updatedRooms[existingRoomTypeIndex]
-                                    updatedRooms.add(newRoom)
-                                    updatedRooms[existingRoomTypeIndex] = updatedRoom
-                                } else {
-                                    updatedRooms.add(newRoom)
-                                }
+                                updatedRooms.add(newRoom)
 
                                 val updatedRequest = existingBody.copy(
                                     roomCriteria = ArrayList(updatedRooms)
