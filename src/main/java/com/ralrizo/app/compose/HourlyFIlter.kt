@@ -707,24 +707,15 @@ fun AreaSelectionSection(
     isExpanded: MutableState<Boolean>,
     allAreas: List<AreaArr>
 ) {
-    // Collapsed view only offers the first 7 areas; the search filters across all areas.
-    val filteredAreas = remember(textField1.value, isExpanded.value) {
-        // Collapsed shows only the first 7 areas and expanded shows all of them. The result is
-        // recomputed only when the query or the expanded flag changes.
-        val visibleAreas = if (isExpanded.value) allAreas else allAreas.take(7)
-        // A blank query, including one made only of spaces, applies no filter.
-        if (textField1.value.isBlank()) {
-            visibleAreas
-        } else {
-            // The query is trimmed and matched as a case-insensitive substring, so "  ab " matches
-            // "Cabin".
-            val matches = allAreas.filter { it.name.contains(textField1.value.trim(), ignoreCase = true) }
-            if (isExpanded.value) matches else matches.take(7)
-        }
-    }
-    // This only feeds the "View more" count. With a blank query it counts every area, not just the
-    // visible 7.
+    // Every area the query matches; this also feeds the "View more" count. A blank query,
+    // including one made only of spaces, applies no filter, so it counts every area. The query is
+    // trimmed and matched as a case-insensitive substring, so "  ab " matches "Cabin".
     val areasToShow = if (textField1.value.isBlank()) allAreas else allAreas.filter { it.name.contains(textField1.value.trim(), ignoreCase = true) }
+    // Collapsed view only offers the first 7 of those; expanded shows all of them. The result is
+    // recomputed only when the query or the expanded flag changes.
+    val filteredAreas = remember(textField1.value, isExpanded.value) {
+        if (isExpanded.value) areasToShow else areasToShow.take(7)
+    }
 
     Column(
         modifier = Modifier
