@@ -144,20 +144,7 @@ class RatePlanDetailsBottomSheet(
                     b.tvToday.visibility = View.VISIBLE
                 }
                 if (refundPolicy2.refund_type == "no_refund") {
-                    b.refunpolicyLayout1.visibility = View.VISIBLE
-                    if (refundPolicy2.refund_date == null) {
-                        b.tvDate1.visibility = View.GONE
-                    } else {
-                        b.tvDate1.text = refundPolicy2.refund_date
-                    }
-
-                    if (refundPolicy2.refund_time == null) {
-                        b.tvTime1.visibility = View.GONE
-                    } else {
-                        b.tvTime1.text = refundPolicy2.refund_time
-                    }
-
-                    b.tvMsg1.text = refundPolicy2.refund_msg
+                    showSecondNoRefund(refundPolicy2.refund_date, refundPolicy2.refund_time, refundPolicy2.refund_msg)
                 }
             }
 
@@ -238,20 +225,8 @@ class RatePlanDetailsBottomSheet(
                         b.tvToday.visibility = View.VISIBLE
                     }
                     if (refunPolicy2.refund_detail[0].refund_type == "no_refund"){
-                        b.refunpolicyLayout1.visibility = View.VISIBLE
-                        if (refunPolicy2.refund_detail[0].refund_date == null){
-                            b.tvDate1.visibility = View.GONE
-                        }else{
-                            b.tvDate1.text = refunPolicy2.refund_detail[0].refund_date
-                        }
-
-                        if (refunPolicy2.refund_detail[0].refund_time == null){
-                            b.tvTime1.visibility = View.GONE
-                        }else{
-                            b.tvTime1.text = refunPolicy2.refund_detail[0].refund_time
-                        }
-
-                        b.tvMsg1.text = refunPolicy2.refund_detail[0].refund_msg
+                        val detail = refunPolicy2.refund_detail[0]
+                        showSecondNoRefund(detail.refund_date, detail.refund_time, detail.refund_msg)
                     }
 
                 }
@@ -261,6 +236,17 @@ class RatePlanDetailsBottomSheet(
 
 
 
+    }
+
+    /**
+     * A second "no_refund" entry shows layout 1 next to whatever the first entry showed. A null
+     * date or time hides its view.
+     */
+    private fun showSecondNoRefund(date: String?, time: String?, msg: String?) {
+        b.refunpolicyLayout1.visibility = View.VISIBLE
+        if (date == null) b.tvDate1.visibility = View.GONE else b.tvDate1.text = date
+        if (time == null) b.tvTime1.visibility = View.GONE else b.tvTime1.text = time
+        b.tvMsg1.text = msg
     }
 
     override fun onDestroyView() {
