@@ -396,7 +396,6 @@ class BookingDetailsHolidaFragment : Fragment() {
                         Log.d("walletfix", "it.wallet_applied == 1")
                         binding.WalletCheckAnimation.visibility = View.VISIBLE
                         use_wallet = 1
-                        wallet_bal.value = it.wallet_amount
                     } else {
                         binding.WalletCheckAnimation.visibility = View.GONE
                         binding.walletError.visibility = View.GONE

@@ -351,6 +351,8 @@ class BookingDetailsPercFragment : Fragment() {
                         binding.badgeRating.hotelRatingTotal.text = "${it.property_data.har_review_count}"
                     }
 
+                    // wallet_bal is updated from every pre-check. Its observer then switches
+                    // between the zero-credit layout and the apply label.
                     wallet_bal.value = it.wallet_amount
 
                     // Only these two types hide the wallet controls and show the not-applicable
@@ -429,9 +431,6 @@ class BookingDetailsPercFragment : Fragment() {
                             Log.d("walletfix", "it.wallet_applied == 1")
                             binding.WalletCheckAnimation.visibility = View.VISIBLE
                             use_wallet = 1
-                            // wallet_bal is updated from every pre-check. Its observer
-                            // then switches between the zero-credit layout and the apply label.
-                            wallet_bal.value = it.wallet_amount
 
                         } else {
                             binding.WalletCheckAnimation.visibility = View.GONE
