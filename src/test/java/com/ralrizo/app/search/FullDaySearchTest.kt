@@ -210,13 +210,19 @@ class FullDaySearchTest {
         fullDayHotel(602, "Bandra Plaza", "allow", night = 9500, rating = 4.8, area = 12)
     }
 
-    @Test
-    fun sortSheetReordersTheResults() {
+    /** Mumbai's three full-day hotels by popularity, with the sort sheet open over them. */
+    private fun sortSheetOverMumbai(): FragmentActivity {
         twoMoreHotels()
         val a = mumbaiResults()
         waitUntil(what = "by popularity") { names(a) == listOf("Marine Drive Retreat", "Bandra Plaza", "Andheri Budget") }
         settle()
         tap(a, R.id.sortLayout)
+        return a
+    }
+
+    @Test
+    fun sortSheetReordersTheResults() {
+        val a = sortSheetOverMumbai()
         click(a, "Low to High") // pricing
         click(a, "Apply")
         waitUntil(what = "cheapest first") { names(a) == listOf("Andheri Budget", "Marine Drive Retreat", "Bandra Plaza") }
@@ -224,11 +230,7 @@ class FullDaySearchTest {
 
     @Test
     fun ratingLowToHighPutsTheLowestRatedFirst() {
-        twoMoreHotels()
-        val a = mumbaiResults()
-        waitUntil(what = "by popularity") { names(a) == listOf("Marine Drive Retreat", "Bandra Plaza", "Andheri Budget") }
-        settle()
-        tap(a, R.id.sortLayout)
+        val a = sortSheetOverMumbai()
         // The sheet's second "Low to High" is the rating row's (the first is pricing's).
         val sheet = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment3)!!.childFragmentManager.fragments
             .filterIsInstance<DialogFragment>().single().dialog!!.window!!.decorView
