@@ -87,9 +87,9 @@ class CancelledBookingFragment : Fragment(R.layout.fragment_cancelled_booking) {
             startActivity(Intent(requireContext(), SearchActivity::class.java))
         }
 
-        // Tied to the activity's lifecycle, so it can fire while this fragment is not added;
+        // Tied to this fragment's view lifecycle, so it is removed when the view is destroyed;
         // isAdded guards binding access.
-        viewmodel.userDetails.observe(requireActivity()){
+        viewmodel.userDetails.observe(viewLifecycleOwner){
             if (isAdded) {
                 if(it!=null){
 
