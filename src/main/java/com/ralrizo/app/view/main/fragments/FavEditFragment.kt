@@ -49,6 +49,11 @@ class FavEditFragment : Fragment() {
         // are shared with the calendar destination and the Am/Pm pages. The factory and repo are
         // only used if no instance exists yet for this activity.
         viewmodel= ViewModelProvider(requireActivity(),MainVMF(repo)).get(MainViewModel::class.java)
+        // The date is reset to today once when this fragment is first created (or restored with
+        // no date), so a date picked in the calendar survives the view being recreated on return.
+        if (savedInstanceState == null || viewmodel.date_selected.value == "#") {
+            viewmodel.setDate(TimeUtils.getDateofToday())
+        }
     }
 
     override fun onCreateView(
@@ -62,12 +67,15 @@ class FavEditFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         if(this.isAdded && context != null){
             addFragment()
-            // The date is reset to today every time this view is created.
-            viewmodel.setDate(TimeUtils.getDateofToday())
             // The observer is tied to the view's lifecycle, so it is dropped when the view is
             // destroyed. LiveData delivers its latest value on attach, which styles both buttons
             // immediately.
