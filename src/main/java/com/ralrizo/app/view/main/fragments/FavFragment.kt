@@ -45,8 +45,8 @@ class FavFragment : Fragment(R.layout.fragment_fav) {
     var prefix : MutableLiveData<String> = MutableLiveData("")
     var suffix : MutableLiveData<String> = MutableLiveData("")
     /**
-     * Set to 1 in onCreate and cleared after the first token-based load, so that load runs once
-     * per fragment instance even if the user observer fires again.
+     * Set to 1 in onCreate and on sign-out, and cleared after the first token-based load, so that
+     * load runs once per sign-in even if the user observer fires again.
      */
     var RunFlag = 0
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,9 +58,9 @@ class FavFragment : Fragment(R.layout.fragment_fav) {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentFavBinding.inflate(inflater, container, false)
-        // Registered with the activity as owner, so it can fire while this fragment is detached;
-        // the isAdded check skips those callbacks.
-        viewmodel.userDetails.observe(requireActivity()) {
+        // Registered with the view as owner, so it is removed when the view is destroyed;
+        // the isAdded check skips callbacks while detached.
+        viewmodel.userDetails.observe(viewLifecycleOwner) {
             if (!isAdded) return@observe
             if (it != null) {
                 binding.signupFav.visibility = View.GONE
@@ -68,7 +68,7 @@ class FavFragment : Fragment(R.layout.fragment_fav) {
                 userDetails = it
                 viewmodel.token.value = userDetails?.token.toString()
                 lifecycleScope.launchWhenResumed {
-                    // Favourites are loaded only once per fragment creation
+                    // Favourites are loaded only once per sign-in
                     if (viewmodel.token.value!= null && RunFlag == 1) {
                         flag = true
                         RunFlag= 0
@@ -82,6 +82,7 @@ class FavFragment : Fragment(R.layout.fragment_fav) {
                 // Clears the flag first so any favourites response still in flight is dropped by
                 // the favHotels observer.
                 flag = false
+                RunFlag = 1
                 userDetails = null
                 binding.signupFav.visibility = View.VISIBLE
                 binding.cardView11.visibility = View.GONE
@@ -110,10 +111,10 @@ class FavFragment : Fragment(R.layout.fragment_fav) {
         }
         val hour: Int = TimeUtils.getTime()
 
-        // From 23:00 the next full hour is midnight, so the stay moves to the next day and the
-        // time shows as 12 AM.
+        // From 23:00 the next full hour is midnight, so a stay set for today moves to the next day
+        // and the time shows as 12 AM.
         if (hour >= 23) {
-            viewmodel.date_selected.value?.let { it1 ->
+            viewmodel.date_selected.value?.takeIf { it == SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()) }?.let { it1 ->
                 TimeUtils.getDateofTomm(
                     it1
                 )?.let { it2 ->
@@ -182,9 +183,9 @@ class FavFragment : Fragment(R.layout.fragment_fav) {
                 }
             }
         }
-        // Also activity-scoped; only a real date, not empty or "#", triggers a reload for that
+        // Tied to the view; only a real date, not empty or "#", triggers a reload for that
         // date and time.
-        viewmodel.date_selected.observe(requireActivity()) {
+        viewmodel.date_selected.observe(viewLifecycleOwner) {
             if (!isAdded) return@observe
             if (it != null && it.isNotEmpty() && it != "#") {
                 prefix.value = viewmodel.date_selected.value?.let { getDate(it) }
@@ -215,7 +216,7 @@ class FavFragment : Fragment(R.layout.fragment_fav) {
                 }
             }
         }
-        viewmodel.time_selected.observe(requireActivity()) {
+        viewmodel.time_selected.observe(viewLifecycleOwner) {
             if (!isAdded) return@observe
             if (it != null) {
                 // 24-hour value to 12-hour label: 0 or 24 gives "12:00 AM", 12 gives "12:00 PM",
@@ -233,7 +234,7 @@ class FavFragment : Fragment(R.layout.fragment_fav) {
         binding.ViewHotelFav?.setOnClickListener {
             startActivity(Intent(requireActivity(), SearchActivity::class.java))
         }
-        viewmodel.favHotels!!.observe(requireActivity()) {
+        viewmodel.favHotels!!.observe(viewLifecycleOwner) {
             // Results are ignored once signed out; a null or "ERROR" response shows the empty
             // state.
             if (!isAdded || !flag) return@observe
