@@ -54,9 +54,9 @@ class HideBookingsDialoge(val viewmodel : MainViewModel,
             dismiss()
         }
 
-        // Observed on the activity's lifecycle, so results can keep arriving; the flag limits
+        // Observed on the dialog's view lifecycle, so the observer goes away with the view; the flag limits
         // handling to one result per confirmation.
-        viewmodel.hideBookingRes.observe(requireActivity){
+        viewmodel.hideBookingRes.observe(viewLifecycleOwner){
             if(it != null && dialoge.flag){
                 // Cleared before the status check, so a non-SUCCESS reply leaves the dialog open
                 // and the user must tap yes again.
