@@ -1,5 +1,6 @@
 package com.ralrizo.app.view.main.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
@@ -128,7 +129,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
             viewmodel.getUserDetails_2()
         }
 
-        viewmodel.appHomeData.observe(requireActivity()) { data ->
+        viewmodel.appHomeData.observe(this) { data ->
             if (data != null) {
                 Log.d("appHomeData obs", data.toString())
                 fallbackSampleJson = data.trimIndent()
@@ -535,7 +536,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         var recentSearches: List<RecentSearchEntity>? = null
         var recentSearchesFullDay: List<FullDayRecentSearchEntity>? = null
         // Clevertap event: home screen viewed, sent only when there are recent searches
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             recentSearches = db.RecentDao().getRecentSearches()
             Log.d("recentSearches home",recentSearches.toString())
             recentSearchesFullDay = db.FullDayRecentDao().getRecentSearches()
@@ -556,13 +557,13 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 var popup: AppHomePopup? = null
                 val components = if (!json.isNullOrEmpty()) {
                     Log.d("samplejson", json.toString())
-                    val root = JsonParser.parseString(json).asJsonObject
-                    val data = root.getAsJsonObject("data")
+                    val root = runCatching { JsonParser.parseString(json).asJsonObject }.getOrNull() ?: JsonObject()
+                    val data: JsonObject? = root.getAsJsonObject("data")
 
                     popup = parsePopupFromPayload(root.toString())
-                    val max_booking_date = root.getAsJsonPrimitive("max_booking_date")
+                    val max_booking_date: JsonPrimitive? = root.getAsJsonPrimitive("max_booking_date")
                     val max_overnight_booking_date: JsonPrimitive? = root.getAsJsonPrimitive("max_overnight_booking_date")
-                    editor.putString("max_booking_date", max_booking_date.asString.trim())
+                    max_booking_date?.let { editor.putString("max_booking_date", it.asString.trim()) }
                     editor.putString("max_overnight_booking_date", max_overnight_booking_date?.asString?.trim())
                     Log.d("max_booking_date",max_booking_date.toString())
                     Log.d("max_booking_date",max_overnight_booking_date.toString())
@@ -570,8 +571,8 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                     editor.apply()
 
                     remember(json) {
-                        data.entrySet()
-                            .mapNotNull { (_, element) ->
+                        data?.entrySet()
+                            ?.mapNotNull { (_, element) ->
                                 if (!element.isJsonObject) return@mapNotNull null
                                 val obj: JsonObject = element.asJsonObject
 
@@ -584,7 +585,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
 
                                 componentEntry(type, pos, obj)
                             }
-                            .sortedBy { it.position }
+                            ?.sortedBy { it.position }
                     }
                 } else {
                     null
@@ -739,7 +740,11 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         if (!uriString.isNullOrEmpty()) {
             val uri = Uri.parse(uriString)
             val intent = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Log.d("navigateToUri", "no handler for $uriString")
+            }
         }
     }
     private fun navigateToLogin() {
