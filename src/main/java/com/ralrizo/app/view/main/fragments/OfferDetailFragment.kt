@@ -117,7 +117,7 @@ class OfferDetailFragment : Fragment() {
         }
         binding.offerDetailTnCRV.layoutManager=LinearLayoutManager(context)
 
-        viewmodel.offerDetailRes.observe(requireActivity()){
+        viewmodel.offerDetailRes.observe(viewLifecycleOwner){
 
 
             it?.let {
