@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrizo.app.AppTestSupport.click
 import com.ralrizo.app.AppTestSupport.settle
 import com.ralrizo.app.AppTestSupport.startServer
+import com.ralrizo.app.AppTestSupport.texts
 import com.ralrizo.app.AppTestSupport.waitForText
 import com.ralrizo.app.AppTestSupport.waitUntil
 import com.ralrizo.app.R
@@ -81,6 +82,16 @@ class OffersTest {
         click(a, "Offers")
         click(a, "Wallet")
         assertEquals(LoginActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun signedInOffersHideTheSignUpCard() {
+        loggedIn()
+        val a = main() as MainActivity
+        waitUntil(what = "the session") { a.viewmodel.userDetails.value != null }
+        click(a, "Offers")
+        waitUntil(what = "offers listed") { (a.findViewById<RecyclerView>(R.id.offersFragmentRv_genOffer)?.adapter?.itemCount ?: 0) > 0 }
+        assertFalse(texts(a).any { "Sign up and get credits" in it })
     }
 
     @Test

@@ -59,8 +59,8 @@ class OffersFragment : Fragment() {
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(
             requireContext().applicationContext
         )
-        // Read once per fragment instance; an absent key gives an empty string, and refreshOffers
-        // sends this value even after a later login.
+        // Read here and again by refreshOffers, so a later login is picked up; an absent key gives
+        // an empty string.
         token = sharedPreferences.getString("token", "").toString()
         Log.d("offersScreen", "token present: ${token.isNotEmpty()}")
 
@@ -182,7 +182,7 @@ class OffersFragment : Fragment() {
         val banners = response.banners
         // An empty URL hides the card instead of loading a blank image; the same rule applies to
         // the refer and wallet cards.
-        binding.signUpCard.visibility = if (banners.signup_banner.isNotEmpty()) {
+        binding.signUpCard.visibility = if (banners.signup_banner.isNotEmpty() && login == 0) {
             Glide.with(binding.signUpCardImage).load(banners.signup_banner).into(binding.signUpCardImage)
             View.VISIBLE
         } else View.GONE
@@ -260,6 +260,7 @@ class OffersFragment : Fragment() {
     private fun refreshOffers() {
         // This scope is not bound to the fragment, so the request keeps running after the view is
         // destroyed; results arrive through the activity-scoped view model.
+        token = sharedPreferences.getString("token", "").toString()
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
             viewmodel.getOffers(token)
