@@ -1,6 +1,7 @@
 package com.ralrizo.app.view.main.fragments
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,8 +33,8 @@ class PastRatingFragment : BottomSheetDialogFragment() {
         view.findViewById<TextView>(R.id.pastRatingTxt)!!.text = "Rate You Past Booking At ${args.hotelName}"
 
         view.findViewById<ConstraintLayout>(R.id.pastBookingCont)!!.setOnClickListener {
-            // Any exception from building the action or navigating is caught, leaving the tap with
-            // no effect.
+            // Any exception from building the action or navigating is caught and logged, leaving
+            // the tap with no effect.
             try {
                 // jwtId, userToken and source are forwarded unchanged from this sheet's own
                 // arguments; the third argument is always an empty string.
@@ -45,6 +46,7 @@ class PastRatingFragment : BottomSheetDialogFragment() {
                 )
                 findNavController().navigate(action)
             }catch (e: Exception) {
+                Log.e("PastRatingFragment", "Navigation to created booking failed", e)
             }
         }
     }
