@@ -1,5 +1,6 @@
 package com.ralrizo.app.view.main.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
@@ -489,11 +490,11 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
             callFlag = true
             viewmodel.getUserDetails_2()
         }
-        // The activity is the lifecycle owner here, so this observer outlives the fragment's view
+        // The fragment is the lifecycle owner here, so this observer outlives the fragment's view
         // and keeps storing each non-null payload. A later onCreateView then starts from the
         // newest payload instead of the bundled sample. Null emissions leave the stored string
         // unchanged.
-        viewmodel.previewHomeData.observe(requireActivity()) { appHomeData ->
+        viewmodel.previewHomeData.observe(this) { appHomeData ->
             if(appHomeData != null){
                 Log.d("appHomeData obs", appHomeData.toString())
                 fallbackSampleJson = appHomeData.trimIndent()
@@ -522,13 +523,17 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
 
     private fun navigateToUri(uriString: String?) {
         // A null or empty URI is ignored so that Uri.parse and the launch are never reached. If no
-        // installed app handles a non-empty URI, startActivity throws ActivityNotFoundException.
+        // installed app handles a non-empty URI, the launch is skipped.
         if(uriString==null || uriString.isEmpty()){
             return
         }
         val uri = Uri.parse(uriString)
         val intent = Intent(Intent.ACTION_VIEW, uri)
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Log.d("navigateToUri", "no handler for $uriString")
+        }
     }
 
     private fun navigateToLogin() {
@@ -571,19 +576,19 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
                 val dataVar = if (!appHomeData_json.isNullOrEmpty()) JsonParser.parseString(appHomeData_json).asJsonObject.getAsJsonObject("data") else null
                 // JsonPrimitive.toString() returns the JSON form with its quotes, so the trims
                 // strip them. In the sample, "version": "1.0" gives the text "1.0" rather than
-                // "\"1.0\"". The JSON must have this top-level key.
+                // "\"1.0\"". A missing top-level key gives an empty text.
                 val maxBookingDate = if (appHomeData_json.isNullOrEmpty()) ""
-                else JsonParser.parseString(appHomeData_json).asJsonObject.getAsJsonPrimitive("version").toString().trim().trim('"')
-                // The component list is built once, from the first data that is composed
-                val components = if (appHomeData_json.isNullOrEmpty()) null else remember {
+                else JsonParser.parseString(appHomeData_json).asJsonObject.getAsJsonPrimitive("version")?.toString().orEmpty().trim().trim('"')
+                // The component list is rebuilt whenever the composed data changes
+                val components = if (appHomeData_json.isNullOrEmpty()) null else remember(appHomeData_json) {
                     // Every member of "data" that is a JSON object with show_component true and a
                     // component_name becomes one entry. Non-object members, hidden components and
                     // nameless ones are dropped. A missing position becomes Int.MAX_VALUE, so that
                     // component sorts last: in the sample, bg_gradient has no position and lands
                     // after footer (10). sortedBy is stable, so equal positions keep their order
-                    // in the JSON. dataVar!! needs a "data" object to be present, and a position
+                    // in the JSON. A missing "data" object gives no list, and a position
                     // that is not a number makes asInt throw.
-                    dataVar!!.entrySet().mapNotNull { entry ->
+                    dataVar?.entrySet()?.mapNotNull { entry ->
                         when (entry.value) {
                             is JsonObject -> {
                                 val comp = entry.value.asJsonObject
@@ -599,7 +604,7 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
                             }
                             else -> null
                         }
-                    }.sortedBy { it.position }
+                    }?.sortedBy { it.position }
                 }
 
                 HomeScreen(
