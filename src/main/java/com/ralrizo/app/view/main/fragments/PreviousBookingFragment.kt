@@ -76,7 +76,7 @@ class PreviousBookingFragment : Fragment(R.layout.fragment_previous_booking) {
         binding.ViewHotelPrev?.setOnClickListener {
             startActivity(Intent(requireContext(), SearchActivity::class.java))
         }
-        viewmodel.userDetails.observe(requireActivity()){
+        viewmodel.userDetails.observe(viewLifecycleOwner){
             if(isAdded){
                 if (it!=null){
                     flag = true
@@ -110,9 +110,9 @@ class PreviousBookingFragment : Fragment(R.layout.fragment_previous_booking) {
             }
         }
         binding.prevBookingRv.addOnScrollListener(scrollListener)
-        viewmodel.bookingHistory!!.observe(requireActivity()){booking ->
+        viewmodel.bookingHistory!!.observe(viewLifecycleOwner){booking ->
             Log.d("prevvvv",booking?.noBookingsFound.toString())
-            // This observer is bound to the activity, not the view, so isAdded keeps updates from
+            // This observer is bound to the view lifecycle, and isAdded keeps updates from
             // touching views while the fragment is detached.
             if (isAdded && flag){
                 if (booking != null){
@@ -141,21 +141,17 @@ class PreviousBookingFragment : Fragment(R.layout.fragment_previous_booking) {
                             binding.noPrevBooking.visibility = View.VISIBLE
                             binding.prevBookingRv.visibility = View.GONE
                         }else{
-                            // The adapter needs a non-null phone number and token, so it is built
-                            // only when the user has a mobile number.
-                            adapter = if (viewmodel.userDetails.value!!.user_mobile_number!=null){
-                                BookingHistoryAdapter(
-                                    list = listFiltered,
-                                    token = viewmodel.userDetails.value?.token!!,
-                                    navController = this.findNavController(),
-                                    prevBookingRv =binding.prevBookingRv,
-                                    noPrevBooking = binding.noPrevBooking,
-                                    userMobileNumber = viewmodel.userDetails.value!!.user_mobile_number!!,
-                                    context = this.requireContext()
-                                )
-                            }else{
-                                null!!
-                            }
+                            // The adapter needs a non-null phone number, so a user with no mobile
+                            // number passes an empty one.
+                            adapter = BookingHistoryAdapter(
+                                list = listFiltered,
+                                token = viewmodel.userDetails.value?.token!!,
+                                navController = this.findNavController(),
+                                prevBookingRv =binding.prevBookingRv,
+                                noPrevBooking = binding.noPrevBooking,
+                                userMobileNumber = viewmodel.userDetails.value!!.user_mobile_number ?: "",
+                                context = this.requireContext()
+                            )
                             // RecyclerView rejects a change to stable ids once an adapter has
                             // observers, so this must run before the adapter is attached.
                             adapter.setHasStableIds(true)
