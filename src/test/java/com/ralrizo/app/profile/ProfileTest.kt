@@ -132,6 +132,16 @@ class ProfileTest {
         assertEquals(false, texts(again).contains("Asha Rao"))
     }
 
+    @Test
+    fun profilePageOffersTheLoginAgainAfterASignOut() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get() as MainActivity
+        main.navController.navigate(R.id.profileFragment)
+        waitUntil(what = "Asha's layout") { main.findViewById<android.widget.TextView>(R.id.username_profile)?.text.toString() == "Asha" }
+        runBlocking { db.signOut() }; main.viewmodel.getUserDetails_2()   // signed out while the page is open
+        waitForText({ main }, "GUEST")
+        assertEquals(true, main.findViewById<View>(R.id.log_out)!!.isShown)   // the "Log In" row
+    }
+
     /** EditDetailsActivity as the profile's "Profile" row opens it. */
     private fun editDetails(email: String = "asha.rao@mail.example"): Activity {
         val a = Robolectric.buildActivity(EditDetailsActivity::class.java,

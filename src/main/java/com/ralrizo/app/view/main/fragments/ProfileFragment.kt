@@ -167,9 +167,9 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
             // profile observer below does not update it.
             binding.walletBalTxt?.text = "${viewmodel.userProfile.value?.usr_wallet_bal ?: 0 } Restnook Cash"
 
-            // This observer is owned by the activity, so it keeps receiving profile updates for as
-            // long as the activity is started, regardless of this fragment's view.
-            viewmodel.userProfile.observe(requireActivity()) { res ->
+            // This observer is owned by this fragment's view, so it receives profile updates only
+            // while the view is started.
+            viewmodel.userProfile.observe(viewLifecycleOwner) { res ->
                 if (res != null) {
 
                     Log.d("user-profile#####", res.toString());
@@ -216,7 +216,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
             // Every non-null home response triggers a profile fetch when a token is present. That
             // fetch feeds the userProfile observer above, which either stores the profile or signs
             // the user out.
-            viewmodel.appHomeRes.observe(requireActivity()) { res ->
+            viewmodel.appHomeRes.observe(viewLifecycleOwner) { res ->
                 if (isAdded) {
                     if (res != null) {
 
@@ -243,7 +243,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
 
             // A change in user details picks the layout. With a token it also reloads home data,
             // which leads on to the profile fetch.
-            viewmodel.userDetails.observe(requireActivity()) { pass ->
+            viewmodel.userDetails.observe(viewLifecycleOwner) { pass ->
                 Log.d("log in?", "change in userDetails")
                 if (isAdded) {
                     if (pass !== null) {
@@ -268,6 +268,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
 
                         binding.usernameProfile.text = userName
                         binding.walletLayout.visibility = View.VISIBLE
+                        binding.walletBalTxt.visibility = View.VISIBLE
                         binding.share.visibility = View.VISIBLE
                         binding.editProfile.visibility = View.VISIBLE
                         binding.profileEditAvatarBtn?.visibility = View.VISIBLE
@@ -292,6 +293,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
                         binding.view15.visibility = View.GONE
 
                         binding.signinoutTxt.text = "Log In"
+                        binding.logOut.visibility = View.VISIBLE
                         binding.settings?.visibility = View.GONE
                         // In the guest layout the logOut row is relabelled "Log In" and opens the
                         // login screen.
