@@ -102,6 +102,11 @@ class OffersTest {
         click(a, "Refer and earn")
         waitForText({ a }, "ASHA100")                                  // the user's code
         waitForText({ a }, "You both get Rs 100 in credits")           // its terms
+        waitUntil(what = "the profile") { (a as MainActivity).viewmodel.userProfile.value != null }
+        ShadowLooper.idleMainLooper()
+        a.view<android.view.View>(R.id.RAE_share).performClick()
+        assertEquals("Use my code ASHA100 to sign up and get Rs 100 in credits",   // the server's share message
+            shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         click(a, "View your wallet")
         waitForText({ a }, "300 Credits")
         waitForText({ a }, "Opening credits")

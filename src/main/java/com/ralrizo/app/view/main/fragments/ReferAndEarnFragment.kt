@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -40,18 +41,19 @@ class ReferAndEarnFragment : Fragment() {
     val viewmodel: MainViewModel by activityViewModel()
     var shareTxt = ""
     var referalCode = ""
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        CoroutineScope(Dispatchers.IO).launch {
+        scope.launch {
             viewmodel.getUserDetails_2()
         }
-        // Observed with the activity as owner, so it lives as long as the activity rather than
-        // this fragment. Each non-null user with a token fetches refer-and-earn data, then the
+        // Observed with this fragment as owner, so it lives as long as the fragment. Each
+        // non-null user with a token fetches refer-and-earn data, then the
         // profile, in that order within one coroutine.
-        viewmodel.userDetails.observe(requireActivity(), { pass ->
+        viewmodel.userDetails.observe(this, { pass ->
             pass?.let { user_info_model ->
-                CoroutineScope(Dispatchers.IO).launch {
+                scope.launch {
                         user_info_model.token?.let {
                                 viewmodel.getReferAndEarn(
                                     it
@@ -63,6 +65,11 @@ class ReferAndEarnFragment : Fragment() {
                 }
             }
         })
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     override fun onCreateView(
@@ -82,7 +89,7 @@ class ReferAndEarnFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
             binding.RAERv.layoutManager = LinearLayoutManager(requireContext())
 
-        viewmodel.refernearn.observe(requireActivity(), { res ->
+        viewmodel.refernearn.observe(viewLifecycleOwner, { res ->
             res?.let { safeRes ->
                 Log.d("refernearn", safeRes.toString())
                 binding.RAECodeTxt.text = safeRes.referral_code
@@ -99,13 +106,13 @@ class ReferAndEarnFragment : Fragment() {
             }
 
         })
-        viewmodel.userProfile.observe(requireActivity(), { user ->
+        viewmodel.userProfile.observe(viewLifecycleOwner, { user ->
             user?.let {
                 // referalCode is whatever the refer-and-earn observer last stored; if the profile
                 // arrives first it still holds its initial value. A non-empty rfrl_share_message
-                // only selects the fixed text, while an empty one falls back to usr_referral_code.
-                shareTxt = if(it.rfrl_share_message != "") "Download Roomhop App http://share.roomhop.example and register using $referalCode code to help your friend get extra roomhop cash"
-                else it.usr_referral_code
+                // is shared as is, while an empty one falls back to the fixed text.
+                shareTxt = it.rfrl_share_message?.takeIf { m -> m != "" }
+                    ?: "Download Roomhop App http://share.roomhop.example and register using $referalCode code to help your friend get extra roomhop cash"
 
                 // Listeners are replaced on every profile update and read shareTxt at click time,
                 // so the latest text is shared.
