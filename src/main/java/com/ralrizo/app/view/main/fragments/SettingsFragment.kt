@@ -72,7 +72,7 @@ class SettingsFragment : Fragment() {
                 }
             }
 
-            viewmodel.hideBookingRes.observe(requireActivity()) {
+            viewmodel.hideBookingRes.observe(viewLifecycleOwner) {
                 if(it != null){
                     if(viewmodel.hideBook_successflag.value == true) {
                         // The flag is cleared before handling so a repeated emission of the same
@@ -84,7 +84,7 @@ class SettingsFragment : Fragment() {
                 }
             }
 
-            viewmodel.consentRes.observe(requireActivity()) {
+            viewmodel.consentRes.observe(viewLifecycleOwner) {
                 if(it != null) {
                     Log.d("change_consent", "consent is = ${it.consent}")
                     // Only "1" checks the switch; any other value unchecks it.
