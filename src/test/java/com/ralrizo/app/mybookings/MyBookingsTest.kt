@@ -156,6 +156,17 @@ class MyBookingsTest {
         assertFalse(texts(detail).any { it == "Edit" || it.contains("Submit Review") })
     }
 
+    /** A signed-in user with no mobile number on record still gets her upcoming and past lists. */
+    @Test
+    fun userWithoutMobileNumberSeesHerLists() {
+        val dao = UserDatabase.getdatabase(app).userDao()
+        runBlocking { dao.insert(dao.getUserDetails().copy(user_mobile_number = null)) }
+        val main = bookingsTab()
+        waitForText({ main }, "Harbour Hourly Inn")
+        click(main, "Past")
+        waitUntil(what = "past list") { main.findViewById<RecyclerView>(R.id.prevBookingRv)?.adapter?.itemCount == 2 }
+    }
+
     @Test
     fun signedOutTabOffersLogin() {
         runBlocking { UserDatabase.getdatabase(app).userDao().signOut() }

@@ -49,8 +49,8 @@ class UpComingBookingFragment : Fragment(R.layout.fragment_up_coming_booking) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Read once at creation. With no user loaded yet this becomes the text "null", not an
-        // empty string.
+        // With no user loaded yet this becomes the text "null", not an empty string; the
+        // userDetails observer replaces it with each loaded user's token.
         token = viewmodel.userDetails.value?.token.toString()
     }
 
@@ -88,9 +88,9 @@ class UpComingBookingFragment : Fragment(R.layout.fragment_up_coming_booking) {
         token_fromPref = sharedPreferences.getString("token", "").toString()
 
 
-        // The activity owns this observer, so it can fire while the fragment is detached. The
-        // isAdded check stops binding access then.
-        viewmodel.userDetails.observe(requireActivity()) { pass ->
+        // The view lifecycle owns this observer. The isAdded check stops binding access while
+        // the fragment is detached.
+        viewmodel.userDetails.observe(viewLifecycleOwner) { pass ->
             if (!isAdded) return@observe
             Log.d("paging", "loading 3")
             if (pass != null) {
@@ -99,6 +99,7 @@ class UpComingBookingFragment : Fragment(R.layout.fragment_up_coming_booking) {
                 flag = true
                 binding.upcomingBookingRv.visibility = View.GONE
                 binding.noUpcomingBooking.visibility = View.VISIBLE
+                pass.token?.let { token = it }
                 token.let {
 
                     lifecycleScope.launch(Dispatchers.IO) {
@@ -125,19 +126,10 @@ class UpComingBookingFragment : Fragment(R.layout.fragment_up_coming_booking) {
             if (flag == true) {
                 if (viewmodel.userDetails.value != null) {
                     token.let {
-                        // A next_page of 0 means there is nothing more to load
-                        val shouldProceed =
-                            viewmodel.upcomingBooking!!.value?.next_page != 0
-                        if (shouldProceed) {
-                            lifecycleScope.launch(Dispatchers.IO) {
-                                viewmodel.getUpcomingBookings(token = viewmodel.userDetails.value!!.token!!, 1)
-                                Log.d("paging", "kill process3")
-                            }
-
-                        } else {
-                            // No request is made here, so no response will stop the spinner. It
-                            // must be stopped directly.
-                            binding.bookingUpcSwipe.isRefreshing = false
+                        // A refresh always reloads from page 1, even after the last page
+                        lifecycleScope.launch(Dispatchers.IO) {
+                            viewmodel.getUpcomingBookings(token = viewmodel.userDetails.value!!.token!!, 1)
+                            Log.d("paging", "kill process3")
                         }
                     }
                 }
@@ -182,8 +174,8 @@ class UpComingBookingFragment : Fragment(R.layout.fragment_up_coming_booking) {
                 binding.noUpcomingBooking,
                 binding.upcomingBookingRv,
                 userMobileNumber = if (viewmodel.userDetails.value != null) {
-                    // Throws if a user is loaded but has no mobile number.
-                    viewmodel.userDetails.value!!.user_mobile_number!!
+                    // Empty if a user is loaded but has no mobile number.
+                    viewmodel.userDetails.value!!.user_mobile_number ?: ""
                 } else if (viewmodel.userProfile.value != null) {
                     viewmodel.userProfile.value!!.mobile
                 } else "",
@@ -198,7 +190,7 @@ class UpComingBookingFragment : Fragment(R.layout.fragment_up_coming_booking) {
                 binding.noUpcomingBooking,
                 binding.upcomingBookingRv,
                 userMobileNumber = if (viewmodel.userDetails.value != null) {
-                    viewmodel.userDetails.value!!.user_mobile_number!!
+                    viewmodel.userDetails.value!!.user_mobile_number ?: ""
                 } else if (viewmodel.userProfile.value != null) {
                     viewmodel.userProfile.value!!.mobile
                 } else "",
@@ -257,7 +249,7 @@ class UpComingBookingFragment : Fragment(R.layout.fragment_up_coming_booking) {
 
 
                             val mobileNum = if (viewmodel.userDetails.value != null) {
-                                viewmodel.userDetails.value!!.user_mobile_number!!
+                                viewmodel.userDetails.value!!.user_mobile_number ?: ""
                             } else if (viewmodel.userProfile.value != null) {
                                 viewmodel.userProfile.value!!.mobile
                             } else ""
