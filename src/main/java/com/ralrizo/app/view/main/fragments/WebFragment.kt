@@ -1,6 +1,7 @@
 package com.ralrizo.app.view.main.fragments
 
 import android.app.DownloadManager
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -75,7 +76,7 @@ class WebFragment : AppCompatActivity() {
             }
             webView.settings.textZoom = 100
         }
-        else if (args.url != null || args.url == ""){
+        else if (args.url != null && args.url != ""){
             webView = findViewById(R.id.webView)!!
             webView.loadUrl(args.url)
             Log.d("intentdata","args.url = " + args.url)
@@ -147,7 +148,11 @@ class WebFragment : AppCompatActivity() {
             } else {
                 // For non-http(s) URLs, try to open them with the default app
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                view!!.context.startActivity(intent)
+                try {
+                    view!!.context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Log.d("webFragment-urlLoading", "No handler for $url")
+                }
                 true // URL handled
             }
         }
