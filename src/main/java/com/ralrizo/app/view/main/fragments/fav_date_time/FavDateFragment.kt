@@ -58,6 +58,11 @@ class FavDateFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -75,8 +80,8 @@ class FavDateFragment : Fragment() {
                         // The new date is redrawn first, then the previous one, so the highlight
                         // moves without leaving two selected cells.
                         binding.calendarView.notifyDateChanged(day.date)
-                        // The view model gets the date on every tap, while Done forwards it again
-                        // only when it is today.
+                        // The view model gets the date on every tap, and Done forwards it again
+                        // when it is today or later.
                         viewmodel.setDate(selectedDate.toString())
                         if (currentSelection != null) {
                             binding.calendarView.notifyDateChanged(currentSelection)
@@ -98,6 +103,7 @@ class FavDateFragment : Fragment() {
                 // deliver a tap, so the !! holds for clicks.
                 if (selectedDate!! > today) {
                     viewmodel.setAnotherDay(true)
+                    viewmodel.setDate(selectedDate.toString())
                     Log.d("date", selectedDate.toString())
                 } else {
                     viewmodel.setAnotherDay(false)
@@ -167,6 +173,7 @@ class FavDateFragment : Fragment() {
                     if (day.owner == DayOwner.THIS_MONTH) {
 
                         textView.visibility = View.VISIBLE
+                        textView.isClickable = true
 
                         // selectedDate is matched first, so a selected today or tomorrow shows the
                         // highlight instead of its red or black styling.
