@@ -99,6 +99,12 @@ class FavTimeFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        binding.viewPagerSearch.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     private fun addFragment(){
         try{
             // The order fixes the tab titles below: Am at index 0, Pm at index 1.
