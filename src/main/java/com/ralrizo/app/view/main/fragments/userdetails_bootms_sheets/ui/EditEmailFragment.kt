@@ -156,6 +156,13 @@ class EditEmailFragment : BottomSheetDialogFragment() {
                     // the home data is then reloaded, so appHomeRes shows the new email and
                     // verification state.
                     if(ru.is_profile_edit_successful!=2){
+                        //storing the entered email in the local user database
+                        val editedEmail = binding.EditEmailEdittext.text.toString().trim()
+                        CoroutineScope(Dispatchers.IO).launch {
+                            async {
+                                database.userDao().updateEmail(editedEmail)
+                            }
+                        }
                         findNavController().navigateUp()
                     }
                     CoroutineScope(Dispatchers.IO).launch {
@@ -165,13 +172,6 @@ class EditEmailFragment : BottomSheetDialogFragment() {
                 }
                 // This resets the button on any non-null emission, including a replayed one.
                 saveButton.ButtonFinished()
-
-                //storing the entered email in the local user database
-                CoroutineScope(Dispatchers.IO).launch {
-                    async {
-                        database.userDao().updateEmail(binding.EditEmailEdittext.text.toString())
-                    }
-                }
 
             }
         }
