@@ -66,7 +66,7 @@ class EditNameFragment : BottomSheetDialogFragment() {
                         if (dest.length + (end - start) - (dend - dstart) > 20) return@InputFilter ""
                         // A space is refused at the very start or directly after an existing
                         // space; returning "" rejects the entire inserted chunk.
-                        if (source[i] == ' ' && (dstart == 0 || dest[dstart - 1] == ' ')) return@InputFilter ""
+                        if (source[i] == ' ' && (if (i > start) source[i - 1] == ' ' else (dstart == 0 || dest[dstart - 1] == ' '))) return@InputFilter ""
                     }
                     // Null keeps the input unchanged.
                     null
@@ -127,6 +127,7 @@ class EditNameFragment : BottomSheetDialogFragment() {
         viewmodel.editProfileRes.observe(viewLifecycleOwner){
             if(it!= null)
             {
+                val saved = toastflag == 1 && it.is_profile_edit_successful != 2
                 if(toastflag==1)
                 {
                     Log.d("detailFrag","toast 1")
@@ -144,8 +145,8 @@ class EditNameFragment : BottomSheetDialogFragment() {
                     }
                 }
                 nameedit_btn_instance.ButtonFinished()
-                 // room db is also updated with the entered name.
-                CoroutineScope(Dispatchers.IO).launch {
+                 // room db is also updated with the entered name once the server accepts it.
+                if (saved) CoroutineScope(Dispatchers.IO).launch {
                     async {
                             if(binding.editFirstName.text.toString().trim()!="") {
                             database.userDao().updateFirstName(binding.editFirstName.text.toString().trim())
