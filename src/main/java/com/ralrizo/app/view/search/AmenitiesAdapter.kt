@@ -30,6 +30,7 @@ class AmenitiesAdapter(private val list: List<AmenityX>, val currentNightMode:In
     override fun onBindViewHolder(holder: AmenityViewHolder, position: Int) {
         holder.txt.text = list[position].amenity_text
         if (list[position].amenity_icon!=null) {
+            holder.img.visibility = View.VISIBLE
             // Both night modes load the same icon. Any other value of currentNightMode leaves the
             // image unloaded.
             if (currentNightMode == Configuration.UI_MODE_NIGHT_YES) {
