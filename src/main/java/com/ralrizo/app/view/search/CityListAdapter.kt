@@ -22,6 +22,7 @@ import com.ralrizo.app.models.search_model.city_area.City
 import com.ralrizo.app.models.search_model.city_area.SearchResult
 import com.ralrizo.app.models.search_model.city_area.cityList
 import com.ralrizo.app.repositories.search_repo.HotelsRepository
+import com.ralrizo.app.view.utils.TimeUtils
 import com.ralrizo.app.viewmodels.search_viewmodel.SearchHotelVMF
 import com.ralrizo.app.viewmodels.search_viewmodel.SearchHotelViewModel
 
@@ -155,9 +156,9 @@ class CityListAdapter(private val list: cityList, private val navController: Nav
 
                             val room=RecentSearchDatabase.getdatabase(context.applicationContext)
 
-                            // With no date selected, !! throws. The catch below swallows it, so
-                            // the city is neither stored nor selected.
-                            val date2=model.date_selected.value!!
+                            // With no date selected, the city is stored with today's date, as
+                            // the popular cities row stores it.
+                            val date2=model.date_selected.value ?: TimeUtils.getDateofToday()
 
                             val entity=RecentSearchEntity(0,city,"","city_name","0",date2)
 
