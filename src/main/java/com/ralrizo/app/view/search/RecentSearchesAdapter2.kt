@@ -81,7 +81,7 @@ class RecentSearchesAdapter2(val list:List<RecentSearchEntity>,val context: Cont
             val day=date.split("-")[2]
             val year=date.subSequence(2,4)
             when(month){
-            1->  holder.date.text="${day}  Jan '$year"
+            1->  holder.date.text="${day} Jan '$year"
             2->  holder.date.text="${day} Feb '$year"
             3->   holder.date.text="${day} Mar '$year"
             4->    holder.date.text="${day} Apr '$year"
@@ -105,7 +105,8 @@ class RecentSearchesAdapter2(val list:List<RecentSearchEntity>,val context: Cont
             // The listener reads list[position] when tapped, using the position captured at bind
             // time.
             holder.cont.setOnClickListener {
-                val intent= Intent(context,SearchActivity::class.java)
+                val ctx=context ?: return@setOnClickListener
+                val intent= Intent(ctx,SearchActivity::class.java)
                 // The search name goes straight into the deep-link path that SearchActivity
                 // receives as the "uri" extra.
                 intent.putExtra("uri","ralrizo-app://com.ralrizo.customer/hotels-in-${list[position].param}")
