@@ -29,6 +29,7 @@ import com.ralrizo.app.view.main.MainActivity
 import com.ralrizo.app.view.search.SearchActivity
 import com.ralrizo.app.viewmodels.search_viewmodel.SearchHotelViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -139,6 +140,19 @@ class SearchEntryTest {
         assertEquals(day.toString(), model(a).date_selected.value)
         assertEquals(10, model(a).time_selected.value)
         waitUntil(what = "recent search") { recents().any { it.param == "Mumbai" && it.date == day.toString() } }
+    }
+
+    @Test
+    fun backFromTheCalendarReturnsToTheCitySearch() {
+        val a = fromHome("Hourly Stay")
+        type(a, "Mum")
+        see(a, "Mumbai")
+        click(a, "Mumbai")
+        assertEquals(R.id.calenderFragment, nav(a).currentDestination!!.id)
+        a.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.searchListFragment, nav(a).currentDestination!!.id)
+        assertFalse(a.isFinishing)
     }
 
     @Test

@@ -458,7 +458,6 @@ class SearchActivity : AppCompatActivity() {
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
 
         try {
 
