@@ -79,6 +79,7 @@ class AllCititesFragment : Fragment() {
                 adapter = AllCitiesAdapter(it.data,requireContext())
                binding.allCityRv.adapter=adapter
                 adapter.notifyDataSetChanged()
+                currentTextView?.let { selected -> filter(selected.text.toString()) }
             }
         }
         val listTextView = listOf(
@@ -129,6 +130,12 @@ class AllCititesFragment : Fragment() {
         }
 
     }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+        currentTextView = null
+        previousTextView = null
+    }
      /**
       * Both stay null until the first letter tap.
       */
@@ -144,7 +151,7 @@ class AllCititesFragment : Fragment() {
                 {filteredList.add(items)}
             }
             // Before the first response arrives the adapter is not yet set, and the exception is
-            // swallowed, so a letter tap then only changes the highlight.
+            // swallowed, so a letter tap then only changes the highlight until the list arrives.
             try {
                 adapter.filterList(filteredList)
             }catch (_:Exception){}
