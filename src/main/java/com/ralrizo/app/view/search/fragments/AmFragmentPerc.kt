@@ -679,8 +679,10 @@ class AmFragmentPerc() : Fragment() {
                 setSelected3(binding.am6)
             } 7 -> {
                 setSelected3(binding.am7)
-            } 9 -> {
+            } 8 -> {
                 setSelected3(binding.am8)
+            } 9 -> {
+                setSelected3(binding.am9)
             } 10 -> {
                 setSelected3(binding.am10)
             } 11 -> {
