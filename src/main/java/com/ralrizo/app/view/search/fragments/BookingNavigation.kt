@@ -20,7 +20,7 @@ internal fun HotelDetailFragment.navigateToBookingDetails() {
     val token = this.token
     val hotelAddress = hotelDetail?.hotelAddress
     val cityName = hotelDetail?.city_name
-    val hotelImage = hotelDetail?.hotel_images?.get(0)
+    val hotelImage = hotelDetail?.hotel_images?.firstOrNull()
     val category = hotelDetail?.hotel_category
     val isNewHotel = hotelDetail?.is_new_hotel
     // Calling toString on a null value yields the text "null", so these three arguments are never
@@ -34,9 +34,6 @@ internal fun HotelDetailFragment.navigateToBookingDetails() {
         // When offline, only a toast is shown, and no tracking or navigation happens.
         if (CheckInternet.isInternetAvailable()) {
             try {
-                // Cart tracking fires before the arguments are built, so it is recorded even if a
-                // later step throws.
-                trackAddedtoCart()
                 // A missing pack falls back to 3 and a missing time to 0.
                 val dps = if (packType != null) packType else 3
                 val checkindate = checkInDate.let { if (it != null) it else TimeUtils.getDateofToday() }
@@ -66,7 +63,10 @@ internal fun HotelDetailFragment.navigateToBookingDetails() {
                     cityName
                 )
                 findNavController().navigate(directions)
+                // Cart tracking fires only after navigation succeeds.
+                trackAddedtoCart()
             } catch (e: Exception) {
+                Toast.makeText(requireContext(), "Unable to open booking details", Toast.LENGTH_SHORT).show()
             }
         } else {
             Toast.makeText(requireContext(), "No active internet connection found", Toast.LENGTH_SHORT).show()
