@@ -84,6 +84,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
     private lateinit var bannerAdapter: BannerAdapter
     private lateinit var mBillSummaryAdapter: BillSummaryAdapter
     private var dialog: BottomSheetDialog? = null
+    private var availabilityObserversRemoved = false
 
     private lateinit var rvView: RecyclerView
     private lateinit var closeIC: ImageView
@@ -154,7 +155,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
             }
             // This is a plain string comparison. It orders dates correctly only when both use the
             // same fixed-width, year-first format such as yyyy-MM-dd.
-            if (dateofFragment != null && dateofFragment > bookingViewModel.checkInDate.value.toString()) {
+            if (dateofFragment != null && dateofFragment > (bookingViewModel.checkInDate.value ?: "")) {
                 bookingViewModel.checkInDate.value = args.date
 
             }
@@ -362,7 +363,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                 TimeUtils.getDateofToday()
                             }
                         }
-                        val bundleStartDate = arguments?.getString("start_ate")
+                        val bundleStartDate = arguments?.getString("start_date")
                         val bundleEndDate = arguments?.getString("end_date")
                         val hotelAvailabiltyBody = HotelAvailabiltyBody(
                                 getCheckInDate.toString(),
@@ -459,7 +460,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
             // Dates are compared as strings, so the check-in date only moves forward, never back.
             // For equal-width forms such as yyyy-MM-dd, string order matches calendar order, e.g.
             // "2024-05-10" > "2024-05-09".
-            if (newDate!=null&& newDate>bookingViewModel.checkInDate.value.toString()){
+            if (newDate!=null&& newDate>(bookingViewModel.checkInDate.value ?: "")){
 
                 bookingViewModel.checkInDate.value=args.date
             }
@@ -798,15 +799,15 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
 
             bookingViewModel.availabiltyLiveData?.observe(viewLifecycleOwner){
                 Log.d("hotelAvailabilty#","firsttime observe $it")
-                val longer = it.is_holida_data_availabile
-                val data = it.holida_availability_data
+                val longer = it?.is_holida_data_availabile
+                val data = it?.holida_availability_data
                 Log.d("hotelAvailabilty#","longer $longer and data $data")
                 Log.d("getHotelAvailabilty#","firsttime observe $it")
-                Log.d("hotelAvailabilty#",it.bill_summary_total?.get(0)?.value.toString())
+                Log.d("hotelAvailabilty#",it?.bill_summary_total?.get(0)?.value.toString())
 
                 // hotel_sold_out is compared as the string "1". The sold-out card shows the
                 // check-in date, or today's date when it is not ISO.
-                if (it.hotel_sold_out =="1"){
+                if (it != null && it.hotel_sold_out =="1"){
                     binding.soldContainer.visibility = View.VISIBLE
                     binding.soldContainerDate.text = bookingViewModel.checkInDate.value?.let {
                         if (!TimeUtils.isIsoDate(it)) null else it
@@ -869,9 +870,8 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                     }
                                 val hotelAddress = hotelDetail?.hotelAddress
                                 val cityName = hotelDetail?.city_name
-                                // get(0) on an empty hotel_images list throws instead of returning
-                                // null. Only a null hotelDetail or a null list yields null here.
-                                val uriImage = hotelDetail?.hotel_images?.get(0)
+                                // A null hotelDetail, a null list or an empty list yields null here.
+                                val uriImage = hotelDetail?.hotel_images?.firstOrNull()
                                 val hotelRating = hotelDetail?.rating?.toFloat()
                                 val hotelRating2 = hotelRating.toString()
                                 val reviewCount = hotelDetail?.har_review_count.toString()
@@ -956,7 +956,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                     }
                                 val hotelAddress = hotelDetail?.hotelAddress
                                 val cityName = hotelDetail?.city_name
-                                val uriImage = hotelDetail?.hotel_images?.get(0)
+                                val uriImage = hotelDetail?.hotel_images?.firstOrNull()
                                 val hotelRating = hotelDetail?.rating?.toFloat()
                                 val hotelRating2 = hotelRating.toString()
                                 val reviewCount = hotelDetail?.har_review_count.toString()
@@ -1274,7 +1274,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                 }
                                                 val hotelAddress = hotelDetail?.hotelAddress
                                                 val cityName = hotelDetail?.city_name
-                                                val uriImage = hotelDetail?.hotel_images?.get(0)
+                                                val uriImage = hotelDetail?.hotel_images?.firstOrNull()
                                                 val hotelRating = hotelDetail?.rating?.toFloat()
                                                 val hotelRating2 = hotelRating.toString()
                                                 val reviewCount = hotelDetail?.har_review_count.toString()
@@ -1350,7 +1350,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             }
                                             val hotelAddress = hotelDetail?.hotelAddress
                                             val cityName = hotelDetail?.city_name
-                                            val uriImage = hotelDetail?.hotel_images?.get(0)
+                                            val uriImage = hotelDetail?.hotel_images?.firstOrNull()
                                             val hotelRating = hotelDetail?.rating?.toFloat()
                                             val hotelRating2 = hotelRating.toString()
                                             val reviewCount = hotelDetail?.har_review_count.toString()
@@ -1517,7 +1517,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             }
                                             val hotelAddress = hotelDetail?.hotelAddress
                                             val cityName = hotelDetail?.city_name
-                                            val uriImage = hotelDetail?.hotel_images?.get(0)
+                                            val uriImage = hotelDetail?.hotel_images?.firstOrNull()
                                             val hotelRating = hotelDetail?.rating?.toFloat()
                                             val hotelRating2 = hotelRating.toString()
                                             val reviewCount = hotelDetail?.har_review_count.toString()
@@ -1593,7 +1593,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             }
                                             val hotelAddress = hotelDetail?.hotelAddress
                                             val cityName = hotelDetail?.city_name
-                                            val uriImage = hotelDetail?.hotel_images?.get(0)
+                                            val uriImage = hotelDetail?.hotel_images?.firstOrNull()
                                             val hotelRating = hotelDetail?.rating?.toFloat()
                                             val hotelRating2 = hotelRating.toString()
                                             val reviewCount = hotelDetail?.har_review_count.toString()
@@ -1689,7 +1689,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                 }
                                                 val hotelAddress = hotelDetail?.hotelAddress
                                                 val cityName = hotelDetail?.city_name
-                                                val uriImage = hotelDetail?.hotel_images?.get(0)
+                                                val uriImage = hotelDetail?.hotel_images?.firstOrNull()
                                                 val hotelRating = hotelDetail?.rating?.toFloat()
                                                 val hotelRating2 = hotelRating.toString()
                                                 val reviewCount = hotelDetail?.har_review_count.toString()
@@ -1783,7 +1783,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                         ).show()
 // Event Tracking of ADD_TO_FAV button.
 
-                        if (bookingViewModel.hotelDetail.value!!.couple_policy.contains("allow")){
+                        if (bookingViewModel.hotelDetail.value!!.couple_policy.contains("allow") && !bookingViewModel.hotelDetail.value!!.couple_policy.contains("not_allow")){
 
                             if (binding.hotelDetailCoupleTag.visibility ==View.VISIBLE){
 
@@ -1798,7 +1798,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                     "PAH",
                                     "Couple",
                                     bookingViewModel.hotelDetail.value!!.hotel_category,
-                                    bookingViewModel.hotelDetail.value!!.hotel_images[0] ?:""
+                                    bookingViewModel.hotelDetail.value!!.hotel_images.firstOrNull() ?:""
                                 )
 
                             }else{
@@ -1810,7 +1810,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                     bookingViewModel.hotelDetail.value!!.rating.toFloat().toInt(),
                                     "Couple",
                                     bookingViewModel.hotelDetail.value!!.hotel_category,
-                                    bookingViewModel.hotelDetail.value!!.hotel_images[0] ?:"",
+                                    bookingViewModel.hotelDetail.value!!.hotel_images.firstOrNull() ?:"",
                                     when(bookingViewModel.pack.value){
                                         // Any pack other than 3 or 6, including null, reports the
                                         // 12-hour rate. A null rate is sent as 0.
@@ -1832,7 +1832,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                 bookingViewModel.hotelDetail.value!!.rating.toFloat().toInt(),
                                 "PAH",
                                 bookingViewModel.hotelDetail.value!!.hotel_category,
-                                bookingViewModel.hotelDetail.value!!.hotel_images[0] ?:"",
+                                bookingViewModel.hotelDetail.value!!.hotel_images.firstOrNull() ?:"",
                                 when(bookingViewModel.pack.value){
                                     3-> bookingViewModel.hotelDetail.value!!.room1_rate3 ?:0
                                     6-> bookingViewModel.hotelDetail.value!!.room1_rate6?:0
@@ -2061,12 +2061,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
         // "budget" is reported as "standard", and a missing category also becomes "standard".
         val hotelCategory = if (hotel?.hotel_category == "budget") "standard" else hotel?.hotel_category?:"standard"
         val pack=bookingViewModel.hotelAvailabiltyBody.value?.pack
-        // The rate is picked by pack. 3 uses deducted_slot_3hr_rate, 6 uses slot_6hr_rate, and any
+        // The rate is picked by pack. 3 or no pack uses deducted_slot_3hr_rate, 6 uses slot_6hr_rate, and any
         // other value uses slot_12hr_rate. When the availability rate is missing, the matching
         // room1 rate from the hotel detail is used, and that value must be non-null.
-        val coupon_applied = if (pack!=null) if(pack==3 )(bookingViewModel.availabiltyLiveData?.value?.deducted_slot_3hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate3!!) else if(pack==6 )(bookingViewModel.availabiltyLiveData?.value?.slot_6hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate6!!) else (bookingViewModel.availabiltyLiveData?.value?.slot_12hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate12!!) else (bookingViewModel.availabiltyLiveData?.value?.slot_12hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate3!!)
+        val coupon_applied = if (pack!=null) if(pack==3 )(bookingViewModel.availabiltyLiveData?.value?.deducted_slot_3hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate3!!) else if(pack==6 )(bookingViewModel.availabiltyLiveData?.value?.slot_6hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate6!!) else (bookingViewModel.availabiltyLiveData?.value?.slot_12hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate12!!) else (bookingViewModel.availabiltyLiveData?.value?.deducted_slot_3hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate3!!)
         // The first image is used, or "" when there are no images.
-        val hotelTopImage=hotel?.hotel_images?.let{it.get(0)} ?:""
+        val hotelTopImage=hotel?.hotel_images?.let{it.firstOrNull()} ?:""
         // The hotel detail must be loaded here, because of the !!.
         val lattitude=bookingViewModel.hotelDetail.value!!.area
         EventsTrackingUtil.trackAddedToCartClevertap(
@@ -2082,7 +2082,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
             coupon_applied,
             hotelTopImage,
             lattitude,
-            (hotel?.is_percentage_mapped == 1).toString(), if (hotel?.couple_policy?.contains("allow") == true) "Couple" else "PAH",
+            (hotel?.is_percentage_mapped == 1).toString(), if (hotel?.couple_policy?.let { it.contains("allow") && !it.contains("not_allow") } == true) "Couple" else "PAH",
             bookingViewModel.checkInDate.value ?: TimeUtils.getDateofToday(), bookingViewModel.checkOutDate.value ?: TimeUtils.getDateofToday(),
             TimeUtils.calcLeadTime(bookingViewModel.checkInDate.value?.takeIf { it != "" } ?: TimeUtils.getDateofToday()).toString(), "1",
             hotel?.couple_policy ?: "not_allowed", bookingViewModel.adult_count.value.toString(), bookingViewModel.child_count.value.toString(),
@@ -2143,6 +2143,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
         super.onDestroyView()
         // Clears the detail so a recreated view starts from null rather than the previous hotel.
         bookingViewModel.hotelDetail.value = null
+        availabilityObserversRemoved = false
     }
 
     override fun onDestroy() {
@@ -2282,7 +2283,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                         // A check-in that is not an ISO date falls back to today. A non-empty
                         // start_date or end_date argument overrides the range, which otherwise
                         // runs from check-in to the day after. A null pack defaults to 3.
-                        val bookUserModel = HotelAvailabiltyBody(bookingViewModel.checkInDate.value?.takeIf{TimeUtils.isIsoDate(it)} ?: TimeUtils.getDateofToday(),"NO_COUPON",2,hotelId,bookingViewModel.time.value!!,walletPreApplicable,bookingViewModel.pack.value?:3,"PAYTM",1,bookingViewModel.pack.value?:3,arguments?.getString("start_date")?.takeIf{it.isNotEmpty()} ?:( bookingViewModel.checkInDate.value?.takeIf{TimeUtils.isIsoDate(it)} ?: TimeUtils.getDateofToday() ),arguments?.getString("end_date")?.takeIf{it.isNotEmpty()} ?:TimeUtils.getDateofTomm( bookingViewModel.checkInDate.value?.takeIf{TimeUtils.isIsoDate(it)} ?: TimeUtils.getDateofToday() ) , emptyList())
+                        val bookUserModel = HotelAvailabiltyBody(bookingViewModel.checkInDate.value?.takeIf{TimeUtils.isIsoDate(it)} ?: TimeUtils.getDateofToday(),"NO_COUPON",2,hotelId,(bookingViewModel.time.value ?: args.time),walletPreApplicable,bookingViewModel.pack.value?:3,"PAYTM",1,bookingViewModel.pack.value?:3,arguments?.getString("start_date")?.takeIf{it.isNotEmpty()} ?:( bookingViewModel.checkInDate.value?.takeIf{TimeUtils.isIsoDate(it)} ?: TimeUtils.getDateofToday() ),arguments?.getString("end_date")?.takeIf{it.isNotEmpty()} ?:TimeUtils.getDateofTomm( bookingViewModel.checkInDate.value?.takeIf{TimeUtils.isIsoDate(it)} ?: TimeUtils.getDateofToday() ) , emptyList())
                         // lifecycleScope cancels the request when the fragment is destroyed.
                         lifecycleScope.launch(Dispatchers.IO) {
                             requestAvailabilityWithEmptyToken(bookUserModel)
@@ -2464,6 +2465,15 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Observers removed in onStop are registered again when the same view starts again.
+        if (availabilityObserversRemoved) {
+            availabilityObserversRemoved = false
+            observeAvailabilityLiveData()
+        }
+    }
+
     override fun onStop() {
 
         // Clears the coupon result on the stored response before detaching, so the response held
@@ -2472,6 +2482,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
         // Observers are bound to viewLifecycleOwner and removed here before super.onStop, so
         // updates only arrive again after observeAvailabilityLiveData is called again.
         bookingViewModel.availabiltyLiveData?.removeObservers(viewLifecycleOwner)
+        availabilityObserversRemoved = true
 
         super.onStop()
     }
