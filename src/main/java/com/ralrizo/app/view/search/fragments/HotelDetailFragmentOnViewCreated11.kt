@@ -201,6 +201,7 @@ internal suspend fun HotelDetailFragment.bindHotelDetail(hotelDetail: HotelDetai
     binding.PolicySubtitle.text = policies.title2
 
     policies.checkin_requirements?.let { checkinRequirements ->
+        binding.policycard1.visibility = View.VISIBLE
         binding.policysubtitel1.text = checkinRequirements.title
         val bulletAdapter = BulletAdapter3(null, checkinRequirements.requirements)
         binding.policycardRv1.adapter = bulletAdapter
@@ -236,29 +237,28 @@ internal suspend fun HotelDetailFragment.bindHotelDetail(hotelDetail: HotelDetai
     binding.restrictionRv?.adapter = restrictionsAdapter
     //    AmenitiesRv
     try {
-        // A null list hides the layout, but the !! below then throws into the catch. Fewer than
-        // four amenities also throws at the first missing index. Either way, the "show all"
-        // listener and the adapter below are never set.
+        // A null list hides the layout. Missing entries among the first four leave their slots
+        // empty, and the "show all" listener is still set.
         if (hotelDetail.amenity_list.amenities == null) {
             binding.amenityLayout.visibility = View.GONE
         }
         binding.amenitiesTitle.text = hotelDetail.amenity_list.title1
         binding.amenitiesSubtitle.text = hotelDetail.amenity_list.title2
         binding.amenityName1.text =
-            hotelDetail.amenity_list.amenities!!.get(0).amenity_text
-        Glide.with(requireContext()).load(hotelDetail.amenity_list.amenities!!.get(0).amenity_icon)
+            hotelDetail.amenity_list.amenities?.getOrNull(0)?.amenity_text
+        Glide.with(requireContext()).load(hotelDetail.amenity_list.amenities?.getOrNull(0)?.amenity_icon)
             .into(binding.amenityIcon1)
         binding.amenityName2.text =
-            hotelDetail.amenity_list.amenities!!.get(1).amenity_text
-        Glide.with(requireContext()).load(hotelDetail.amenity_list.amenities!!.get(1).amenity_icon)
+            hotelDetail.amenity_list.amenities?.getOrNull(1)?.amenity_text
+        Glide.with(requireContext()).load(hotelDetail.amenity_list.amenities?.getOrNull(1)?.amenity_icon)
             .into(binding.amenityIcon2)
         binding.amenityName3.text =
-            hotelDetail.amenity_list.amenities!!.get(2).amenity_text
-        Glide.with(requireContext()).load(hotelDetail.amenity_list.amenities!!.get(2).amenity_icon)
+            hotelDetail.amenity_list.amenities?.getOrNull(2)?.amenity_text
+        Glide.with(requireContext()).load(hotelDetail.amenity_list.amenities?.getOrNull(2)?.amenity_icon)
             .into(binding.amenityIcon3)
         binding.amenityName4.text =
-            hotelDetail.amenity_list.amenities!!.get(3).amenity_text
-        Glide.with(requireContext()).load(hotelDetail.amenity_list.amenities!!.get(3).amenity_icon)
+            hotelDetail.amenity_list.amenities?.getOrNull(3)?.amenity_text
+        Glide.with(requireContext()).load(hotelDetail.amenity_list.amenities?.getOrNull(3)?.amenity_icon)
             .into(binding.amenityIcon4)
         binding.hotelDetailShowAllAmenities1.setOnClickListener {
             // Tracks the click with the currently selected pack, read at click time rather than at
@@ -325,8 +325,9 @@ internal suspend fun HotelDetailFragment.bindHotelDetail(hotelDetail: HotelDetai
         binding.hotelRatingTotal.visibility = View.GONE
     }
 
-    // When offline, the shimmer is left running and only a toast is shown.
+    // When offline, the shimmer is hidden and a toast is shown.
     if (!CheckInternet.isInternetAvailable()) {
+        stopShimmerAndHide()
         Toast.makeText(requireContext(), "No active internet connection found",Toast.LENGTH_SHORT).show()
     } else {
         // Keeps the shimmer up for 600 ms after binding before hiding it.
