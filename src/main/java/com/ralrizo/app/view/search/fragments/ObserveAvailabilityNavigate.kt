@@ -25,7 +25,7 @@ internal fun HotelDetailFragment.observeAvailabilityNavigate() {
     val authToken = token
     val hotelAddress = hotelDetail?.hotelAddress
     val city_name = hotelDetail?.city_name
-    val hotel_image = hotelDetail?.hotel_images?.get(0)
+    val hotel_image = hotelDetail?.hotel_images?.firstOrNull()
     val locality = hotelDetail?.hotel_category
     val is_new_hotel = hotelDetail?.is_new_hotel
     // If hotelDetail or its fields are null, these strings become "null", not empty.
@@ -42,10 +42,8 @@ internal fun HotelDetailFragment.observeAvailabilityNavigate() {
         return
     }
 
-    // trackAddedtoCart runs before navigate, so it fires even if navigation then throws.
-    // Exceptions are only logged.
+    // trackAddedtoCart runs only after navigate succeeds. Exceptions are logged and shown in a toast.
     try {
-        trackAddedtoCart()
         val hotel_amenities = hotelDetail?.amenities
         // packId defaults to 3 and packageId to 0. A null is_new_hotel throws here and is caught
         // below.
@@ -70,7 +68,9 @@ internal fun HotelDetailFragment.observeAvailabilityNavigate() {
                 city_name,
             ),
         )
+        trackAddedtoCart()
     } catch (e: Exception) {
         Log.d("findnavcontroller", e.toString())
+        Toast.makeText(requireContext(), "Unable to open booking details", Toast.LENGTH_SHORT).show()
     }
 }
