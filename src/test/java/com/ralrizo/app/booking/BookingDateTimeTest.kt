@@ -38,20 +38,20 @@ class BookingDateTimeTest {
     private val later = LocalDate.now().plusDays(2)
     private fun label(d: LocalDate) = d.format(DateTimeFormatter.ofPattern("dd MMM", Locale.ENGLISH))
 
-    private fun openHotel(id: String): Activity = Robolectric.buildActivity(HotelDetailActivity::class.java,
+    private fun openHotel(id: String, time: Int = 10): Activity = Robolectric.buildActivity(HotelDetailActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), HotelDetailActivity::class.java).putExtra("mode", "hourly")
-            .putExtra("pack", 3).putExtra("hotelName", "").putExtra("id", id).putExtra("time", 10)
+            .putExtra("pack", 3).putExtra("hotelName", "").putExtra("id", id).putExtra("time", time)
             .putExtra("date", tomorrow.toString())).setup().get()
 
-    /** From the detail page: the date, then a later day, then 3 PM on the time screen. */
-    private fun newDateAndTime(a: Activity, calendar: Int, time: Int) {
+    /** From the detail page: the date, then a later day, then 3 PM (or the hour kept, [pick] null) on the time screen. */
+    private fun newDateAndTime(a: Activity, calendar: Int, time: Int, pick: String? = "3:00 PM") {
         waitForText({ a }, label(tomorrow))
         click(a, label(tomorrow))
         waitUntil(what = "booking calendar") { destination(a) == calendar }
         pickDay(a, later)
         tap(a, R.id.cal_done)
         waitUntil(what = "booking time") { destination(a) == time }
-        click(a, "3:00 PM")
+        pick?.let { click(a, it) }
         tap(a, R.id.final_searchBtn)
     }
 
@@ -81,6 +81,18 @@ class BookingDateTimeTest {
         tap(a, R.id.cal_done)
         waitForText({ a }, "Hotel Sold Out on this Date")
         assertEquals(R.id.bookingCalender, destination(a))
+    }
+
+    @Test
+    fun percMorningHourKeptWhenOnlyTheDateChanges() {
+        signIn("9123456780", "Ravi", "Kumar", "ravi.kumar@mail.example")
+        val a = openHotel("105", time = 9)
+        newDateAndTime(a, R.id.bookingCalenderPerc, R.id.bookingTimePerc, pick = null)   // the evening's Pm page opens first
+        waitUntil(what = "rooms and guests") { destination(a) == R.id.holidaGuestRoomFragmentPerc }
+        tap(a, R.id.applyBtn)
+        waitUntil(what = "detail page") { destination(a) == R.id.hotelDetailFragment }
+        waitForText({ a }, label(later))
+        assertTrue(texts(a).contains("9 AM"))   // not the last start hour: 9 is earlier than 22 as a number
     }
 
     @Test

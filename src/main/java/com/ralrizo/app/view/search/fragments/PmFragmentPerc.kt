@@ -628,8 +628,8 @@ class PmFragmentPerc : Fragment {
                     i++
                 }
             }
-            // viewmodel3.time is a 24-hour value. 12 maps to pm12 and 22 maps to pm10; 23 and any
-            // other value leave nothing preselected.
+            // viewmodel3.time is a 24-hour value. 12 maps to pm12 and 23 maps to pm11; any other
+            // value leaves nothing preselected.
             when (viewmodel3!!.time.value) {
                 12-> {
                     setSelected3(binding.pm12)
@@ -674,6 +674,9 @@ class PmFragmentPerc : Fragment {
                 }
                 22-> {
                     setSelected3(binding.pm10)
+                }
+                23-> {
+                    setSelected3(binding.pm11)
                 }
             }
 
@@ -727,10 +730,11 @@ class PmFragmentPerc : Fragment {
                     }
                 }
             }
-            // The comparison is between strings, so it is lexicographic. For example, "9" > "22"
-            // is true, while "13" > "22" is false. When a match occurs, time is set to the last
-            // offered check-in start hour, or to null if that slot is missing.
-            if (viewmodel3!!.time.value.toString() > viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times?.last().toString()){
+            // The hours are compared as numbers. When the stored hour is later than the last
+            // offered check-in start hour, time is set to that start hour.
+            val lastStartHour = viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times?.last()?.toInt()
+            val storedHour = viewmodel3!!.time.value
+            if (storedHour != null && lastStartHour != null && storedHour > lastStartHour){
                 viewmodel3!!.time.setValue( viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times?.last()?.toInt())
             }
         }
