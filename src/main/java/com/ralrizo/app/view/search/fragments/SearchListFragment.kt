@@ -163,7 +163,7 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
         }
 
         // 🧠 Observe city list from ViewModel
-        viewModel.city2.observe(requireActivity()) { data ->
+        viewModel.city2.observe(viewLifecycleOwner) { data ->
             data?.let { cityList ->
                 Log.d("city2", cityList.toString())
 
