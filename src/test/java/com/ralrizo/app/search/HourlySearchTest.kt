@@ -99,9 +99,13 @@ class HourlySearchTest {
         val a = results("Mumbai")
         waitUntil(what = "first page") { list(a).adapter?.itemCount == 10 }
 
-        // Scrolling to the end asks for the next page.
-        a.findViewById<NestedScrollView>(R.id.search_page_scrollview)!!.scrollTo(0, 100000)
+        // Scrolling to the end asks for the next page, once while that page loads.
+        val scroll = a.findViewById<NestedScrollView>(R.id.search_page_scrollview)!!
+        scroll.scrollTo(0, 100000); scroll.scrollTo(0, 0); scroll.scrollTo(0, 100000)
         waitUntil(what = "second page") { list(a).adapter!!.itemCount == 13 }
+        waitUntil(what = "requests done") { Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") } }
+        Thread.sleep(500); ShadowLooper.idleMainLooper()
+        assertEquals(13, list(a).adapter!!.itemCount)
 
         // A tap on a card opens the hotel for its first free slot on the searched date.
         val first = names(a)[0]

@@ -61,6 +61,7 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
     lateinit var hotelsearchbody: hotelSearchBodyV3
     lateinit var adapter: SearchResAdapter
     private var loadFlag = false
+    private var sortAppliedForEvent = false
     private lateinit var scrollListener: EndlessRecyclerViewScrollListener
     private val areaArray = ArrayList<Int>()
     private val nameArray = ArrayList<String>()
@@ -123,15 +124,13 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
                                 // "#" is handled the same way as an unset date.
                                 currentDate == "#" -> viewmodel.setDate(tomorrow)
                                 else -> {
-                                    // Only the third dash-separated piece is compared, which is
-                                    // the day of a "yyyy-MM-dd" string. A piece that does not
-                                    // parse counts as 0, so the date is replaced by tomorrow. A
-                                    // string with fewer than two dashes throws here, and the outer
-                                    // catch handles it. For example, a selected day of 05 against
-                                    // tomorrow's 06 gives 5 <= 6, so the date switches to
-                                    // tomorrow.
-                                    val daySelected = currentDate.split("-")[2].toIntOrNull() ?: 0
-                                    val tomorrowDay = tomorrow.split("-")[2].toIntOrNull() ?: 0
+                                    // The whole "yyyy-MM-dd" string is compared as a yyyyMMdd
+                                    // number. A value that does not parse counts as 0, so the date
+                                    // is replaced by tomorrow. For example, a selected 2025-01-05
+                                    // against tomorrow's 2025-01-06 gives a smaller number, so the
+                                    // date switches to tomorrow.
+                                    val daySelected = currentDate.replace("-", "").toIntOrNull() ?: 0
+                                    val tomorrowDay = tomorrow.replace("-", "").toIntOrNull() ?: 0
 
                                     if (daySelected <= tomorrowDay) viewmodel.setDate(tomorrow)
                                 }
@@ -397,13 +396,13 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
             }
             rowDate.setOnClickListener {
                 try {
-                    // areaId.toInt() throws on a non-numeric id. The catch logs the values that
-                    // were passed.
+                    // A non-numeric areaId is passed as 0. The catch logs the values that were
+                    // passed.
                     val destination = SearchResFragmentDirections
                         .actionSearchResFragmentToCalenderFragment(
                             viewmodel.param_type.value ?: "city_name",
                             args.cityName ?: viewmodel.city.value.toString(),
-                            viewmodel.areaId.value?.toInt() ?: 0,
+                            viewmodel.areaId.value?.toIntOrNull() ?: 0,
                             viewmodel.areaName.value ?: ""
                         )
                     findNavController().navigate(destination)
@@ -424,7 +423,7 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
                         SearchResFragmentDirections.actionSearchResFragmentToSearchListFragment2(
                             viewmodel.param_type.value ?: "city_name",
                             args.cityName ?: viewmodel.city.value.toString(),
-                            viewmodel.areaId.value?.toInt() ?: 0,
+                            viewmodel.areaId.value?.toIntOrNull() ?: 0,
                             viewmodel.areaName.value ?: ""
                         )
                     findNavController().navigate(destination)
@@ -475,10 +474,10 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
                 Log.d("life-cycle", "onCreateView()")
             }
 
-            // The activity is the owner here, so this keeps firing while the fragment sits in the
-            // back stack. The isAdded check drops results once the fragment is detached. Every
+            // The view is the owner here, so this stops with the view and each new view adds its
+            // own observer. The isAdded check drops results once the fragment is detached. Every
             // result rebuilds the adapter from the whole HotelList and logs search analytics.
-            viewmodel.hotels.observe(requireActivity()) { hotels ->
+            viewmodel.hotels.observe(viewLifecycleOwner) { hotels ->
                 if (hotels == null) {
                     Log.d("filtersss", "empty hotel")
                     return@observe
@@ -572,11 +571,11 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
                                 else -> "Not Selected"
                             },
                             "Sort Filter" to (
-                                    if (viewmodel.sortApplied.value == true) viewmodel.sort.value
+                                    if (sortAppliedForEvent) viewmodel.sort.value
                                         ?: "P"
                                     else "P").toString()
                                 .uppercase(),
-                            "Hour Filter" to (if (viewmodel.sortApplied.value == true) viewmodel.pack.value
+                            "Hour Filter" to (if (sortAppliedForEvent) viewmodel.pack.value
                                 ?: 3 else 3).toString(),
                             "Type Filter" to when {
                                 viewmodel.sortby_luxury.value == true -> "Luxury"
@@ -622,13 +621,13 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
                                 "Not Selected"
                             }
                         map["sort_filter"] =
-                            if (viewmodel.sortApplied.value == true) {
+                            if (sortAppliedForEvent) {
                                 viewmodel.sort.value ?: "P"
                             } else {
                                 "P"
                             }
                         map["hour_filter"] =
-                            if (viewmodel.sortApplied.value == true) (viewmodel.pack.value
+                            if (sortAppliedForEvent) (viewmodel.pack.value
                                 ?: 3).toString() else "3"
                         map["type_filter"] = when {
                             viewmodel.sortby_luxury.value == true -> "luxury"
@@ -649,6 +648,7 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
                             "af_searched",
                             map
                         )
+                        sortAppliedForEvent = false
                     } catch (e: Exception) {
 
                     }
@@ -703,11 +703,13 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
         // The list sits inside searchPageScrollview, so paging is driven by that scroll view
         // rather than by the RecyclerView.
         binding.searchResRecyclerView.layoutManager = LinearLayoutManager(context)
-        // Loads the next page once the bottom of the scroll content is reached
+        // Loads the next page once the bottom of the scroll content is reached, unless a page is
+        // still loading or the last page has arrived
         binding.searchPageScrollview.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { v, _, _, _, _ ->
                 if (v.getChildAt(v.childCount - 1) != null
                     && v.getChildAt(v.childCount - 1).bottom <= v.height + v.scrollY
+                    && !loadFlag && viewmodel.hotels.value?.final_page != 1
                 ) {
                     loadNextDataFromApi()
                 }
@@ -796,6 +798,7 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
         viewmodel.sortApplied.observe(viewLifecycleOwner) { applied ->
             if (applied == true) {
                 try {
+                    sortAppliedForEvent = true
                     viewmodel.sortApplied.value = false
                     viewmodel.setPageDataNull()
                 } catch (e: Exception) {
@@ -816,9 +819,9 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
         }
         // Any non-null body starts a fresh getHotels call on the IO dispatcher, whether it was set
         // in onCreate, in onDestroyView, by the clear button or by another screen sharing the view
-        // model. The activity is the lifecycle owner, so this keeps running after the view is
-        // gone.
-        viewmodel._hotelSearchBody.observe(requireActivity()) { body ->
+        // model. The view is the lifecycle owner, so this stops with the view, and a new view
+        // fetches with the latest body when it starts.
+        viewmodel._hotelSearchBody.observe(viewLifecycleOwner) { body ->
             if (body != null) {
                 lifecycleScope.launch(Dispatchers.IO) {
                     viewmodel.getHotels(token, body)
@@ -885,9 +888,10 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Setting the value notifies every active observer of _hotelSearchBody. That includes the
-        // activity-owned one from onViewCreated, which calls getHotels with this body again. The
-        // body also stays in the view model for the next view.
+        // The view-owned observer from onViewCreated is already gone, so the next view calls
+        // getHotels with this body when it starts. Page data is cleared so that fetch starts from
+        // the first page. The body also stays in the view model for the next view.
+        hotelsearchbody.page_data = null
         viewmodel._hotelSearchBody.value = hotelsearchbody
         Log.d("life-cycle", "onDestroyView()")
     }
@@ -947,6 +951,7 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
             }
             // Hides the loader on the main thread once getMoreHotels returns.
             withContext(Dispatchers.Main) {
+                loadFlag = false
                 binding.searchResProgressbarBot.visibility = View.GONE
             }
         }
