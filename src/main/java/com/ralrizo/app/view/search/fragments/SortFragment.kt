@@ -168,7 +168,7 @@ class SortFragment : BottomSheetDialogFragment() {
         // `sortApplied` is set on every click, even when the branch below does not run.
         popularityCheck.setOnClickListener {
             viewmodel.sortApplied.value=true
-            if(!popularityCheck.isSelected){
+            if(popularityCheck.isChecked){
                 searchParams?.search_params?.sort?.price="popularity"
                 Log.d("pricing",searchParams.toString())
                 viewmodel._hotelSearchBody.value=searchParams
