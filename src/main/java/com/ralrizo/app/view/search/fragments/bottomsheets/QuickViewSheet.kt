@@ -116,9 +116,9 @@ class QuickViewSheet : BottomSheetDialogFragment() {
             "Hotel Address" to args.hotelData.hotelAddress,
             "Hotel Type" to args.hotelData.hotel_category, // add hotel category
             when {
-                args.hotelData.couple_policy?.contains("allow")==true -> {
+                args.hotelData.couple_policy?.startsWith("allow")==true -> {
                     if (args.hotelData.payment == 0) "Hotel Category" to "PAH"
-                    "Hotel Category" to "Couple"
+                    else "Hotel Category" to "Couple"
                 }
                 args.hotelData.payment != 1234 -> "Hotel Category" to "PAH"
                 else -> "" to ""
@@ -126,7 +126,7 @@ class QuickViewSheet : BottomSheetDialogFragment() {
             "Hotel Rating" to args.hotelData.rating?.toInt(),
             "Hotel Name" to args.hotelData.hotelName,
             "Hotel Price" to args.hotelData.final_display_price_for_3H,
-            "Hotel Image" to (args.hotelData.hotelImages?.get(0)?: "")
+            "Hotel Image" to (args.hotelData.hotelImages?.getOrNull(0)?: "")
         )
 
         // getDefaultInstance can return null, and then the CleverTap event is skipped.
