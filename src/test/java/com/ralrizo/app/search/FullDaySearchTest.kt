@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.kizitonwose.calendarview.CalendarView
 import com.ralrizo.app.AppTestSupport.click
@@ -28,6 +29,7 @@ import com.ralrizo.app.view.search.fragments.SearchListFragmentDirections
 import com.ralrizo.app.view.utils.TimeUtils
 import com.ralrizo.app.viewmodels.search_viewmodel.SearchHotelViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,17 +68,18 @@ class FullDaySearchTest {
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
-    /** Taps [date] in the calendar (its month is scrolled into view first). */
-    private fun tapDay(a: FragmentActivity, date: LocalDate) {
+    /** The cell of [date] in the calendar (its month is scrolled into view first). */
+    private fun dayCell(a: FragmentActivity, date: LocalDate): View {
         val cal = a.findViewById<CalendarView>(R.id.calendar_view)!!
         val month = (date.year - LocalDate.now().year) * 12 + date.monthValue - LocalDate.now().monthValue
         cal.scrollToPosition(month)
         ShadowLooper.idleMainLooper()
-        val cell = views(cal.findViewHolderForAdapterPosition(month)!!.itemView)
+        return views(cal.findViewHolderForAdapterPosition(month)!!.itemView)
             .first { it is TextView && it.isShown && it.text == date.dayOfMonth.toString() }
-        cell.performClick()
-        ShadowLooper.idleMainLooper()
     }
+
+    /** Taps [date] in the calendar. */
+    private fun tapDay(a: FragmentActivity, date: LocalDate) { dayCell(a, date).performClick(); ShadowLooper.idleMainLooper() }
 
     private fun tap(a: FragmentActivity, id: Int) { a.findViewById<View>(id)!!.performClick(); ShadowLooper.idleMainLooper() }
 
@@ -125,7 +128,13 @@ class FullDaySearchTest {
 
     @Test
     fun calendarAndGuestRules() {
+        // The stored last bookable day takes taps; the day after it does not.
+        val last = LocalDate.now().plusDays(5)
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("max_overnight_booking_date", last.toString()).commit()
         val a = searchMumbai()
+        assertTrue(dayCell(a, last).isClickable)
+        assertFalse(dayCell(a, last.plusDays(1)).isClickable)
         tapDay(a, LocalDate.now().plusDays(1))
         tap(a, R.id.cal_done)
         assertEquals("Please select end date", ShadowToast.getTextOfLatestToast())

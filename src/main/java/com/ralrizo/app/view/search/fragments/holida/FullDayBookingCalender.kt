@@ -99,10 +99,10 @@ class FullDayBookingCalender : Fragment() {
             val maxDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(maxBookingDateString)
             if (maxDate != null) {
                 val today = Date()
-                // Whole elapsed days until the stored max date, truncated by integer division,
-                // never below 1. A max date parsed as local midnight ten days ahead, read at noon
-                // today, gives 9.5 days, which truncates to 9.
-                maxBookingDays = ((maxDate.time - today.time) / (24 * 60 * 60 * 1000)).toInt().coerceAtLeast(1)
+                // Days until the stored max date, rounded up so that date stays bookable, never
+                // below 1. A max date parsed as local midnight ten days ahead, read at noon today,
+                // gives 9.5 days, which rounds up to 10.
+                maxBookingDays = Math.ceil((maxDate.time - today.time).toDouble() / (24 * 60 * 60 * 1000)).toInt().coerceAtLeast(1)
             }
         }
         val time = args.time
@@ -248,9 +248,11 @@ class FullDayBookingCalender : Fragment() {
             val date = day.date
             textView.text = date.dayOfMonth.toString()
 
-            // Only current-month days from today onward get selection styling. Past days stay
-            // visible but greyed, and adjacent-month days are hidden.
-            if (day.owner == DayOwner.THIS_MONTH && !date.isBefore(today)) {
+            // Only current-month days from today up to the booking limit get selection styling.
+            // Other days of the month stay visible but greyed, and adjacent-month days are hidden.
+            if (day.owner == DayOwner.THIS_MONTH && !date.isBefore(today) &&
+                !date.isAfter(today.plusDays(maxBookingDays.toLong()))
+            ) {
                 tv.visibility = View.VISIBLE
                 textView.isClickable = true
 
