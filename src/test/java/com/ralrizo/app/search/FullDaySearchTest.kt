@@ -143,6 +143,10 @@ class FullDaySearchTest {
         tap(a, R.id.cal_done)
         repeat(2) { tap(a, R.id.btnAdultMinus) }
         assertEquals("At least 1 adult required", ShadowToast.getTextOfLatestToast())
+        // Each child's age is sent once.
+        repeat(2) { tap(a, R.id.btnChildPlus) }
+        assertEquals(listOf(8, 8), ViewModelProvider(a)[SearchHotelViewModel::class.java].child_array.value)
+        repeat(2) { tap(a, R.id.btnChildMinus) }
         tap(a, R.id.applyBtn)
         waitForText({ a }, "Marine Drive Retreat")
         assertTrue(texts(a).any { it.contains("1 Rooms, 1 Adults") })

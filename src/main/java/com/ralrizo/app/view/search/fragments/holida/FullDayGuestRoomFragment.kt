@@ -95,6 +95,7 @@ class FullDayGuestRoomFragment : Fragment() {
         binding.tvRoomCount.text = args.roomCount.toString()
         binding.tvChildCount.text = args.adultCount.toString()
         // The arguments carry only a count, so every initial child gets DEFAULT_CHILD_AGE.
+        childAges.clear()
         for (i in 0 until args.childCount){
             childAges.add(DEFAULT_CHILD_AGE)
         }
@@ -163,12 +164,13 @@ class FullDayGuestRoomFragment : Fragment() {
 
 
         // This button lowers the room count, but never below 1 and never below what the children
-        // need at four per room. For example, 9 children in 3 rooms stays at 3, because (3-1)*4 =
-        // 8 < 9; a refused tap shows nothing.
+        // need at four per room or the adults at ten per room. For example, 9 children in 3 rooms
+        // stays at 3, because (3-1)*4 = 8 < 9; a refused tap shows nothing.
         binding.btnRoomPlus.setHapticClickListener(requireContext()){
             if (mRoomCount > 1) {
-                // Prevent reducing below what's required for children
-                if (childAges.size <= (mRoomCount - 1) * MAX_CHILDREN_PER_ROOM) {
+                // Prevent reducing below what's required for children and adults
+                if (childAges.size <= (mRoomCount - 1) * MAX_CHILDREN_PER_ROOM &&
+                    mAdultCount <= (mRoomCount - 1) * MAX_ADULTS_PER_ROOM) {
                     mRoomCount--
                     updateRoomCountText()
                 }
@@ -232,6 +234,7 @@ class FullDayGuestRoomFragment : Fragment() {
         binding.tvChildCount.text = childAges.size.toString()
         viewmodel.child_count.value = childAges.size
         // If child_array or its value is null, no ages are added.
+        viewmodel.child_array?.value?.clear()
         viewmodel.child_array?.value?.addAll(childAges)
     }
 
@@ -243,5 +246,10 @@ class FullDayGuestRoomFragment : Fragment() {
     private fun updateGuestCountText() {
         binding.tvGuestCount.text = mAdultCount.toString()
         viewmodel.adult_count.value = mAdultCount
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
