@@ -129,6 +129,8 @@ class HolidaSearchResAdapter(
         val priceLinLayout = view.findViewById<LinearLayout>(R.id.linearLayout14)!!
 
         val below_tax_spacer = view.findViewById<View>(R.id.below_tax_spacer)!!
+
+        var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     }
 
     override fun onCreateViewHolder(
@@ -171,6 +173,7 @@ class HolidaSearchResAdapter(
         super.onViewRecycled(holder)
         // Clearing cancels any pending Glide load so a late image never lands in a recycled view.
         Glide.with(context).clear(holder.hotelImg)
+        (holder.offer_timer_text.tag as? CountDownTimer)?.cancel()
     }
 
     override fun onBindViewHolder(
@@ -269,7 +272,7 @@ class HolidaSearchResAdapter(
             valueMap["hotel_price"] = (list.hotels[position].price_details?.final_price).toString()
             valueMap["hotel_id"] = list.hotels[position].hotel_id.toString()
             valueMap["check_in_date"] = viewmodel.date_selected.value.toString()
-            valueMap["check_out_date"] = viewmodel.date_selected.value.toString()
+            valueMap["check_out_date"] = viewmodel.checkout_date_selected.value.toString()
 
             // custom appsflyer params
             valueMap["hotel_city"] = list.hotels[position].city_name.toString()
@@ -362,14 +365,15 @@ class HolidaSearchResAdapter(
         carouselViewPagerAdapter?.notifyDataSetChanged()
 
         // Set initial state of arrows
-        holder.leftArrow.visibility = if (position == 0) View.GONE else View.VISIBLE
+        holder.leftArrow.visibility = if (holder.carouselViewPager.currentItem == 0) View.GONE else View.VISIBLE
         holder.rightArrow.visibility =
             if (list.hotels[position].hotel_images?.isEmpty() == true ||
-                position == (list.hotels[position].hotel_images?.size ?: 0) - 1
+                holder.carouselViewPager.currentItem == (list.hotels[position].hotel_images?.size ?: 0) - 1
             ) View.INVISIBLE else View.VISIBLE
 
         // Register page change callback
-        holder.carouselViewPager.registerOnPageChangeCallback(object :
+        holder.pageChangeCallback?.let { holder.carouselViewPager.unregisterOnPageChangeCallback(it) }
+        holder.pageChangeCallback = object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(pagePosition: Int) {
                 super.onPageSelected(pagePosition)
@@ -378,7 +382,8 @@ class HolidaSearchResAdapter(
                 holder.rightArrow.visibility = if (pagePosition == list.hotels[position].hotel_images!!.size - 1
                 ) View.INVISIBLE else View.VISIBLE
             }
-        })
+        }
+        holder.carouselViewPager.registerOnPageChangeCallback(holder.pageChangeCallback!!)
 
         // Set click listeners for arrows
         holder.leftArrow.setOnClickListener {
@@ -390,7 +395,7 @@ class HolidaSearchResAdapter(
         }
 
         holder.rightArrow.setOnClickListener {
-            if (holder.carouselViewPager.currentItem < list.hotels[position].hotel_images!!.size - 1
+            if (holder.carouselViewPager.currentItem < (list.hotels[position].hotel_images?.size ?: 0) - 1
             ) {
                 holder.carouselViewPager.currentItem = holder.carouselViewPager.currentItem + 1
             }
@@ -442,10 +447,10 @@ class HolidaSearchResAdapter(
         }
 
 
-        // The tooltip is shown on the first card only. It is made visible here even when the
-        // quick-view flag hid it above, because this block runs later.
+        // The tooltip is shown on the first card only, unless the quick-view flag hid it above.
         if (position == 0) { // only for the first item
-            holder.quickViewToolTip.visibility = View.VISIBLE
+            holder.quickViewToolTip.visibility =
+                if (viewmodel.QuickViewFlag.value == false) View.GONE else View.VISIBLE
             // for updown
             holder.quickViewToolTip.post {
                 // This runs in post() so the tooltip has been laid out and its height is real, not
@@ -538,7 +543,7 @@ class HolidaSearchResAdapter(
                 holder.price_suffix.visibility = View.VISIBLE
                 holder.price_suffix.text = "/night for ${list.hotels[position].price_details?.rooms_requested} ${list.hotels[position].room_text}"
             } else {
-                holder.price_suffix.text = "/night for ${list.hotels[position].price_details?.rooms_requested} rooms"
+                holder.price_suffix.text = "/night for ${list.hotels[position].price_details?.rooms_requested ?: room_count ?: 1} rooms"
             }
             
             // Set the new tax info text
@@ -796,6 +801,7 @@ class HolidaSearchResAdapter(
      * caught, and the timer text stays as laid out.
      */
     fun startCountdownTimer(offerEndsAt: String, textView: TextView, offer_section: ConstraintLayout) {
+        (textView.tag as? CountDownTimer)?.cancel()
         // Parse the API date format: yyyy-MM-dd HH:mm:ss
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         sdf.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
@@ -815,7 +821,7 @@ class HolidaSearchResAdapter(
                 }
                 
                 // Start countdown timer
-                object : CountDownTimer(timeDiff, 1000) {
+                textView.tag = object : CountDownTimer(timeDiff, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
                         // Hours are not reduced modulo 24. For example, 3,725,000 ms left shows
                         // 01:02:05, and 26 hours left shows 26:00:00.
