@@ -127,15 +127,10 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
                             viewmodel.setDate(tom_date)
                         } else {
                             // Assuming date format is "YYYY-MM-DD"
-                            if ((curr_date.split("-")[2].toIntOrNull()
-                                    ?: 0) <= (tom_date.split(
-                                    "-"
-                                )[2].toIntOrNull() ?: 0)
-                            ) {
-                                // Only the day-of-month parts are compared, and non-numeric parts
-                                // count as 0. For example, a selected day 05 against tomorrow's
-                                // day 06 moves the search to tomorrow; a later day in the month is
-                                // kept.
+                            if (curr_date <= tom_date) {
+                                // The whole dates are compared as text, which orders correctly
+                                // for "YYYY-MM-DD". A selected date on or before tomorrow moves
+                                // the search to tomorrow; a later date is kept.
                                 viewmodel.setDate(tom_date)
                             }
                         }
@@ -425,8 +420,8 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
         binding.rowDate.setOnClickListener {
             try {
                 // Missing values fall back to today and the day after the check-in, one adult, one
-                // room and no children. A non-numeric area id makes toInt throw, and the catch
-                // below logs it instead of navigating.
+                // room and no children. A non-numeric area id, such as the text "null", is passed
+                // as 0, meaning no area.
                 val calender =
                     HolidaSearchResFragmentDirections.actionHolidaSearchResFragmentToFullDayBookingCalender(
                         viewmodel.date_selected.value?.toString() ?: getDateofToday(),
@@ -441,14 +436,14 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
                         args.cityName ?: viewmodel.city.value.toString(),
                         viewmodel.param_type.value ?: "city",
                         viewmodel.areaName.value ?: "",
-                        viewmodel.areaId.value?.toInt() ?: 0
+                        viewmodel.areaId.value?.toIntOrNull() ?: 0
                     )
                 findNavController().navigate(calender)
             } catch (e: Exception) {
                 Log.d("navError", "${e.toString()}")
                 Log.d("navError", "param_type: ${viewmodel.param_type.value ?: "city_name"}")
                 Log.d("navError", "cityName: ${args.cityName ?: viewmodel.city.value.toString()}")
-                Log.d("navError", "areaId: ${viewmodel.areaId.value!!.toInt()}")
+                Log.d("navError", "areaId: ${viewmodel.areaId.value}")
                 Log.d("navError", "areaName: ${viewmodel.areaName.value ?: ""}")
 
                 Log.d(
@@ -479,14 +474,14 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
                         args.cityName ?: viewmodel.city.value.toString(),
                         viewmodel.param_type.value ?: "city",
                         viewmodel.areaName.value ?: "",
-                        viewmodel.areaId.value?.toInt() ?: 0
+                        viewmodel.areaId.value?.toIntOrNull() ?: 0
                     )
                 findNavController().navigate(action)
             } catch (e: Exception) {
                 Log.d("navError", "${e.toString()}")
                 Log.d("navError", "param_type: ${viewmodel.param_type.value ?: "city_name"}")
                 Log.d("navError", "cityName: ${args.cityName ?: viewmodel.city.value.toString()}")
-                Log.d("navError", "areaId: ${viewmodel.areaId.value?.toInt().toString()}")
+                Log.d("navError", "areaId: ${viewmodel.areaId.value}")
                 Log.d("navError", "areaName: ${viewmodel.areaName.value ?: ""}")
 
                 Log.d(
@@ -569,10 +564,9 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
         }
 
 
-        // The observer is bound to the activity's lifecycle, not the fragment's view. It can
-        // therefore fire while the fragment is detached, which is why the isAdded check guards
-        // every requireContext and findNavController call below.
-        viewmodel.holidaHotels.observe(requireActivity()) { holidarespose ->
+        // The observer is bound to the fragment's view lifecycle, so it is removed with the view.
+        // The isAdded check still guards every requireContext and findNavController call below.
+        viewmodel.holidaHotels.observe(viewLifecycleOwner) { holidarespose ->
             when (holidarespose) {
                 null -> Log.d("filtersss", "empty hotel")
                 else -> {//observing response
@@ -801,20 +795,20 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
             val view = v.getChildAt(v.childCount - 1)
             if (view != null) {
                 // This is zero or less once the bottom of the last child is on screen. It stays so
-                // on every later scroll event at the bottom, so loadNextDataFromApi can run many
-                // times in a row.
+                // on every later scroll event at the bottom, so loadFlag keeps another page request
+                // from starting while one is in flight.
                 val diff = view.bottom - (v.height + v.scrollY)
 
-                if (diff <= 0) {
+                if (diff <= 0 && !loadFlag) {
                     loadNextDataFromApi()
                 }
             }
         })
 
-        // Observed with the activity as owner, so this can still fire after this view is gone; the
-        // try swallows any failure from the binding then. True tints the chip purple, false tints
-        // it grey, and null leaves it as it is.
-        viewmodel.filtersApplied_Location.observe(requireActivity()) {
+        // Observed with this view as owner, so the observer goes with the view; the try swallows
+        // any failure from the binding. True tints the chip purple, false tints it grey, and null
+        // leaves it as it is.
+        viewmodel.filtersApplied_Location.observe(viewLifecycleOwner) {
             try {
                 if (it == true){
                     DrawableCompat.setTint(binding.locationArrow.getDrawable(), Color.parseColor("#5F1CCC"))
@@ -829,7 +823,7 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
         }
 
         // Same colour rule as the location chip, for sort.
-        viewmodel.filtersApplied_Sort.observe(requireActivity()) {
+        viewmodel.filtersApplied_Sort.observe(viewLifecycleOwner) {
             try {
                 if (it == true){
                     DrawableCompat.setTint(binding.sortArrow.getDrawable(), Color.parseColor("#5F1CCC"))
@@ -844,7 +838,7 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
         }
 
         // Same colour rule as the location chip, for rating.
-        viewmodel.filtersApplied_Ratings.observe(requireActivity()) {
+        viewmodel.filtersApplied_Ratings.observe(viewLifecycleOwner) {
             try {
                 if (it == true){
                     DrawableCompat.setTint(binding.ratingArrow.getDrawable(), Color.parseColor("#5F1CCC"))
@@ -859,7 +853,7 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
         }
 
         // Same colour rule as the location chip, for the full filter.
-        viewmodel.filtersApplied_Full.observe(requireActivity()) {
+        viewmodel.filtersApplied_Full.observe(viewLifecycleOwner) {
             try {
                 if (it == true){
                     DrawableCompat.setTint(binding.filterArrow.getDrawable(), Color.parseColor("#5F1CCC"))
@@ -1092,10 +1086,11 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
             Log.d("checkout-date 3", propertySearchBody.checkout_date.toString())
 
             // As in the filter check above, "0" (no area) is not appended. Both arrays persist
-            // across resumes, so each onResume appends the same area again.
+            // across resumes, so an area or name already present is not appended again.
             if (!viewmodel.areaId.value.isNullOrBlank() && viewmodel.areaId.value != "null" && viewmodel.areaId.value != "0") {
-                viewmodel.areaName.value?.let { nameArray.add(it) }
-                areaArray.add(viewmodel.areaId.value!!.toInt())
+                viewmodel.areaName.value?.let { if (!nameArray.contains(it)) nameArray.add(it) }
+                val resumedAreaId = viewmodel.areaId.value!!.toInt()
+                if (!areaArray.contains(resumedAreaId)) areaArray.add(resumedAreaId)
                 viewmodel.areaArray(areaArray)
                 viewmodel.nameArray(nameArray)
             }
@@ -1108,6 +1103,7 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
         super.onDestroyView()
         // Setting null again in onDestroy is harmless.
         viewmodel._propertySearchBody.value = null
+        _binding = null
         Log.d("lifecyclecheck","onDestroyView()")
     }
 
@@ -1181,7 +1177,7 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
             }
 
             withContext(Dispatchers.Main){
-                binding.searchResProgressbarBot.visibility = View.GONE
+                _binding?.searchResProgressbarBot?.visibility = View.GONE
                 loadFlag = false
             }
         }
