@@ -156,6 +156,8 @@ class CalenderFragment_StandAlone : Fragment() {
         if(TimeUtils.getTime()>=23){
             if(selectedDate<=today){
                 selectedDate=today.plusDays(1)
+                viewmodel.setDate(selectedDate.toString())
+                binding.dateSelected.text = TimeUtils.formatDatetoDateandDay(selectedDate.toString())
             }
         }
         // This is declared inside onViewCreated so the click listener can read and reassign the
