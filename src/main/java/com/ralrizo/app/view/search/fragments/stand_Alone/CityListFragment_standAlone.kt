@@ -113,8 +113,7 @@ class CityListFragment_standAlone : Fragment(R.layout.fragment_city_list_stand_a
         // default handling.
         binding.cityEditText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                lifecycleScope.launch(Dispatchers.IO) {
-                    viewModel.getCitiesWithKey(keywordReq(binding.cityEditText.text.toString()))
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     // View changes must happen on the main thread, so they switch back from IO.
                     withContext(
                         Dispatchers.Main
@@ -122,6 +121,7 @@ class CityListFragment_standAlone : Fragment(R.layout.fragment_city_list_stand_a
                         binding.progressBarSearch.visibility = View.VISIBLE
                         binding.citylistRecyclerview.visibility = View.GONE
                     }
+                    viewModel.getCitiesWithKey(keywordReq(binding.cityEditText.text.toString()))
                 }
 
                 return@setOnEditorActionListener true
@@ -160,7 +160,7 @@ class CityListFragment_standAlone : Fragment(R.layout.fragment_city_list_stand_a
 
                 // Each keystroke starts its own delayed query. Every query reads the field after
                 // the delay, so all queries from a burst of typing use the latest text.
-                lifecycleScope.launch(Dispatchers.IO) {
+                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 
                     // let the typing settle before querying
                     delay(3000)
@@ -206,7 +206,7 @@ class CityListFragment_standAlone : Fragment(R.layout.fragment_city_list_stand_a
                         LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     val database = RecentSearchDatabase.getdatabase(requireContext().applicationContext)
                     lateinit var recentList: List<RecentSearchEntity>
-                    CoroutineScope(Dispatchers.IO).launch {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                         val listliveData = database.RecentDao().getRecentSearches()
 
                         // Duplicates are dropped using RecentSearchEntity equality.
@@ -309,6 +309,7 @@ class CityListFragment_standAlone : Fragment(R.layout.fragment_city_list_stand_a
         // instead of showing old results.
         viewModel._city.value = null
          Log.d("citylistlife", "detroyview()")
+        _binding = null
         super.onDestroyView()
     }
 
