@@ -47,7 +47,7 @@ class CategoryFragment : Fragment(R.layout.category_filter) {
 		// the factory is used only when no instance exists yet.
 		viewmodel = ViewModelProvider(requireActivity(), SearchHotelVMF(hotelsRepository))[SearchHotelViewModel::class.java]
 		// Category filters cleared elsewhere while set here: reset the checkboxes too
-		viewmodel.filtersApplied_Categories.observe(requireActivity()) {
+		viewmodel.filtersApplied_Categories.observe(viewLifecycleOwner) {
 			if (it != null) {
 				if (!it && flag == 1) {
 					// Cleared before performClick, because the reset sets the flag to false again
