@@ -84,15 +84,13 @@ class LocationFilterFragment : Fragment(R.layout.location_filter_fragment)  {
         binding.filterAreaRv.apply {
             layoutManager=LinearLayoutManager(this@LocationFilterFragment.context)
         }
-        viewmodel.hotels.observe(requireActivity()){
+        viewmodel.hotels.observe(viewLifecycleOwner){
 
             if(it!= null && viewmodel.hotels.value !=null) {
                 Log.d("hotelValue 1",viewmodel.hotels.value?.area_arr.toString())
-                // The list is replaced only while it is empty, so later emissions do not change
-                // what the search box filters over.
-                if (list.isEmpty()) {
-                    list = it.area_arr
-                }
+                // The list is replaced on every emission, so the search box filters over the
+                // latest areas.
+                list = it.area_arr
                 // Each emission builds a new adapter from the full hotel result, which drops any
                 // filtered view.
                 this.adapter =  AreaAdapter(viewmodel.hotels.value!!,this.viewmodel)
