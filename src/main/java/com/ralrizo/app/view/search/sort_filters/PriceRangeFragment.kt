@@ -67,7 +67,7 @@ class PriceRangeFragment : Fragment(R.layout.price_range_filter) {
         token = sharedPreferences.getString("token","").toString()
 
         // Filters cleared elsewhere: reset this screen if it had applied something
-        viewmodel.filtersApplied_Full.observe(requireActivity()){
+        viewmodel.filtersApplied_Full.observe(viewLifecycleOwner){
             if(it!=null){
                 if(it==false){
                     if(flag==1){
@@ -155,22 +155,26 @@ class PriceRangeFragment : Fragment(R.layout.price_range_filter) {
         }
 
 
-        // Every new result set overwrites maxPrice with the 3-hour maximum, whichever pack is
-        // selected.
+        // Every new result set overwrites maxPrice with the selected pack's maximum, using the
+        // 3-hour maximum when neither the 6- nor the 12-hour pack is selected.
         viewmodel.hotels.observe(requireActivity()) {
             if (it != null) {
 
                 Log.d("valueprice",it.rate_range.toString())
-                viewmodel.maxPrice.value = viewmodel.hotels.value!!.rate_range.hour3_max
+                viewmodel.maxPrice.value = when (viewmodel.pack.value) {
+                    6 -> viewmodel.hotels.value!!.rate_range.hour6_max.toString().split(".")[0].toInt()
+                    12 -> viewmodel.hotels.value!!.rate_range.hour12_max.toString().split(".")[0].toInt()
+                    else -> viewmodel.hotels.value!!.rate_range.hour3_max
+                }
             }
         }
 
 
         // Selected hour package drives the slider bounds, price labels and min/max prices
-        viewmodel.pack.observe(requireActivity()){
+        viewmodel.pack.observe(viewLifecycleOwner){
 
-            // resources throws once the fragment is detached. This observer is tied to the
-            // activity, so it can fire after that.
+            // resources throws once the fragment is detached. This observer is tied to this view,
+            // so the check is only a guard.
             if(!isAdded){
                 return@observe
             }
@@ -200,6 +204,8 @@ class PriceRangeFragment : Fragment(R.layout.price_range_filter) {
                             // RangeSlider needs valueFrom below valueTo. Equal bounds would be
                             // rejected, so the slider is disabled instead.
                             if(viewmodel.hotels.value!!.rate_range.hour3_min != viewmodel.hotels.value!!.rate_range.hour3_max){
+                                binding.rangeSlider.isClickable = true
+                                binding.rangeSlider.isEnabled = true
                                 try {
 
                                     binding.rangeSlider.valueFrom = viewmodel.hotels.value!!.rate_range.hour3_min.toString().toFloat()
@@ -215,6 +221,10 @@ class PriceRangeFragment : Fragment(R.layout.price_range_filter) {
                             }else{
                                 binding.rangeSlider.isClickable = false
                                 binding.rangeSlider.isEnabled = false
+                                binding.priceFilterMinPrice.text = "₹ ${viewmodel.hotels.value!!.rate_range.hour3_min}"
+                                binding.priceFilterMaxPrice.text = "₹ ${viewmodel.hotels.value!!.rate_range.hour3_max}"
+                                viewmodel.minPrice.value = viewmodel.hotels.value!!.rate_range.hour3_min
+                                viewmodel.maxPrice.value = viewmodel.hotels.value!!.rate_range.hour3_max
                             }
                         }else{
                             binding.rangeSlider.isClickable = false
@@ -235,6 +245,8 @@ class PriceRangeFragment : Fragment(R.layout.price_range_filter) {
                         binding.priceFilter12hrs.background = resources.getDrawable(R.drawable.bg_white_dark_pink_outline)
                         if(viewmodel.hotels.value!=null){
                             if(viewmodel.hotels.value!!.rate_range.hour6_min != viewmodel.hotels.value!!.rate_range.hour6_max){
+                                binding.rangeSlider.isClickable = true
+                                binding.rangeSlider.isEnabled = true
                                 try {
 
 
@@ -251,6 +263,10 @@ class PriceRangeFragment : Fragment(R.layout.price_range_filter) {
                             }else{
                                 binding.rangeSlider.isClickable = false
                                 binding.rangeSlider.isEnabled = false
+                                binding.priceFilterMinPrice.text = "₹ ${viewmodel.hotels.value!!.rate_range.hour6_min}"
+                                binding.priceFilterMaxPrice.text = "₹ ${viewmodel.hotels.value!!.rate_range.hour6_max}"
+                                viewmodel.minPrice.value = viewmodel.hotels.value!!.rate_range.hour6_min.toString().split(".")[0].toInt()
+                                viewmodel.maxPrice.value = viewmodel.hotels.value!!.rate_range.hour6_max.toString().split(".")[0].toInt()
                             }
                         }else{
                             binding.rangeSlider.isClickable = false
@@ -270,6 +286,8 @@ class PriceRangeFragment : Fragment(R.layout.price_range_filter) {
                         binding.priceFilter3Hrs.background = resources.getDrawable(R.drawable.bg_white_dark_pink_outline)
                         if(viewmodel.hotels.value!=null) {
                             if(viewmodel.hotels.value!!.rate_range.hour12_min != viewmodel.hotels.value!!.rate_range.hour12_max){
+                                binding.rangeSlider.isClickable = true
+                                binding.rangeSlider.isEnabled = true
                                 try {
 
 
@@ -295,6 +313,10 @@ class PriceRangeFragment : Fragment(R.layout.price_range_filter) {
                             }else{
                                 binding.rangeSlider.isClickable = false
                                 binding.rangeSlider.isEnabled = false
+                                binding.priceFilterMinPrice.text = "₹ ${viewmodel.hotels.value!!.rate_range.hour12_min}"
+                                binding.priceFilterMaxPrice.text = "₹ ${viewmodel.hotels.value!!.rate_range.hour12_max}"
+                                viewmodel.minPrice.value = viewmodel.hotels.value!!.rate_range.hour12_min.toString().split(".")[0].toInt()
+                                viewmodel.maxPrice.value = viewmodel.hotels.value!!.rate_range.hour12_max.toString().split(".")[0].toInt()
                             }
                         }else{
                             binding.rangeSlider.isClickable = false
