@@ -89,7 +89,7 @@ class RatingFilterFragment : Fragment(R.layout.rating_filter) {
         super.onViewCreated(view, savedInstanceState)
 
         // Clear the selection here when the rating filter is turned off elsewhere
-        viewmodel.filtersApplied_Ratings.observe(requireActivity()) {
+        viewmodel.filtersApplied_Ratings.observe(viewLifecycleOwner) {
             // flag is cleared before performClick because the reset listener sets
             // filtersApplied_Ratings to false again, which re-enters this observer. With flag
             // already 0, that second call does nothing.
