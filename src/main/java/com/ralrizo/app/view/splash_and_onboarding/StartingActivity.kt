@@ -228,13 +228,13 @@ class StartingActivity:AppCompatActivity() {
         val defaults = mapOf(
             "APP_ICON_ALIAS" to "DEFAULT"
         )
-        remoteConfig.setDefaultsAsync(defaults)
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
 
         // Fetch and activate remote config
         remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
             if (task.isSuccessful) {
             // Get alias key
-                val alias = remoteConfig.getString("APP_ICON_ALIAS")
+                val alias = remoteConfig.getString("APP_ICON_ALIAS").ifEmpty { defaults.getValue("APP_ICON_ALIAS") }
                setAppIconRobust(this, alias)
             } else {
                 // If fetch fails, call with default
@@ -319,11 +319,11 @@ class StartingActivity:AppCompatActivity() {
             "MainActivityAlias9Anniversary"
         )
 
-        // This loop also disables the target alias. It is enabled again below. DONT_KILL_APP keeps
+        // This loop skips the target alias, which is enabled below. DONT_KILL_APP keeps
         // the process alive while components change state.
         for (simple in allSimpleAliases) {
             val comp = components.find { it.endsWith(simple, ignoreCase = true) }
-            if (comp != null) {
+            if (comp != null && comp != targetComponentName) {
                 try {
                     pm.setComponentEnabledSetting(
                         ComponentName(pkg, comp),
