@@ -34,8 +34,9 @@ class CustomTextView : AppCompatTextView {
         val resources = context.resources
         if ((resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
             mColor = resources.getColor(android.R.color.black, null)
+        } else {
+            mColor = resources.getColor(android.R.color.darker_gray, null)
         }
-        mColor = resources.getColor(android.R.color.darker_gray, null)
         paint = Paint()
         paint!!.color = mColor
         paint!!.strokeWidth = 2f
