@@ -281,18 +281,9 @@ class EventsTrackingUtil {
 
         val eventValues = Bundle()
         eventValues.putString(FirebaseAnalytics.Param.CURRENCY, "INR")
-        eventValues.putInt(FirebaseAnalytics.Param.VALUE,23)
-        eventValues.putString(FirebaseAnalytics.Param.ITEMS,"###")
         eventValues.putString(FirebaseAnalytics.Param.ITEM_ID, "" + id)
         eventValues.putString(FirebaseAnalytics.Param.ITEM_NAME, "" + name)
-        eventValues.putString(FirebaseAnalytics.Param.AFFILIATION,"Google Store")
-        eventValues.putString(FirebaseAnalytics.Param.COUPON,"SUMMER_FUN")
-        eventValues.putDouble(FirebaseAnalytics.Param.DISCOUNT,2.22)
-        eventValues.putString(FirebaseAnalytics.Param.ITEM_VARIANT,"green")
-        eventValues.putString(FirebaseAnalytics.Param.LOCATION_ID,"ChIJIQBpAG2ahYAR_6128GcTUEo")
-        eventValues.putDouble(FirebaseAnalytics.Param.PRICE,9.99)
-        eventValues.putInt(FirebaseAnalytics.Param.QUANTITY,1)
-        FirebaseAnalytics.getInstance(context).logEvent("added_to_fav", eventValues);
+        FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.ADD_TO_WISHLIST, eventValues);
 
     }
 
