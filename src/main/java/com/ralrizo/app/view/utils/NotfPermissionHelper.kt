@@ -31,7 +31,7 @@ class NotfPermissionHelper {
             if (sessionAsked) return           // Per-session limit
 
             // Show CleverTap push prompt
-            cleverTapInstance?.promptForPushPermission(false)
+            cleverTapInstance?.promptForPushPermission(false) ?: return
 
             // Update counts
             prefs.edit()
