@@ -220,8 +220,11 @@ class TimeUtils{
         val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
         try {
             thusDate = dateFormat.parse(date)!!
-            // Adds exactly 86,400,000 ms to midnight of the parsed date.
-            thusDate.time += 1000 * 60 * 60 * 24
+            // Moves the parsed date one calendar day ahead.
+            val cal = Calendar.getInstance()
+            cal.time = thusDate
+            cal.add(Calendar.DAY_OF_YEAR, 1)
+            thusDate = cal.time
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -248,7 +251,7 @@ class TimeUtils{
         {
             Log.d("t=nxt get12HrTime","else cond");
 
-            if(time<12) {
+            if(time<12 && time!=0) {
                 return "${time}"
             } else if(time==12)  {
                 return "${time}"
