@@ -449,6 +449,7 @@ class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyR
     suspend fun checkForSession(jwtId: String) {
         Log.d("checkForSession", jwtId)
         val mobile = userNumforBooking.value?.takeIf { it.isNotEmpty() } ?: userDetails.value?.user_mobile_number ?: return
+        if(!CheckInternet.isInternetAvailable()) return
         generateZipOtp(userToken(), GenerateZipOtpBody(mobile))
         openOtpSheet.postValue(true)
     }
