@@ -188,11 +188,18 @@ class HourlySearchTest {
         val a = results("Delhi")
         waitUntil(what = "results") { names(a).isNotEmpty() }
         val all = names(a)
+        tap(a, R.id.sortLayout)
+        click(a, "High to Low")
+        click(a, "Apply")
+        waitUntil(what = "dearest first") { names(a) == all.reversed() }
         tap(a, R.id.ratingLayout)
         click(a, "4.5+")
         click(a, "Done")
         waitUntil(what = "no results") { names(a).isEmpty() && a.findViewById<View>(R.id.no_resultText)!!.isShown }
         tap(a, R.id.clearFilterNoResultButton)
         waitUntil(what = "results again") { names(a) == all }
+        // Clearing also drops the sort: neither the sort chip nor the filter chip stays marked.
+        val vm = ViewModelProvider(a)[SearchHotelViewModel::class.java]
+        assertEquals(listOf(false, false), listOf(vm.filtersApplied_Sort.value, vm.filtersApplied_Full.value))
     }
 }

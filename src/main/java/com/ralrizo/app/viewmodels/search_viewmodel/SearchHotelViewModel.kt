@@ -91,11 +91,11 @@ class SearchHotelViewModel(private val repository: HotelsRepository) : ViewModel
 
     /**
      * Sources are reset before filtersApplied_Full and filtersApplied are forced to false. The
-     * next change to any source recomputes them from all flags, so a filtersApplied_Sort still set
-     * to true turns filtersApplied_Full back on.
+     * next change to any source recomputes them from all flags.
      */
     fun clearFilters() {
         filtersApplied_Location.value = false
+        filtersApplied_Sort.value = false
         filtersApplied_Full.value = false
         filtersApplied_Categories.value = false
         filtersApplied_Ratings.value = false
@@ -109,10 +109,9 @@ class SearchHotelViewModel(private val repository: HotelsRepository) : ViewModel
         sortby_couple.value = false
         sortby_luxury.value = false
         sortby_premium.value = false
-        // Both lines clear the same list. Clearing in place emits no new value, so observers are
-        // not notified.
-        area_arr.value?.clear()
-        _area_arr.value?.clear()
+        // Assigning new lists emits new values, so observers are notified.
+        _area_arr.value = ArrayList()
+        _name_arr.value = ArrayList()
     }
 
     // 1. Filter Flags
