@@ -76,7 +76,9 @@ fun SelectRoomScreen() {
             // No key is given, so items are tracked by position. Reordering the list re-binds card
             // state by index.
             items(roomDetailsList) { roomDetail ->
-                RoomDetailsSection(roomDetail, textField1Text)
+                Box(Modifier.fillParentMaxWidth()) {
+                    RoomDetailsSection(roomDetail, textField1Text)
+                }
             }
         }
     }
