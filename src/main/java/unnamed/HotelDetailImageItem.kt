@@ -59,11 +59,11 @@ class HotelDetailImageItem(
                 model = if (isMapped == 0) {
                     // A null hotelDetail or image list falls back to an empty string, so the model
                     // is never null on this path.
-                    hotelDetail?.hotel_images?.get(0) ?: ""
+                    hotelDetail?.hotel_images?.firstOrNull() ?: ""
                 } else {
                     // This branch has no fallback and yields null if any link in the chain is
                     // null.
-                    hotelDetail?.mapped_hotel_details?.data?.hotel_images?.get(0)
+                    hotelDetail?.mapped_hotel_details?.data?.hotel_images?.firstOrNull()
                 },
                 contentDescription = "Hotel ${if (isMapped == 0) hotelDetail?.hotelName else hotelDetail?.mapped_hotel_details?.data?.hotel_name} Image",
                 modifier = Modifier.fillMaxSize().background(Color.LightGray),
