@@ -19,7 +19,7 @@ suspend fun scrollToSection(
         val firstItemIndexOfSection = sectionToTabMap.entries
             .firstOrNull { it.value == index }?.key ?: return
 
-        val offset = stickyHeaderHeightPx.intValue
+        val offset = -stickyHeaderHeightPx.intValue
         scrollState.animateScrollToItem(
             index = firstItemIndexOfSection,
             scrollOffset = offset
