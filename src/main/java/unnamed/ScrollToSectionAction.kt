@@ -21,7 +21,7 @@ class ScrollToSectionAction(
                 // Scroll to the section header item.
                 scrollState.animateScrollToItem(
                     sectionIndex,
-                    scrollOffset = stickyHeaderHeightPx.intValue
+                    scrollOffset = -stickyHeaderHeightPx.intValue
                 )
             }
 
