@@ -1041,12 +1041,9 @@ class BookingDetailsFragment : Fragment() {
                                                                             )
                                                                     )
 
-                                                                    // When hotel_images is present it must hold at least
-                                                                    // one entry; get(0) on an empty list throws and ends
-                                                                    // this booking attempt at the catch below.
                                                                     putExtra(
                                                                         "image",
-                                                                        viewmodel.hotelDetail.value?.hotel_images?.get(0)
+                                                                        viewmodel.hotelDetail.value?.hotel_images?.firstOrNull()
                                                                             ?: ""
                                                                     )
                                                                     putExtra(
