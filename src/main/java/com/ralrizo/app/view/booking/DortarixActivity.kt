@@ -631,8 +631,7 @@ class DortarixActivity : AppCompatActivity() {
                         ?: (viewmodel.hotelDetail.value)?.room1_rate12
                         ?: this.intent.getIntExtra("amount", 0)) as Int
                 }
-            // An empty image list throws here, and the whole event is skipped.
-            val imageValue = (viewmodel.hotelDetail.value)?.hotel_images?.get(0) ?: ""
+            val imageValue = (viewmodel.hotelDetail.value)?.hotel_images?.firstOrNull() ?: ""
 
             EventsTrackingUtil.trackAbandonCartClevertap(
                 this@DortarixActivity,
