@@ -66,6 +66,15 @@ class BookingDateTimeTest {
     }
 
     @Test
+    fun hourlyMorningHourKeptWhenOnlyTheDateChanges() {
+        val a = openHotel("101", time = 9)
+        newDateAndTime(a, R.id.bookingCalender, R.id.bookingTime, pick = null)   // the evening's Pm page opens first
+        waitUntil(what = "detail page") { destination(a) == R.id.hotelDetailFragment }
+        waitForText({ a }, label(later))
+        assertTrue(texts(a).contains("9 AM"))   // not the last start hour: 9 is earlier than 22 as a number
+    }
+
+    @Test
     fun aSoldOutDayStaysOnTheCalendar() {
         // One room, opening only at 10:00; a stay on the later day takes it
         ReplacementServer.state().addHotel("""{"id": 602, "kind": "hourly", "name": "One Room Inn", "city_id": 1, "area_id": 12,

@@ -734,15 +734,12 @@ class PmFragment(
                 }
             }
 
-            val get_time_selected = viewmodel3!!.time.value.toString()
-            val that_time = viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times?.last()
+            val get_time_selected = viewmodel3!!.time.value
+            val that_time = viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times?.last()?.toInt()
 
-            // The times are compared as text, not as numbers; two-digit hours such as "22" and
-            // "23" still order numerically. When the chosen hour is after the last offered start,
-            // time is clamped to that last start. An empty checkin_start_times makes last() throw.
-            if (get_time_selected?.compareTo(
-                    that_time.toString()
-                )!! > 0
+            // The hours are compared as numbers. When the chosen hour is after the last offered
+            // start, time is clamped to that last start. An empty checkin_start_times makes last() throw.
+            if (get_time_selected != null && that_time != null && get_time_selected > that_time
             ) viewmodel3!!.time.value =
                 viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times?.last()
                     ?.toInt()
