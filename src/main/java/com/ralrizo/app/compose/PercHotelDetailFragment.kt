@@ -884,7 +884,7 @@ class PercHotelDetailFragment : Fragment() {
         val city_area = hotelDetail!!.area
 
         val product_type =
-            if (hotelDetail.couple_policy?.contains("allow") == true) "Couple" else "PAH"
+            if (hotelDetail.couple_policy?.startsWith("allow") == true) "Couple" else "PAH"
         val checkIn = bookingViewModel.checkInDate.value ?: TimeUtils.getDateofToday()
         val leadTime =
             TimeUtils.calcLeadTime(bookingViewModel.checkInDate.value ?: TimeUtils.getDateofToday()).toString()
