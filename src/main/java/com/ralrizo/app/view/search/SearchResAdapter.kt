@@ -641,11 +641,11 @@ class SearchResAdapter(
                         hotelDetailsNew["Hotel Image"] = list.hotels[position].hotelImages?.getOrNull(0) ?: ""
                         hotelDetailsNew["Search Position"] = position.toString()
 
-                        // Couple policy containing "allow" with payment 0 is "Both", and "allow"
+                        // Couple policy starting with "allow" with payment 0 is "Both", and "allow"
                         // alone is "Couple". Everything else is "PAH" whatever the payment value.
-                        if(list.hotels[position].couple_policy?.contains("allow") == true && list.hotels[position].payment == 0) {
+                        if(list.hotels[position].couple_policy?.startsWith("allow") == true && list.hotels[position].payment == 0) {
                             hotelDetailsNew["Hotel Category"] = "Both"
-                        }else if (list.hotels[position].couple_policy?.contains("allow") == true){
+                        }else if (list.hotels[position].couple_policy?.startsWith("allow") == true){
                             hotelDetailsNew["Hotel Category"] = "Couple"
                         }else{
                             hotelDetailsNew["Hotel Category"] = "PAH"
@@ -751,9 +751,9 @@ class SearchResAdapter(
                         hotelDetails2["Hotel Image"] = list.hotels[position].hotelImages?.getOrNull(0) ?: ""
                         hotelDetails2["Search Position"] = position.toString()
 
-                        if(list.hotels[position].couple_policy?.contains("allow") == true && list.hotels[position].payment == 0) {
+                        if(list.hotels[position].couple_policy?.startsWith("allow") == true && list.hotels[position].payment == 0) {
                             hotelDetails2["Hotel Category"] = "Both"
-                        }else if (list.hotels[position].couple_policy?.contains("allow") == true){
+                        }else if (list.hotels[position].couple_policy?.startsWith("allow") == true){
                             hotelDetails2["Hotel Category"] = "Couple"
                         }else{
                             hotelDetails2["Hotel Category"] = "PAH"
@@ -849,9 +849,9 @@ class SearchResAdapter(
                         hotelDetails3["Hotel Image"] = list.hotels[position].hotelImages?.getOrNull(0) ?: ""
                         hotelDetails3["Search Position"] = position.toString()
 
-                        if(list.hotels[position].couple_policy?.contains("allow") == true && list.hotels[position].payment == 0) {
+                        if(list.hotels[position].couple_policy?.startsWith("allow") == true && list.hotels[position].payment == 0) {
                             hotelDetails3["Hotel Category"] = "Both"
-                        }else if (list.hotels[position].couple_policy?.contains("allow") == true){
+                        }else if (list.hotels[position].couple_policy?.startsWith("allow") == true){
                             hotelDetails3["Hotel Category"] = "Couple"
                         }else{
                             hotelDetails3["Hotel Category"] = "PAH"
@@ -954,9 +954,9 @@ class SearchResAdapter(
                         hotelDetails4["Hotel Image"] = list.hotels[position].hotelImages?.getOrNull(0) ?: ""
                         hotelDetails4["Search Position"] = position.toString()
 
-                        if(list.hotels[position].couple_policy?.contains("allow") == true && list.hotels[position].payment == 0) {
+                        if(list.hotels[position].couple_policy?.startsWith("allow") == true && list.hotels[position].payment == 0) {
                             hotelDetails4["Hotel Category"] = "Both"
-                        }else if (list.hotels[position].couple_policy?.contains("allow") == true){
+                        }else if (list.hotels[position].couple_policy?.startsWith("allow") == true){
                             hotelDetails4["Hotel Category"] = "Couple"
                         }else{
                             hotelDetails4["Hotel Category"] = "PAH"
@@ -1042,9 +1042,9 @@ class SearchResAdapter(
                         hotelDetails5["Hotel Image"] = list.hotels[position].hotelImages?.getOrNull(0) ?:""
                         hotelDetails5["Search Position"] = position.toString()
 
-                        if(list.hotels[position].couple_policy?.contains("allow") == true && list.hotels[position].payment == 0) {
+                        if(list.hotels[position].couple_policy?.startsWith("allow") == true && list.hotels[position].payment == 0) {
                             hotelDetails5["Hotel Category"] = "Both"
-                        }else if (list.hotels[position].couple_policy?.contains("allow") == true){
+                        }else if (list.hotels[position].couple_policy?.startsWith("allow") == true){
                             hotelDetails5["Hotel Category"] = "Couple"
                         }else{
                             hotelDetails5["Hotel Category"] = "PAH"
@@ -1128,9 +1128,9 @@ class SearchResAdapter(
                         hotelDetails6["Hotel Image"] = list.hotels[position].hotelImages?.getOrNull(0) ?: ""
                         hotelDetails6["Search Position"] = position.toString()
 
-                        if(list.hotels[position].couple_policy?.contains("allow") == true && list.hotels[position].payment == 0) {
+                        if(list.hotels[position].couple_policy?.startsWith("allow") == true && list.hotels[position].payment == 0) {
                             hotelDetails6["Hotel Category"] = "Both"
-                        }else if (list.hotels[position].couple_policy?.contains("allow") == true){
+                        }else if (list.hotels[position].couple_policy?.startsWith("allow") == true){
                             hotelDetails6["Hotel Category"] = "Couple"
                         }else{
                             hotelDetails6["Hotel Category"] = "PAH"
