@@ -454,9 +454,9 @@ class FavAdapter(
         props["StayType"]        = "Hourly"
         props["Search Position"] = adapterPos.toString()
 
-        // contains("allow") matches both "allow" and "allow_21". When payment is 0, "PAH"
-        // overwrites "Couple". If neither applies, no category is sent.
-        if (h.couple_policy.contains("allow")) {
+        // startsWith("allow") matches both "allow" and "allow_21", not "not_allow". When payment
+        // is 0, "PAH" overwrites "Couple". If neither applies, no category is sent.
+        if (h.couple_policy.startsWith("allow")) {
             props["Hotel Category"] = "Couple"
             if(h.payment == 0)
                 props["Hotel Category"] = "PAH"
