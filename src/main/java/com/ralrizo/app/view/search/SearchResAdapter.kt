@@ -123,6 +123,8 @@ class SearchResAdapter(
 
         val search_offer_layout = view.findViewById<LinearLayout>(R.id.search_offer_layout)!!
         val rvOffers = view.findViewById<RecyclerView>(R.id.rvOffers)!!
+
+        var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     }
 
 
@@ -334,12 +336,13 @@ class SearchResAdapter(
         holder.carouselViewPager.adapter = carouselAdapter
         carouselAdapter?.notifyDataSetChanged()
 
-        holder.leftArrow.visibility = if(position == 0) View.GONE else View.VISIBLE
-        holder.rightArrow.visibility = if(list.hotels[position].hotelImages?.isEmpty() == true || position == list.hotels[position].hotelImages?.size?.minus(1)) View.INVISIBLE else View.VISIBLE
+        holder.leftArrow.visibility = if(holder.carouselViewPager.currentItem == 0) View.GONE else View.VISIBLE
+        holder.rightArrow.visibility = if(list.hotels[position].hotelImages?.isEmpty() == true || holder.carouselViewPager.currentItem == list.hotels[position].hotelImages?.size?.minus(1)) View.INVISIBLE else View.VISIBLE
 
 
         //gets called when swiped or set programmatically
-        holder.carouselViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        holder.pageChangeCallback?.let { holder.carouselViewPager.unregisterOnPageChangeCallback(it) }
+        holder.pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(pos: Int) {
                 super.onPageSelected(pos)
                 // The arrows track the page: the left one is gone on the first page and the right
@@ -348,7 +351,8 @@ class SearchResAdapter(
                 holder.leftArrow.visibility = if(pos == 0) View.GONE else View.VISIBLE
                 holder.rightArrow.visibility = if(pos == (list.hotels[position].hotelImages?.size ?: 0) - 1) View.INVISIBLE else View.VISIBLE
             }
-        })
+        }
+        holder.carouselViewPager.registerOnPageChangeCallback(holder.pageChangeCallback!!)
 
         holder.leftArrow.setOnClickListener {
             // Steps back one page and is ignored on the first page.
@@ -360,7 +364,7 @@ class SearchResAdapter(
 
         holder.rightArrow.setOnClickListener {
             // Steps forward one page, stopping at the last image.
-            if(holder.carouselViewPager.currentItem < list.hotels[position].hotelImages!!.size-1){
+            if(holder.carouselViewPager.currentItem < (list.hotels[position].hotelImages?.size ?: 0)-1){
                 val curr = holder.carouselViewPager.currentItem + 1
                 holder.carouselViewPager.currentItem = curr
             }
