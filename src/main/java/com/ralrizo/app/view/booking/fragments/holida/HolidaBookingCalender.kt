@@ -101,9 +101,10 @@ class HolidaBookingCalender : Fragment() {
             if (maxDate != null) {
                 val today = Date()
                 val diff = maxDate.time - today.time
-                // Whole days from now until the stored date, truncated and at least 1. The divisor
-                // is 86,400,000 ms, so a date 9.5 days ahead gives 9, and a past date gives 1.
-                maxBookingDays = (diff / (1000 * 60 * 60 * 24)).toInt().coerceAtLeast(1)
+                // Days from now until the stored date, rounded up so that date stays bookable, and
+                // at least 1. The divisor is 86,400,000 ms, so a date 9.5 days ahead gives 10, and a
+                // past date gives 1.
+                maxBookingDays = Math.ceil(diff.toDouble() / (1000 * 60 * 60 * 24)).toInt().coerceAtLeast(1)
             }
         }
         val adultCount = args.adultCount
