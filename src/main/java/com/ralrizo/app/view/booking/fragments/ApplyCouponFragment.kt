@@ -210,7 +210,7 @@ class ApplyCouponFragment : Fragment(R.layout.fragment_apply_coupon) {
                 }
             }
 
-            viewmodel.holidaOfferRes.observe(requireActivity()){ res ->
+            viewmodel.holidaOfferRes.observe(viewLifecycleOwner){ res ->
 
                 if (res!=null){
                     for (coupon in res.generic_coupons){
