@@ -206,7 +206,7 @@ class PercApplyCouponFragment : Fragment(R.layout.fragment_apply_coupon) {
                 }
             }
 
-            viewmodel.holidaOfferRes.observe(requireActivity()) { offers ->
+            viewmodel.holidaOfferRes.observe(viewLifecycleOwner) { offers ->
                 if (offers != null) {
                     for (i in offers.generic_coupons) {
                         coupon_h1text_hashMap[i.coupon_code] = i.ui_components.apply_coupon.h1_text
