@@ -424,7 +424,7 @@ class BookingDetailsFragment : Fragment() {
 
 
             viewmodel.userDetails
-                .observe(requireActivity()) { loginRes ->
+                .observe(viewLifecycleOwner) { loginRes ->
                     if (loginRes != null) {
                         // The token is kept for the payment intent, the pay-option navigation and
                         // the coupon screen.
@@ -464,7 +464,7 @@ class BookingDetailsFragment : Fragment() {
                 }
             // Time and pack changes both refresh the check-in and check-out labels.
             viewmodel.time.observe(
-                requireActivity()
+                viewLifecycleOwner
             ) {
                 if (it != null) {
                     Log.d("checkTime", it.toString())
@@ -472,7 +472,7 @@ class BookingDetailsFragment : Fragment() {
                     setCheckInOutTime()
                 }
             }
-            viewmodel.pack.observe(requireActivity()) {
+            viewmodel.pack.observe(viewLifecycleOwner) {
                 if(it != null){
                     setCheckInOutTime()
                 }
