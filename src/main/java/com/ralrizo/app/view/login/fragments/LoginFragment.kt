@@ -364,6 +364,9 @@ class LoginFragment : Fragment() {
             }
         }
 
+        // Owned by the activity so that a sign-up's answer is handled while SignUpFragment is
+        // shown; the observer of an earlier view of this screen is removed first.
+        viewModel.verifyRes.removeObservers(requireActivity())
         viewModel.verifyRes.observe(requireActivity()) {
             if (it != null) {
                 Log.d("verify", it.toString())
