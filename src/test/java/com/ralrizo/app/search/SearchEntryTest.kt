@@ -119,13 +119,19 @@ class SearchEntryTest {
 
     private fun recents() = runBlocking(Dispatchers.IO) { RecentSearchDatabase.getdatabase(app).RecentDao().getRecentSearches() }
 
-    @Test
-    fun typedCityDateAndTimeReachTheHourlyResults() {
+    /** Hourly search: "Mum" typed and Mumbai picked, which opens the calendar. */
+    private fun mumbaiCalendar(): FragmentActivity {
         val a = fromHome("Hourly Stay")
         type(a, "Mum")
         see(a, "Mumbai")
         click(a, "Mumbai")
         assertEquals(R.id.calenderFragment, nav(a).currentDestination!!.id)
+        return a
+    }
+
+    @Test
+    fun typedCityDateAndTimeReachTheHourlyResults() {
+        val a = mumbaiCalendar()
         val day = LocalDate.now().plusDays(1)
         tapDay(a, day)
         tap(a, R.id.cal_done)
@@ -144,11 +150,7 @@ class SearchEntryTest {
 
     @Test
     fun backFromTheCalendarReturnsToTheCitySearch() {
-        val a = fromHome("Hourly Stay")
-        type(a, "Mum")
-        see(a, "Mumbai")
-        click(a, "Mumbai")
-        assertEquals(R.id.calenderFragment, nav(a).currentDestination!!.id)
+        val a = mumbaiCalendar()
         a.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.searchListFragment, nav(a).currentDestination!!.id)
