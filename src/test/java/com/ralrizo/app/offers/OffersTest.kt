@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrizo.app.AppTestSupport.click
 import com.ralrizo.app.AppTestSupport.settle
 import com.ralrizo.app.AppTestSupport.startServer
+import com.ralrizo.app.AppTestSupport.texts
 import com.ralrizo.app.AppTestSupport.waitForText
 import com.ralrizo.app.AppTestSupport.waitUntil
 import com.ralrizo.app.R
@@ -84,6 +85,16 @@ class OffersTest {
     }
 
     @Test
+    fun signedInOffersHideTheSignUpCard() {
+        loggedIn()
+        val a = main() as MainActivity
+        waitUntil(what = "the session") { a.viewmodel.userDetails.value != null }
+        click(a, "Offers")
+        waitUntil(what = "offers listed") { (a.findViewById<RecyclerView>(R.id.offersFragmentRv_genOffer)?.adapter?.itemCount ?: 0) > 0 }
+        assertFalse(texts(a).any { "Sign up and get credits" in it })
+    }
+
+    @Test
     fun walletAndReferAndEarnFromTheOffersTab() {
         loggedIn()
         val a = main()
@@ -91,6 +102,11 @@ class OffersTest {
         click(a, "Refer and earn")
         waitForText({ a }, "ASHA100")                                  // the user's code
         waitForText({ a }, "You both get Rs 100 in credits")           // its terms
+        waitUntil(what = "the profile") { (a as MainActivity).viewmodel.userProfile.value != null }
+        ShadowLooper.idleMainLooper()
+        a.view<android.view.View>(R.id.RAE_share).performClick()
+        assertEquals("Use my code ASHA100 to sign up and get Rs 100 in credits",   // the server's share message
+            shadowOf(a).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         click(a, "View your wallet")
         waitForText({ a }, "300 Credits")
         waitForText({ a }, "Opening credits")
@@ -134,6 +150,11 @@ class OffersTest {
         click(a, "Favourites")
         waitForText({ a }, "1 Results Found")
         waitForText({ a }, "Sea Breeze Suites")
+        runBlocking { UserDatabase.getdatabase(app).userDao().signOut() }   // signed out on this tab, then in again
+        (a as MainActivity).viewmodel.getUserDetails_2()
+        waitUntil(what = "signed out") { a.view<android.view.View>(R.id.signup_fav).isShown }
+        loggedIn(); a.viewmodel.getUserDetails_2()
+        waitForText({ a }, "1 Results Found")
         favRow(a, 0).findViewById<android.view.View>(R.id.hotelItemContainer)!!.performClick()
         val detail = shadowOf(a).nextStartedActivity
         assertEquals(HotelDetailActivity::class.java.name, detail.component!!.className)

@@ -123,6 +123,8 @@ class SearchResAdapter(
 
         val search_offer_layout = view.findViewById<LinearLayout>(R.id.search_offer_layout)!!
         val rvOffers = view.findViewById<RecyclerView>(R.id.rvOffers)!!
+
+        var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     }
 
 
@@ -334,12 +336,13 @@ class SearchResAdapter(
         holder.carouselViewPager.adapter = carouselAdapter
         carouselAdapter?.notifyDataSetChanged()
 
-        holder.leftArrow.visibility = if(position == 0) View.GONE else View.VISIBLE
-        holder.rightArrow.visibility = if(list.hotels[position].hotelImages?.isEmpty() == true || position == list.hotels[position].hotelImages?.size?.minus(1)) View.INVISIBLE else View.VISIBLE
+        holder.leftArrow.visibility = if(holder.carouselViewPager.currentItem == 0) View.GONE else View.VISIBLE
+        holder.rightArrow.visibility = if(list.hotels[position].hotelImages?.isEmpty() == true || holder.carouselViewPager.currentItem == list.hotels[position].hotelImages?.size?.minus(1)) View.INVISIBLE else View.VISIBLE
 
 
         //gets called when swiped or set programmatically
-        holder.carouselViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        holder.pageChangeCallback?.let { holder.carouselViewPager.unregisterOnPageChangeCallback(it) }
+        holder.pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(pos: Int) {
                 super.onPageSelected(pos)
                 // The arrows track the page: the left one is gone on the first page and the right
@@ -348,7 +351,8 @@ class SearchResAdapter(
                 holder.leftArrow.visibility = if(pos == 0) View.GONE else View.VISIBLE
                 holder.rightArrow.visibility = if(pos == (list.hotels[position].hotelImages?.size ?: 0) - 1) View.INVISIBLE else View.VISIBLE
             }
-        })
+        }
+        holder.carouselViewPager.registerOnPageChangeCallback(holder.pageChangeCallback!!)
 
         holder.leftArrow.setOnClickListener {
             // Steps back one page and is ignored on the first page.
@@ -360,7 +364,7 @@ class SearchResAdapter(
 
         holder.rightArrow.setOnClickListener {
             // Steps forward one page, stopping at the last image.
-            if(holder.carouselViewPager.currentItem < list.hotels[position].hotelImages!!.size-1){
+            if(holder.carouselViewPager.currentItem < (list.hotels[position].hotelImages?.size ?: 0)-1){
                 val curr = holder.carouselViewPager.currentItem + 1
                 holder.carouselViewPager.currentItem = curr
             }
@@ -641,11 +645,11 @@ class SearchResAdapter(
                         hotelDetailsNew["Hotel Image"] = list.hotels[position].hotelImages?.getOrNull(0) ?: ""
                         hotelDetailsNew["Search Position"] = position.toString()
 
-                        // Couple policy containing "allow" with payment 0 is "Both", and "allow"
+                        // Couple policy starting with "allow" with payment 0 is "Both", and "allow"
                         // alone is "Couple". Everything else is "PAH" whatever the payment value.
-                        if(list.hotels[position].couple_policy?.contains("allow") == true && list.hotels[position].payment == 0) {
+                        if(list.hotels[position].couple_policy?.startsWith("allow") == true && list.hotels[position].payment == 0) {
                             hotelDetailsNew["Hotel Category"] = "Both"
-                        }else if (list.hotels[position].couple_policy?.contains("allow") == true){
+                        }else if (list.hotels[position].couple_policy?.startsWith("allow") == true){
                             hotelDetailsNew["Hotel Category"] = "Couple"
                         }else{
                             hotelDetailsNew["Hotel Category"] = "PAH"
@@ -751,9 +755,9 @@ class SearchResAdapter(
                         hotelDetails2["Hotel Image"] = list.hotels[position].hotelImages?.getOrNull(0) ?: ""
                         hotelDetails2["Search Position"] = position.toString()
 
-                        if(list.hotels[position].couple_policy?.contains("allow") == true && list.hotels[position].payment == 0) {
+                        if(list.hotels[position].couple_policy?.startsWith("allow") == true && list.hotels[position].payment == 0) {
                             hotelDetails2["Hotel Category"] = "Both"
-                        }else if (list.hotels[position].couple_policy?.contains("allow") == true){
+                        }else if (list.hotels[position].couple_policy?.startsWith("allow") == true){
                             hotelDetails2["Hotel Category"] = "Couple"
                         }else{
                             hotelDetails2["Hotel Category"] = "PAH"
@@ -849,9 +853,9 @@ class SearchResAdapter(
                         hotelDetails3["Hotel Image"] = list.hotels[position].hotelImages?.getOrNull(0) ?: ""
                         hotelDetails3["Search Position"] = position.toString()
 
-                        if(list.hotels[position].couple_policy?.contains("allow") == true && list.hotels[position].payment == 0) {
+                        if(list.hotels[position].couple_policy?.startsWith("allow") == true && list.hotels[position].payment == 0) {
                             hotelDetails3["Hotel Category"] = "Both"
-                        }else if (list.hotels[position].couple_policy?.contains("allow") == true){
+                        }else if (list.hotels[position].couple_policy?.startsWith("allow") == true){
                             hotelDetails3["Hotel Category"] = "Couple"
                         }else{
                             hotelDetails3["Hotel Category"] = "PAH"
@@ -954,9 +958,9 @@ class SearchResAdapter(
                         hotelDetails4["Hotel Image"] = list.hotels[position].hotelImages?.getOrNull(0) ?: ""
                         hotelDetails4["Search Position"] = position.toString()
 
-                        if(list.hotels[position].couple_policy?.contains("allow") == true && list.hotels[position].payment == 0) {
+                        if(list.hotels[position].couple_policy?.startsWith("allow") == true && list.hotels[position].payment == 0) {
                             hotelDetails4["Hotel Category"] = "Both"
-                        }else if (list.hotels[position].couple_policy?.contains("allow") == true){
+                        }else if (list.hotels[position].couple_policy?.startsWith("allow") == true){
                             hotelDetails4["Hotel Category"] = "Couple"
                         }else{
                             hotelDetails4["Hotel Category"] = "PAH"
@@ -1042,9 +1046,9 @@ class SearchResAdapter(
                         hotelDetails5["Hotel Image"] = list.hotels[position].hotelImages?.getOrNull(0) ?:""
                         hotelDetails5["Search Position"] = position.toString()
 
-                        if(list.hotels[position].couple_policy?.contains("allow") == true && list.hotels[position].payment == 0) {
+                        if(list.hotels[position].couple_policy?.startsWith("allow") == true && list.hotels[position].payment == 0) {
                             hotelDetails5["Hotel Category"] = "Both"
-                        }else if (list.hotels[position].couple_policy?.contains("allow") == true){
+                        }else if (list.hotels[position].couple_policy?.startsWith("allow") == true){
                             hotelDetails5["Hotel Category"] = "Couple"
                         }else{
                             hotelDetails5["Hotel Category"] = "PAH"
@@ -1128,9 +1132,9 @@ class SearchResAdapter(
                         hotelDetails6["Hotel Image"] = list.hotels[position].hotelImages?.getOrNull(0) ?: ""
                         hotelDetails6["Search Position"] = position.toString()
 
-                        if(list.hotels[position].couple_policy?.contains("allow") == true && list.hotels[position].payment == 0) {
+                        if(list.hotels[position].couple_policy?.startsWith("allow") == true && list.hotels[position].payment == 0) {
                             hotelDetails6["Hotel Category"] = "Both"
-                        }else if (list.hotels[position].couple_policy?.contains("allow") == true){
+                        }else if (list.hotels[position].couple_policy?.startsWith("allow") == true){
                             hotelDetails6["Hotel Category"] = "Couple"
                         }else{
                             hotelDetails6["Hotel Category"] = "PAH"
