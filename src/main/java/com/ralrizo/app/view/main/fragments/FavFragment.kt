@@ -114,7 +114,7 @@ class FavFragment : Fragment(R.layout.fragment_fav) {
         // From 23:00 the next full hour is midnight, so a stay set for today moves to the next day
         // and the time shows as 12 AM.
         if (hour >= 23) {
-            viewmodel.date_selected.value?.takeIf { it == SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()) }?.let { it1 ->
+            viewmodel.date_selected.value?.takeIf { it == TimeUtils.getDateofToday() }?.let { it1 ->
                 TimeUtils.getDateofTomm(
                     it1
                 )?.let { it2 ->

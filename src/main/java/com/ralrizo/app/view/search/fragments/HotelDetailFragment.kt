@@ -1783,7 +1783,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                         ).show()
 // Event Tracking of ADD_TO_FAV button.
 
-                        if (bookingViewModel.hotelDetail.value!!.couple_policy.contains("allow") && !bookingViewModel.hotelDetail.value!!.couple_policy.contains("not_allow")){
+                        if (bookingViewModel.hotelDetail.value!!.couple_policy.startsWith("allow")){
 
                             if (binding.hotelDetailCoupleTag.visibility ==View.VISIBLE){
 
@@ -2082,7 +2082,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
             coupon_applied,
             hotelTopImage,
             lattitude,
-            (hotel?.is_percentage_mapped == 1).toString(), if (hotel?.couple_policy?.let { it.contains("allow") && !it.contains("not_allow") } == true) "Couple" else "PAH",
+            (hotel?.is_percentage_mapped == 1).toString(), if (hotel?.couple_policy?.startsWith("allow") == true) "Couple" else "PAH",
             bookingViewModel.checkInDate.value ?: TimeUtils.getDateofToday(), bookingViewModel.checkOutDate.value ?: TimeUtils.getDateofToday(),
             TimeUtils.calcLeadTime(bookingViewModel.checkInDate.value?.takeIf { it != "" } ?: TimeUtils.getDateofToday()).toString(), "1",
             hotel?.couple_policy ?: "not_allowed", bookingViewModel.adult_count.value.toString(), bookingViewModel.child_count.value.toString(),

@@ -740,9 +740,7 @@ class PmFragment(
             // The hours are compared as numbers. When the chosen hour is after the last offered
             // start, time is clamped to that last start. An empty checkin_start_times makes last() throw.
             if (get_time_selected != null && that_time != null && get_time_selected > that_time
-            ) viewmodel3!!.time.value =
-                viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times?.last()
-                    ?.toInt()
+            ) viewmodel3!!.time.value = that_time
 
 
         }

@@ -735,7 +735,7 @@ class PmFragmentPerc : Fragment {
             val lastStartHour = viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times?.last()?.toInt()
             val storedHour = viewmodel3!!.time.value
             if (storedHour != null && lastStartHour != null && storedHour > lastStartHour){
-                viewmodel3!!.time.setValue( viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times?.last()?.toInt())
+                viewmodel3!!.time.setValue(lastStartHour)
             }
         }
     }
