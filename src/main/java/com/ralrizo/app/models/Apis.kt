@@ -101,9 +101,9 @@ import com.ralrizo.app.models.target_user_to_exp.TargetUserToExpRes
 import com.ralrizo.app.models.user_misc.ChangeConsentBody
 import com.ralrizo.app.models.user_misc.ChangeConsentRes
 import com.ralrizo.app.models.user_misc.ConsentRes
-import com.ralrizo.app.models.user_misc.EditProfileBody1
-import com.ralrizo.app.models.user_misc.EditProfileBody2
-import com.ralrizo.app.models.user_misc.EditProfileBody3
+import com.ralrizo.app.models.user_misc.EditEmailBody
+import com.ralrizo.app.models.user_misc.EditNameBody
+import com.ralrizo.app.models.user_misc.EditLastNameBody
 import com.ralrizo.app.models.user_misc.EditProfileRes
 import com.ralrizo.app.models.user_misc.HideBookingRes
 import com.ralrizo.app.models.user_misc.PageCount
@@ -755,19 +755,19 @@ interface Apis {
     suspend fun editUserProfileEmail(@Header("Authorization") token: String,
                                      @Header("brevi-channel") channel: String = "ANDROID",
                                      @Header("brevi-channel-version") version: String = "6.0.2",
-                                     @Body body: EditProfileBody1): Response<EditProfileRes>
+                                     @Body body: EditEmailBody): Response<EditProfileRes>
     //edit Profile First Name
     @POST("edit_profile")
     suspend fun editUserProfileName(@Header("Authorization") token: String,
                                     @Header("brevi-channel") channel: String = "ANDROID",
                                     @Header("brevi-channel-version") version: String = "6.0.2",
-                                    @Body body: EditProfileBody2): Response<EditProfileRes>
+                                    @Body body: EditNameBody): Response<EditProfileRes>
     // edit profile last name
     @POST("edit_profile")
     suspend fun editUserProfileLastName(@Header("Authorization") token: String,
                                         @Header("brevi-channel") channel: String = "ANDROID",
                                         @Header("brevi-channel-version") version: String = "6.0.2",
-                                        @Body body: EditProfileBody3): Response<EditProfileRes>
+                                        @Body body: EditLastNameBody): Response<EditProfileRes>
 
     /**
      * Takes ChangePassBody; the OTP variant below needs ChangePassViaOtpBody instead.

@@ -16,7 +16,7 @@ import androidx.preference.PreferenceManager
 import com.ralrizo.app.models.Apis
 import com.ralrizo.app.models.Retrofithelper
 import com.ralrizo.app.models.login_model.room.UserDatabase
-import com.ralrizo.app.models.user_misc.EditProfileBody2
+import com.ralrizo.app.models.user_misc.EditNameBody
 import com.ralrizo.app.repositories.MainRepo
 import com.ralrizo.app.view.main.MainActivity
 import com.ralrizo.app.viewmodels.main_viewmodel.MainVMF
@@ -83,7 +83,7 @@ class EditDetailsActivity : AppCompatActivity() {
             val onSave: (firstName: String, lastName: String) -> Unit = { firstName, lastName ->
                 if (firstName.trim().isNotEmpty() && lastName.trim().isNotEmpty() && !token.isNullOrEmpty()) {
                     lifecycleScope.launch {
-                        val reqBody = EditProfileBody2(first_name = firstName.trim(), last_name = lastName.trim())
+                        val reqBody = EditNameBody(first_name = firstName.trim(), last_name = lastName.trim())
                         viewModel.editUserProfile(token, reqBody)
                         // Called after editUserProfile returns, so the reload can show the saved
                         // names.

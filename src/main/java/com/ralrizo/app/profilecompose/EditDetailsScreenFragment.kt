@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.preference.PreferenceManager
 import com.ralrizo.app.R
-import com.ralrizo.app.models.user_misc.EditProfileBody2
+import com.ralrizo.app.models.user_misc.EditNameBody
 import com.ralrizo.app.viewmodels.main_viewmodel.MainViewModel
 import kotlinx.coroutines.launch
 
@@ -52,7 +52,7 @@ class EditDetailsScreenFragment : Fragment() {
                             lifecycleScope.launch {
                                 viewModel.editUserProfile(
                                     token = token,
-                                    value = EditProfileBody2(first.trim(), last.trim())
+                                    value = EditNameBody(first.trim(), last.trim())
                                 )
                                 // Home data is fetched again after the edit call, in the same
                                 // coroutine.

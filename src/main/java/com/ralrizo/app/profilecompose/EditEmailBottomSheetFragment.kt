@@ -17,7 +17,7 @@ import androidx.preference.PreferenceManager
 import com.ralrizo.app.models.Apis
 import com.ralrizo.app.models.Retrofithelper
 import com.ralrizo.app.models.login_model.room.UserDatabase
-import com.ralrizo.app.models.user_misc.EditProfileBody1
+import com.ralrizo.app.models.user_misc.EditEmailBody
 import com.ralrizo.app.repositories.MainRepo
 import com.ralrizo.app.viewmodels.main_viewmodel.MainVMF
 import com.ralrizo.app.viewmodels.main_viewmodel.MainViewModel
@@ -99,7 +99,7 @@ class EditEmailBottomSheetFragment : BottomSheetDialogFragment() {
                                     // toastflag records which request ran: 1 for an edit, 3 for a
                                     // resend.
                                     toastflag = 1
-                                    val editProfileBody1 = EditProfileBody1(email)
+                                    val editProfileBody1 = EditEmailBody(email)
                                     if (!token.isNullOrEmpty()) {
                                         lifecycleScope.launch(Dispatchers.IO) {
                                             viewmodel.editUserProfile(token, editProfileBody1)

@@ -2,7 +2,7 @@
 
 package com.ralrizo.app.repositories
 
-import com.ralrizo.app.models.user_misc.EditProfileBody2
+import com.ralrizo.app.models.user_misc.EditNameBody
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -18,9 +18,9 @@ internal class EditUserProfileBody2Continuation(private val repo: MainRepo, cont
         this.result = result
         // The sign bit marks a resume into editUserProfile.
         this.label = this.label or Integer.MIN_VALUE
-        // The EditProfileBody2? cast chooses this overload of editUserProfile. An untyped null
+        // The EditNameBody? cast chooses this overload of editUserProfile. An untyped null
         // would not compile against the several overloads.
-        val f: suspend (MainRepo, String?, EditProfileBody2) -> Unit = MainRepo::editUserProfile
-        return (f as (MainRepo, String?, EditProfileBody2?, Continuation<Any?>) -> Any?)(repo, null, null, this)
+        val f: suspend (MainRepo, String?, EditNameBody) -> Unit = MainRepo::editUserProfile
+        return (f as (MainRepo, String?, EditNameBody?, Continuation<Any?>) -> Any?)(repo, null, null, this)
     }
 }

@@ -2,7 +2,7 @@
 
 package com.ralrizo.app.repositories
 
-import com.ralrizo.app.models.user_misc.EditProfileBody3
+import com.ralrizo.app.models.user_misc.EditLastNameBody
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -18,9 +18,9 @@ internal class EditUserProfileBody3Continuation(private val repo: MainRepo, cont
         this.result = result
         // The sign bit marks a resume into editUserProfile.
         this.label = this.label or Integer.MIN_VALUE
-        // Casting null to EditProfileBody3? binds the call to that overload. Without the cast, the
+        // Casting null to EditLastNameBody? binds the call to that overload. Without the cast, the
         // overloads would clash.
-        val f: suspend (MainRepo, String?, EditProfileBody3) -> Unit = MainRepo::editUserProfile
-        return (f as (MainRepo, String?, EditProfileBody3?, Continuation<Any?>) -> Any?)(repo, null, null, this)
+        val f: suspend (MainRepo, String?, EditLastNameBody) -> Unit = MainRepo::editUserProfile
+        return (f as (MainRepo, String?, EditLastNameBody?, Continuation<Any?>) -> Any?)(repo, null, null, this)
     }
 }

@@ -2,7 +2,7 @@
 
 package com.ralrizo.app.repositories
 
-import com.ralrizo.app.models.user_misc.EditProfileBody1
+import com.ralrizo.app.models.user_misc.EditEmailBody
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -18,9 +18,9 @@ internal class EditUserProfileContinuation(private val repo: MainRepo, continuat
         this.result = result
         // The sign bit marks a resume into editUserProfile.
         this.label = this.label or Integer.MIN_VALUE
-        // The typed nulls select the EditProfileBody1 overload. A bare null would be ambiguous
+        // The typed nulls select the EditEmailBody overload. A bare null would be ambiguous
         // among the editUserProfile overloads.
-        val f: suspend (MainRepo, String?, EditProfileBody1) -> Unit = MainRepo::editUserProfile
-        return (f as (MainRepo, String?, EditProfileBody1?, Continuation<Any?>) -> Any?)(repo, null, null, this)
+        val f: suspend (MainRepo, String?, EditEmailBody) -> Unit = MainRepo::editUserProfile
+        return (f as (MainRepo, String?, EditEmailBody?, Continuation<Any?>) -> Any?)(repo, null, null, this)
     }
 }

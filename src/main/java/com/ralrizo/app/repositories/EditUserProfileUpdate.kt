@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
 
 /**
- * Publishes the profile-edit response for the EditProfileBody1 path. It has no suspension point
+ * Publishes the profile-edit response for the EditEmailBody path. It has no suspension point
  * and ends within invoke.
  */
 internal class EditUserProfileUpdate(

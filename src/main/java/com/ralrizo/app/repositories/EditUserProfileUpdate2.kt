@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
 
 /**
- * Publishes the profile-edit response for the EditProfileBody2 path. It runs to completion in a
+ * Publishes the profile-edit response for the EditNameBody path. It runs to completion in a
  * single call.
  */
 internal class EditUserProfileUpdate2(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
 
 /**
- * Publishes the profile-edit response for the EditProfileBody3 path. Nothing suspends, so invoke
+ * Publishes the profile-edit response for the EditLastNameBody path. Nothing suspends, so invoke
  * finishes it immediately.
  */
 internal class EditUserProfileUpdate3(

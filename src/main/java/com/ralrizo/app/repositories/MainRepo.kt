@@ -32,9 +32,9 @@ import com.ralrizo.app.models.refer_n_earn.ReferAndEarnRes
 import com.ralrizo.app.models.user_misc.ChangeConsentBody
 import com.ralrizo.app.models.user_misc.ChangeConsentRes
 import com.ralrizo.app.models.user_misc.ConsentRes
-import com.ralrizo.app.models.user_misc.EditProfileBody1
-import com.ralrizo.app.models.user_misc.EditProfileBody2
-import com.ralrizo.app.models.user_misc.EditProfileBody3
+import com.ralrizo.app.models.user_misc.EditEmailBody
+import com.ralrizo.app.models.user_misc.EditNameBody
+import com.ralrizo.app.models.user_misc.EditLastNameBody
 import com.ralrizo.app.models.user_misc.EditProfileRes
 import com.ralrizo.app.models.user_misc.HideBookingRes
 import com.ralrizo.app.models.user_misc.ResendMailRes
@@ -628,7 +628,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
 
     suspend fun editUserProfile(
         token : String?,
-        value : EditProfileBody1
+        value : EditEmailBody
     ){
         try{
             val response  = apis.editUserProfileEmail("Bearer $token","ANDROID" , "6.0.2" , value)
@@ -650,7 +650,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
      */
     suspend fun editUserProfile(
         token : String?,
-        value : EditProfileBody2
+        value : EditNameBody
     ){
         try{
             val response  = apis.editUserProfileName("Bearer $token","ANDROID" , "6.0.2" , value)
@@ -668,7 +668,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
 
     suspend fun editUserProfile(
         token : String?,
-        value : EditProfileBody3
+        value : EditLastNameBody
     ){
         try{
             val response  = apis.editUserProfileLastName("Bearer $token","ANDROID" , "6.0.2" , value)

@@ -29,9 +29,9 @@ import com.ralrizo.app.models.password_model.forgotPassRes
 import com.ralrizo.app.models.refer_n_earn.ReferAndEarnRes
 import com.ralrizo.app.models.user_misc.ChangeConsentBody
 import com.ralrizo.app.models.user_misc.ConsentRes
-import com.ralrizo.app.models.user_misc.EditProfileBody1
-import com.ralrizo.app.models.user_misc.EditProfileBody2
-import com.ralrizo.app.models.user_misc.EditProfileBody3
+import com.ralrizo.app.models.user_misc.EditEmailBody
+import com.ralrizo.app.models.user_misc.EditNameBody
+import com.ralrizo.app.models.user_misc.EditLastNameBody
 import com.ralrizo.app.models.user_misc.EditProfileRes
 import com.ralrizo.app.models.user_misc.HideBookingRes
 import com.ralrizo.app.models.user_misc.ResendMailRes
@@ -221,7 +221,7 @@ class MainViewModel(
         repo.removeFavHotel(token,value)
     }
     suspend fun editUserProfile(
-        token : String ,  value :EditProfileBody1
+        token : String ,  value :EditEmailBody
     ){
         repo.editUserProfile(token,value)
     }
@@ -230,12 +230,12 @@ class MainViewModel(
      * overload.
      */
     suspend fun editUserProfile(
-        token : String ,  value :EditProfileBody2
+        token : String ,  value :EditNameBody
     ){
         repo.editUserProfile(token,value)
     }
     suspend fun editUserProfile(
-        token : String ,  value : EditProfileBody3
+        token : String ,  value : EditLastNameBody
     ){
         repo.editUserProfile(token,value)
     }

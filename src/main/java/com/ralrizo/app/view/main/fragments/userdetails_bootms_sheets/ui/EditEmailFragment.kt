@@ -17,7 +17,7 @@ import com.ralrizo.app.databinding.FragmentEditEmailBinding
 import com.ralrizo.app.models.Apis
 import com.ralrizo.app.models.Retrofithelper
 import com.ralrizo.app.models.login_model.room.UserDatabase
-import com.ralrizo.app.models.user_misc.EditProfileBody1
+import com.ralrizo.app.models.user_misc.EditEmailBody
 import com.ralrizo.app.repositories.MainRepo
 import com.ralrizo.app.view.utils.ProgressBtnYellow
 import com.ralrizo.app.viewmodels.main_viewmodel.MainVMF
@@ -124,7 +124,7 @@ class EditEmailFragment : BottomSheetDialogFragment() {
             if (checkEmail()) {
                 toastflag = 1
                 val email = binding.EditEmailEdittext.text.toString().trim()
-                val updateBody = EditProfileBody1(email)
+                val updateBody = EditEmailBody(email)
                 // An empty or missing token sends nothing and only shows an error toast.
                 if (token1 != "" && token1 != null) {
                     lifecycleScope.launch(Dispatchers.IO) {

@@ -14,7 +14,7 @@ import androidx.preference.PreferenceManager
 import com.ralrizo.app.R
 import com.ralrizo.app.databinding.FragmentEditNameBinding
 import com.ralrizo.app.models.login_model.room.UserDatabase
-import com.ralrizo.app.models.user_misc.EditProfileBody2
+import com.ralrizo.app.models.user_misc.EditNameBody
 import com.ralrizo.app.view.utils.ProgressBtnYellow
 import com.ralrizo.app.viewmodels.main_viewmodel.MainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -90,7 +90,7 @@ class EditNameFragment : BottomSheetDialogFragment() {
                  toastflag =1
                  val fna = binding.editFirstName.text.toString().trim()
                  val lna = binding.EditLastName.text.toString().trim()
-                 val bdy = EditProfileBody2(fna,lna)
+                 val bdy = EditNameBody(fna,lna)
                  when {
                     (token != "" && token != null)  -> {
                         lifecycleScope.launch(Dispatchers.IO) {

@@ -3,6 +3,6 @@ package com.ralrizo.app.models.user_misc
 /**
  * The empty default lets this body be built with no argument.
  */
-data class EditProfileBody1(
+data class EditEmailBody(
     val email: String = ""
 )

@@ -3,6 +3,6 @@ package com.ralrizo.app.models.user_misc
 /**
  * The empty default lets this body be built with no argument.
  */
-data class EditProfileBody3(
+data class EditLastNameBody(
     val lastName: String = ""
 )

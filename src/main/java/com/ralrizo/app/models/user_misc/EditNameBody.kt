@@ -1,6 +1,6 @@
 package com.ralrizo.app.models.user_misc
 
-data class EditProfileBody2(
+data class EditNameBody(
     val first_name: String,
     val last_name: String
 )
