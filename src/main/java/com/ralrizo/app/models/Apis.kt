@@ -47,7 +47,7 @@ import com.ralrizo.app.models.favHotels.AddFavHotelBody
 import com.ralrizo.app.models.favHotels.AddfavHotelRes
 import com.ralrizo.app.models.favHotels.FavHotelBody
 import com.ralrizo.app.models.favHotels.FavHotelRes
-import com.ralrizo.app.models.favHotels.Favhotelbody2
+import com.ralrizo.app.models.favHotels.FavHotelCheckinBody
 import com.ralrizo.app.models.favHotels.RemoveFavHotelRes
 import com.ralrizo.app.models.dortarix.DortaRixSessionBody
 import com.ralrizo.app.models.dortarix.DortaRixSessionRes
@@ -391,14 +391,14 @@ interface Apis {
 
     /**
      * Same endpoint as the overload above. The static type of the argument, FavHotelBody or
-     * Favhotelbody2, decides which overload is called and so which body is serialized.
+     * FavHotelCheckinBody, decides which overload is called and so which body is serialized.
      */
     @POST("fav-hotels-v2")
     suspend fun getFavHotels(
         @Header("Authorization") token: String,
         @Header("brevi-channel") channel: String = "ANDROID",
         @Header("brevi-channel-version") version: String = "6.0.2",
-        @Body body: Favhotelbody2
+        @Body body: FavHotelCheckinBody
     ): Response<FavHotelRes>
 
 

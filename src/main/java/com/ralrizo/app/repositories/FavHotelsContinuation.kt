@@ -3,7 +3,7 @@
 
 package com.ralrizo.app.repositories
 
-import com.ralrizo.app.models.favHotels.Favhotelbody2
+import com.ralrizo.app.models.favHotels.FavHotelCheckinBody
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -27,7 +27,7 @@ internal class FavHotelsContinuation(
         label = label or Int.MIN_VALUE
         // Null is passed for both original arguments, so a resumed call depends on the state saved
         // here.
-        val f: suspend (MainRepo, String?, Favhotelbody2) -> Unit = MainRepo::getFavHotels
+        val f: suspend (MainRepo, String?, FavHotelCheckinBody) -> Unit = MainRepo::getFavHotels
         return (f as (MainRepo, Nothing?, Nothing?, Continuation<Any?>) -> Any?)(repo, null, null, this)
     }
 }

@@ -15,7 +15,7 @@ import com.ralrizo.app.models.booking_model.upcoming_booking.UpcomingBookingRes
 import com.ralrizo.app.models.favHotels.AddFavHotelBody
 import com.ralrizo.app.models.favHotels.FavHotelBody
 import com.ralrizo.app.models.favHotels.FavHotelRes
-import com.ralrizo.app.models.favHotels.Favhotelbody2
+import com.ralrizo.app.models.favHotels.FavHotelCheckinBody
 import com.ralrizo.app.models.favHotels.RemoveFavHotelRes
 import com.ralrizo.app.models.login_model.login.LoginResFromPass
 import com.ralrizo.app.models.login_model.login.loginBody
@@ -575,7 +575,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
      * This overload writes to the same _favHotels as the token-only overload, so whichever call
      * finishes last decides what observers see.
      */
-    suspend fun getFavHotels(token : String?,body: Favhotelbody2) {
+    suspend fun getFavHotels(token : String?,body: FavHotelCheckinBody) {
         // the time suffix is appended on every call, so a retry must start from the original value
         val checkintime = body.checkintime
         try{

@@ -16,7 +16,7 @@ import com.ralrizo.app.models.booking_model.booking_history.BookingHistoryRes
 import com.ralrizo.app.models.booking_model.upcoming_booking.UpcomingBookingRes
 import com.ralrizo.app.models.favHotels.AddFavHotelBody
 import com.ralrizo.app.models.favHotels.FavHotelRes
-import com.ralrizo.app.models.favHotels.Favhotelbody2
+import com.ralrizo.app.models.favHotels.FavHotelCheckinBody
 import com.ralrizo.app.models.favHotels.RemoveFavHotelRes
 import com.ralrizo.app.models.login_model.login.LoginResFromPass
 import com.ralrizo.app.models.login_model.room.UserDatabase
@@ -211,7 +211,7 @@ class MainViewModel(
      * token.
      */
     suspend fun getFavHotel(
-        token: String, body: Favhotelbody2
+        token: String, body: FavHotelCheckinBody
     ){
         repo.getFavHotels(token,body)
     }

@@ -16,7 +16,7 @@ import com.ralrizo.app.R
 import com.ralrizo.app.databinding.FragmentFavEditBinding
 import com.ralrizo.app.models.Apis
 import com.ralrizo.app.models.Retrofithelper
-import com.ralrizo.app.models.favHotels.Favhotelbody2
+import com.ralrizo.app.models.favHotels.FavHotelCheckinBody
 import com.ralrizo.app.models.login_model.room.UserDatabase
 import com.ralrizo.app.repositories.MainRepo
 import com.ralrizo.app.view.search.fragments.AmFragment
@@ -191,7 +191,7 @@ class FavEditFragment : Fragment() {
                 // Suppose time_selected holds 15 and date_selected holds a date string. The body
                 // then gets "15:00:00" and that date. A null value is written into the template as
                 // the text "null".
-                var body= Favhotelbody2("${viewmodel.time_selected.value}:00:00","${viewmodel.date_selected.value}",null)
+                var body= FavHotelCheckinBody("${viewmodel.time_selected.value}:00:00","${viewmodel.date_selected.value}",null)
                 Log.d("favres", "body = ${body}")
                 try{
 

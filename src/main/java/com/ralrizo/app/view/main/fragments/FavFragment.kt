@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrizo.app.R
 import com.ralrizo.app.databinding.FragmentFavBinding
-import com.ralrizo.app.models.favHotels.Favhotelbody2
+import com.ralrizo.app.models.favHotels.FavHotelCheckinBody
 import com.ralrizo.app.models.login_model.login.LoginResFromPass
 import com.ralrizo.app.view.login.LoginActivity
 import com.ralrizo.app.view.main.FavAdapter
@@ -196,7 +196,7 @@ class FavFragment : Fragment(R.layout.fragment_fav) {
                 lifecycleScope.launch(Dispatchers.IO) {
                     // Falls back to the next hour again in case time_selected is still null when
                     // this coroutine reads it.
-                    val fav = Favhotelbody2(
+                    val fav = FavHotelCheckinBody(
                         viewmodel.time_selected.value?.toString()
                             ?: (TimeUtils.getTime() + 1).toString(),
                         viewmodel.date_selected.value!!,
