@@ -17,7 +17,7 @@ data class RatePlan(
     val ob_rp_partial_refund_applicable_nights: Int,
     val ob_rp_rc_id: Int,
     val ob_rp_status: String,
-    val occupancyPrices: Map<String, A0C0F>,
+    val occupancyPrices: Map<String, RoomOccupancy>,
     val priceBreakup: PriceBreakup,
     val refund_policy: List<RefundPolicy>,
     val rooms: ArrayList<Room>

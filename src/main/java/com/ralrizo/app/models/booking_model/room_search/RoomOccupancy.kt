@@ -1,4 +1,11 @@
 package com.ralrizo.app.models.booking_model.room_search
 
-/** One entry of a rate plan's occupancyPrices: the guest mix and its price breakup. */
-typealias RoomOccupancy = A0C0F
+/**
+ * Adult, free-child and paid-child counts, together with the price breakup for that combination.
+ */
+data class RoomOccupancy(
+    val adultCount: Int,
+    val freeChildCount: Int,
+    val paidChildCount: Int,
+    val priceBreakup: PriceBreakup
+)

@@ -1,4 +1,11 @@
 package com.ralrizo.app.models.perc_mapped.avail
 
-/** The price of one occupancy (adults, free and paid children) of a perc room's rate plan: the shape of A0C0F. */
-typealias GuestCountBreakdown = A0C0F
+/**
+ * Occupancy split into adults, free children and paid children, each with its price breakup.
+ */
+data class GuestCountBreakdown(
+    val adultCount: Int,
+    val freeChildCount: Int,
+    val paidChildCount: Int,
+    val priceBreakup: PriceBreakup
+)
