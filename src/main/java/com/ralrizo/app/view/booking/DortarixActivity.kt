@@ -482,14 +482,14 @@ class DortarixActivity : AppCompatActivity() {
                                     Log.d("dortarix_charged", (token != null).toString() + ", " + orderId)
 
                                     CoroutineScope(Dispatchers.IO).launch {
-                                        confirmTransactionStatusA()
+                                        confirmChargedTransactionStatus()
                                     }
                                 } else if (status == "cod_initiated") {
                                     // order placed successfully
                                     DortarixLoaderTxt.text = "Initiating Booking"
 
                                     CoroutineScope(Dispatchers.IO).launch {
-                                        confirmTransactionStatusB()
+                                        confirmCodTransactionStatus()
                                     }
 
                                 }
@@ -509,7 +509,7 @@ class DortarixActivity : AppCompatActivity() {
                                             "Please hold on as it may take up to 3 minutes in some cases."
 
                                         CoroutineScope(Dispatchers.IO).launch {
-                                            confirmTransactionStatusC()
+                                            confirmPendingVbvTransactionStatus()
                                         }
 
                                     }
@@ -522,7 +522,7 @@ class DortarixActivity : AppCompatActivity() {
                                             "Please hold on as it may take up to 3 minutes in some cases."
 
                                         CoroutineScope(Dispatchers.IO).launch {
-                                           confirmTransactionStatusD()
+                                           confirmAuthorizingTransactionStatus()
                                         }
 
                                     }

@@ -1,7 +1,7 @@
 package com.ralrizo.app.view.booking
 
 /** Requests the transaction status, taking token and order id from the view model or else from the intent. */
-internal suspend fun DortarixActivity.confirmTransactionStatusC() {
+internal suspend fun DortarixActivity.confirmPendingVbvTransactionStatus() {
     val token =
         this.viewmodel.userDetails.value?.token ?: this.intent.getStringExtra("token")
     val orderId =
