@@ -774,11 +774,11 @@ class SlotsBottomSheetFragment(
     }
 
     // Prices the request that now holds the added slot, then tells the opener which slot was added.
-    private suspend fun commitThreeHourSlot(sheet: SlotsBottomSheetFragment) = commitSlot(sheet) { sheet.fetchHourlyRoomPrice1() }
+    private suspend fun commitThreeHourSlot(sheet: SlotsBottomSheetFragment) = commitSlot(sheet) { sheet.fetchThreeHourSlotPrice() }
 
-    private suspend fun commitSixHourSlot(sheet: SlotsBottomSheetFragment) = commitSlot(sheet) { sheet.fetchHourlyRoomPrice2() }
+    private suspend fun commitSixHourSlot(sheet: SlotsBottomSheetFragment) = commitSlot(sheet) { sheet.fetchSixHourSlotPrice() }
 
-    private suspend fun commitTwelveHourSlot(sheet: SlotsBottomSheetFragment) = commitSlot(sheet) { sheet.fetchHourlyRoomPrice3() }
+    private suspend fun commitTwelveHourSlot(sheet: SlotsBottomSheetFragment) = commitSlot(sheet) { sheet.fetchTwelveHourSlotPrice() }
 
     private suspend fun commitSlot(sheet: SlotsBottomSheetFragment, fetch: suspend () -> Unit) {
         fetch()

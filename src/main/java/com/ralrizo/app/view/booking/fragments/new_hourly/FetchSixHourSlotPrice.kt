@@ -3,7 +3,7 @@ package com.ralrizo.app.view.booking.fragments.new_hourly
 /**
  * Requires hourlyRoomPriceBody to hold a value, otherwise this throws.
  */
-internal suspend fun SlotsBottomSheetFragment.fetchHourlyRoomPrice3() {
+internal suspend fun SlotsBottomSheetFragment.fetchSixHourSlotPrice() {
     bookingViewModel.getHourlyRoomPriceRes(
         token,
         bookingViewModel.hourlyRoomPriceBody.value!!,
