@@ -1,7 +1,7 @@
 package com.ralrizo.app.view.booking.fragments.holida
 
 internal suspend fun codInitiatedBooking(activity: PercDortarixActivity) {
-    // Same lookup as event 3, queried against trans_fullUrl.
+    // Same lookup as pendingVbvPoll, queried against trans_fullUrl.
     activity.repoPayments.getFullDayTransactionStatus(
         activity.viewmodel.userDetails.value?.token ?: activity.intent.getStringExtra("token"),
         activity.viewmodel.percCreateBooking.value?.pg_payload?.order_id

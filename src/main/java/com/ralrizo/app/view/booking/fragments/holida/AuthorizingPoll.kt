@@ -1,7 +1,7 @@
 package com.ralrizo.app.view.booking.fragments.holida
 
-internal suspend fun pendingVbvPoll(activity: PercDortarixActivity) {
-    // Same lookup as event 1: pg_payload order id first, then the intent extras.
+internal suspend fun authorizingPoll(activity: PercDortarixActivity) {
+    // Same as pendingVbvPoll; an argument is null when neither view model nor intent has it.
     activity.repoPayments.getFullDayTransactionStatus(
         activity.viewmodel.userDetails.value?.token ?: activity.intent.getStringExtra("token"),
         activity.viewmodel.percCreateBooking.value?.pg_payload?.order_id
