@@ -11,7 +11,7 @@ import com.ralrizo.app.models.perc_mapped.precheck.RefundDetail
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Uses the same layout as RatePlanDetailsBottomSheet2 but fills only the refund section. The plan
+ * Uses the same layout as BookedRatePlanDetailsBottomSheet but fills only the refund section. The plan
  * description and room view rows are always hidden.
  */
 class RatePlanDetailsBottomSheetPerc(

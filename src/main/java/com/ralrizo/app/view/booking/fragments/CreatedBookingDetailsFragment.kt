@@ -39,7 +39,7 @@ import com.ralrizo.app.repositories.CreatedBookingRepo
 import com.ralrizo.app.view.booking.BillSummaryAdapter
 import com.ralrizo.app.view.booking.CouponTncAdapter
 import com.ralrizo.app.view.booking.DortarixActivity
-import com.ralrizo.app.view.booking.bottom_sheet.RatePlanDetailsBottomSheet2
+import com.ralrizo.app.view.booking.bottom_sheet.BookedRatePlanDetailsBottomSheet
 import com.ralrizo.app.view.booking.dialoge.CancelBookingDialoge
 import com.ralrizo.app.view.booking.dialoge.CancelBookingDialogeHolida
 import com.ralrizo.app.view.booking.fragments.holida.HolidaBillSummaryAdapter
@@ -570,7 +570,7 @@ Log.d("bookingDetail",it.toString().toString())
                             data = it.data
                         ) { _, position ->
 
-                            val ratePlanDetailsBottomSheet = RatePlanDetailsBottomSheet2(roomsData = it.data.booked_room_plans[position])
+                            val ratePlanDetailsBottomSheet = BookedRatePlanDetailsBottomSheet(roomsData = it.data.booked_room_plans[position])
 
                             ratePlanDetailsBottomSheet.show(childFragmentManager,"")
                         }

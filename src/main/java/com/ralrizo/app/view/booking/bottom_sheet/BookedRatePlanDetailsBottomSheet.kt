@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Shows the plan name, inclusions, room view and up to two refund entries for one booked room
  * plan.
  */
-class RatePlanDetailsBottomSheet2(
+class BookedRatePlanDetailsBottomSheet(
     private val roomsData: BookedRoomPlan
 ) : BottomSheetDialogFragment() {
 
