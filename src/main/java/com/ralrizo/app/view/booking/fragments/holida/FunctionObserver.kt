@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Wraps a function as an Observer. Two wrappers are equal and hash alike when they hold the same
  * function.
  */
-internal class PercDortarixActivitySamObserver(
+internal class FunctionObserver(
     private val function: Function1<Any?, Unit?>
 ) : Observer<Any?>, FunctionAdapter {
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
