@@ -18,9 +18,7 @@ import com.ralrizo.app.models.booking_model.create_booking.dortarix.CreateBookin
 import com.ralrizo.app.models.booking_model.create_booking.dortarix.Option
 import com.ralrizo.app.models.booking_model.create_booking.dortarix.PaymentFilter
 import com.ralrizo.app.models.dortarix.DortaRixSessionBody
-import com.ralrizo.app.models.login_model.login.LoginResFromPass
 import com.ralrizo.app.models.login_model.room.UserDatabase
-import com.ralrizo.app.models.search_model.hotel_details2.HotelDetail2
 import com.ralrizo.app.repositories.HotelAvailabiltyRepo
 import com.ralrizo.app.view.booking.fragments.BookingConfirmedActivity
 import com.ralrizo.app.view.utils.EventsTrackingUtil
@@ -75,13 +73,11 @@ class DortarixActivity : AppCompatActivity() {
             UserDatabase.getdatabase(this.applicationContext)
         )
 
-        val repository3 = HotelAvailabiltyRepo(
+        repoPayments = HotelAvailabiltyRepo(
             Retrofithelper.getInstance("https://cst.staybrand.example/payments/").create(Apis::class.java),
             UserDatabase.getdatabase(this.applicationContext)
         )
 
-
-        repoPayments = repository3
 
         //get data from pay now
         val paynow = intent.getBooleanExtra("paynow", false)
@@ -208,11 +204,11 @@ class DortarixActivity : AppCompatActivity() {
                         val sdk_payload = it.params?.dortarix_payload?.sdk_payload
                         Log.d("dortarix_res", sdk_payload.toString())
                         val JSON = Gson()
-                        val jsonAdduser1 = JSON.toJson(it.params?.dortarix_payload)
+                        val dortarixPayloadJson = JSON.toJson(it.params?.dortarix_payload)
                         // Gson turns the response model into JSON text, and org.json re-parses it
                         // because HyperServices.process takes a JSONObject. By default Gson leaves
                         // out null fields, so a null sdk_payload makes getJSONObject throw.
-                        val sdkPayloadJson = JSONObject(jsonAdduser1).getJSONObject("sdk_payload")
+                        val sdkPayloadJson = JSONObject(dortarixPayloadJson).getJSONObject("sdk_payload")
                         Log.d("dortarix_json", sdkPayloadJson.toString())
                         startPayments(sdkPayloadJson)
                     } else if (it.pay_mode == "RALRIZO_CREDITS" && it.status == "SUCCESS") {
@@ -220,7 +216,7 @@ class DortarixActivity : AppCompatActivity() {
                         intent.putExtra("jwtId", it.jwt_booking_id)
                         intent.putExtra(
                             "token",
-                            (viewmodel.userDetails.value as LoginResFromPass?)?.token!!
+                            viewmodel.userDetails.value?.token!!
                         )
                         var optwhatsapp =
                             this@DortarixActivity.intent.getIntExtra("opt_for_whatsapp", 0)
@@ -231,15 +227,15 @@ class DortarixActivity : AppCompatActivity() {
                         intent.putExtra("mobile_number", mobileNumber)
                         intent.putExtra(
                             "type",
-                            (viewmodel.hotelDetail.value as HotelDetail2?)?.hotel_category
+                            viewmodel.hotelDetail.value?.hotel_category
                         )
                         intent.putExtra(
                             "rating",
-                            (viewmodel.hotelDetail.value as HotelDetail2?)?.rating
+                            viewmodel.hotelDetail.value?.rating
                         )
                         intent.putExtra(
                             "category",
-                            (viewmodel.hotelDetail.value as HotelDetail2?)?.couple_policy
+                            viewmodel.hotelDetail.value?.couple_policy
                         )
                         startActivity(intent)
                         finish()
@@ -263,10 +259,10 @@ class DortarixActivity : AppCompatActivity() {
                     PaymentFilter(true, listOf(Option(false, "CASH", listOf("CASH"))))
                 dortarixRes.sdk_payload.payload.paymentFilter = paymentFilter
                 val JSON = Gson()
-                val jsonAdduser1 = JSON.toJson(dortarixRes)
+                val sessionJson = JSON.toJson(dortarixRes)
                 // Same round trip as in the booking flow. The paymentFilter set above is included
                 // because the model is serialized after it is assigned.
-                val sdkPayloadJson = JSONObject(jsonAdduser1).getJSONObject("sdk_payload")
+                val sdkPayloadJson = JSONObject(sessionJson).getJSONObject("sdk_payload")
                 Log.d("dortarix_json", sdkPayloadJson.toString())
                 startPayments(sdkPayloadJson)
             } else {
@@ -295,7 +291,7 @@ class DortarixActivity : AppCompatActivity() {
                         intent.putExtra("jwtId", booking.jwt_booking_id)
                         intent.putExtra(
                             "token",
-                            (viewmodel.userDetails.value as LoginResFromPass?)?.token!!
+                            viewmodel.userDetails.value?.token!!
                         )
                         intent.putExtra("source", "ralrizo")
                         var mobileNumber =
@@ -316,7 +312,7 @@ class DortarixActivity : AppCompatActivity() {
                             intent.putExtra("jwtId", booking?.jwt_booking_id)
                             intent.putExtra(
                                 "token",
-                                (viewmodel.userDetails.value as LoginResFromPass?)?.token!!
+                                viewmodel.userDetails.value?.token!!
                             )
 
                             var mobileNumber =
@@ -328,15 +324,15 @@ class DortarixActivity : AppCompatActivity() {
 
                             intent.putExtra(
                                 "type",
-                                (viewmodel.hotelDetail.value as HotelDetail2?)?.hotel_category
+                                viewmodel.hotelDetail.value?.hotel_category
                             )
                             intent.putExtra(
                                 "rating",
-                                (viewmodel.hotelDetail.value as HotelDetail2?)?.rating
+                                viewmodel.hotelDetail.value?.rating
                             )
                             intent.putExtra(
                                 "category",
-                                (viewmodel.hotelDetail.value as HotelDetail2?)?.couple_policy
+                                viewmodel.hotelDetail.value?.couple_policy
                             )
                             startActivity(intent)
                             finish()
@@ -472,10 +468,10 @@ class DortarixActivity : AppCompatActivity() {
                                     // intent extra. The orderId comes from the create-booking
                                     // response first, then the intent extra.
                                     val token =
-                                        (viewmodel.userDetails.value as LoginResFromPass?)?.token
+                                        viewmodel.userDetails.value?.token
                                             ?: intent.getStringExtra("token")
                                     val orderId =
-                                        (viewmodel.createBookingDortarix.value as CreateBookingResDortarix?)?.params?.orderId
+                                        viewmodel.createBookingDortarix.value?.params?.orderId
                                             ?: intent.getStringExtra("orderId")
 
                                     // Only whether the token is present is logged, not its value.
@@ -614,22 +610,22 @@ class DortarixActivity : AppCompatActivity() {
             // the 3-hour rate and pack 6 the 6-hour rate. Any other pack uses the 12-hour rate.
             // Each rate falls back from the slot rate to the hotel room rate, then to the "amount"
             // extra.
-            val seconds_jay =
+            val priceValue =
                 if ((viewmodel.hotelAvailabiltyBody.value)?.pack == null && viewmodel.pack.value == null) {
                     (viewmodel.availabiltyLiveData?.value?.slot_12hr_rate
-                        ?: (viewmodel.hotelDetail.value)!!.room1_rate3) as Int
+                        ?: (viewmodel.hotelDetail.value)!!.room1_rate3)
                 } else if (((viewmodel.hotelAvailabiltyBody.value)?.pack ?: viewmodel.pack.value) == 3) {
                     (viewmodel.availabiltyLiveData?.value?.slot_3hr_rate
                         ?: (viewmodel.hotelDetail.value)?.room1_rate3
-                        ?: this.intent.getIntExtra("amount", 0)) as Int
+                        ?: this.intent.getIntExtra("amount", 0))
                 } else if (((viewmodel.hotelAvailabiltyBody.value)?.pack ?: viewmodel.pack.value) == 6) {
                     (viewmodel.availabiltyLiveData?.value?.slot_6hr_rate
                         ?: (viewmodel.hotelDetail.value)?.room1_rate6
-                        ?: this.intent.getIntExtra("amount", 0)) as Int
+                        ?: this.intent.getIntExtra("amount", 0))
                 } else {
                     (viewmodel.availabiltyLiveData?.value?.slot_12hr_rate
                         ?: (viewmodel.hotelDetail.value)?.room1_rate12
-                        ?: this.intent.getIntExtra("amount", 0)) as Int
+                        ?: this.intent.getIntExtra("amount", 0))
                 }
             val imageValue = (viewmodel.hotelDetail.value)?.hotel_images?.firstOrNull() ?: ""
 
@@ -643,7 +639,7 @@ class DortarixActivity : AppCompatActivity() {
                 hotelNameValue,
                 hotelAddressValue,
                 hotelTypeValue,
-                seconds_jay,
+                priceValue,
                 imageValue
             )
         } catch (e: Exception) {
