@@ -45,7 +45,7 @@ class DortarixActivity : AppCompatActivity() {
     internal lateinit var DortarixLoaderTxtTitle: TextView
     internal lateinit var DortarixLoaderWarning: TextView
     var initiatePayload: JSONObject? = null
-    lateinit var repository2: HotelAvailabiltyRepo
+    lateinit var repoDortarix: HotelAvailabiltyRepo
     lateinit var repoPayments: HotelAvailabiltyRepo
     lateinit var sharedPreferences: SharedPreferences
 
@@ -68,7 +68,7 @@ class DortarixActivity : AppCompatActivity() {
         this.DortarixLoaderTxtTitle = findViewById<TextView>(R.id.dortarix_loader_text_title)!!
         this.DortarixLoaderWarning = findViewById<TextView>(R.id.dortarix_loader_warning)!!
 
-        repository2 = HotelAvailabiltyRepo(
+        repoDortarix = HotelAvailabiltyRepo(
             Retrofithelper.getInstance("https://api.dortarix.in/").create(Apis::class.java),
             UserDatabase.getdatabase(this.applicationContext)
         )
@@ -250,7 +250,7 @@ class DortarixActivity : AppCompatActivity() {
         })
 
 
-        repository2.dortarixSessionRes.observe(this, { dortarixRes ->
+        repoDortarix.dortarixSessionRes.observe(this, { dortarixRes ->
             if (dortarixRes != null) {
                 Log.d("dortarix_res", dortarixRes.sdk_payload.toString())
                 // Replaces whatever payment filter the session response carried with this CASH

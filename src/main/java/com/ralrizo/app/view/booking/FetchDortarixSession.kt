@@ -7,5 +7,5 @@ import com.ralrizo.app.models.dortarix.DortaRixSessionBody
 internal suspend fun DortarixActivity.fetchDortarixSession(body: DortaRixSessionBody) {
     // Writes the whole body to the debug log before requesting the session.
     Log.d("dortarix_session_called", body.toString())
-    this.repository2.getDortarixSession(body)
+    this.repoDortarix.getDortarixSession(body)
 }

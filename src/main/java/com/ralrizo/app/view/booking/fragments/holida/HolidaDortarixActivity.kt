@@ -66,12 +66,12 @@ class HolidaDortarixActivity : AppCompatActivity(){
     var hyperServicesHolder: HyperServices? = null
     var initiatePayload: JSONObject? = null
     lateinit var viewmodel: BookingViewModel
-    private lateinit var viewmodel2: BookingViewModel
+    private lateinit var viewmodelDortarix: BookingViewModel
     private lateinit var DortarixLoaderTxt:TextView
     private lateinit var DortarixLoaderTxtTitle:TextView
     private lateinit var DortarixLoaderWarning:TextView
 
-    lateinit var repository2: HotelAvailabiltyRepo
+    lateinit var repoDortarix: HotelAvailabiltyRepo
     lateinit var repoPayments: HotelAvailabiltyRepo
     lateinit var sharedPreferences: SharedPreferences
     /**
@@ -104,17 +104,17 @@ class HolidaDortarixActivity : AppCompatActivity(){
 
 
         // This second Retrofit instance uses the Dortarix base URL. Its repository's
-        // dortarixSessionRes is observed directly, not through viewmodel2.
-        val apis2 = Retrofithelper.getInstance("https://api.dortarix.in/").create(Apis::class.java)
-        val userDatabase2 = UserDatabase.getdatabase(applicationContext)
+        // dortarixSessionRes is observed directly, not through viewmodelDortarix.
+        val apisDortarix = Retrofithelper.getInstance("https://api.dortarix.in/").create(Apis::class.java)
+        val userDatabaseDortarix = UserDatabase.getdatabase(applicationContext)
 
-        repository2 = HotelAvailabiltyRepo(apis2, userDatabase2)
-        val bookingVMF2 = BookingVMF(repository2)
-        viewmodel2 = ViewModelProvider(this, bookingVMF2).get(BookingViewModel::class.java)
+        repoDortarix = HotelAvailabiltyRepo(apisDortarix, userDatabaseDortarix)
+        val bookingVMFDortarix = BookingVMF(repoDortarix)
+        viewmodelDortarix = ViewModelProvider(this, bookingVMFDortarix).get(BookingViewModel::class.java)
 
-        val apis3 = Retrofithelper.getInstance("https://cst.hotel-app.example/payments/").create(Apis::class.java)
-        val userDatabase3 = UserDatabase.getdatabase(applicationContext)
-        repoPayments = HotelAvailabiltyRepo(apis3, userDatabase3)
+        val apisPayments = Retrofithelper.getInstance("https://cst.hotel-app.example/payments/").create(Apis::class.java)
+        val userDatabasePayments = UserDatabase.getdatabase(applicationContext)
+        repoPayments = HotelAvailabiltyRepo(apisPayments, userDatabasePayments)
 
         // Determine if we should process payment now or create a new booking
         val paynow = intent.getBooleanExtra("paynow", false)
@@ -216,7 +216,7 @@ class HolidaDortarixActivity : AppCompatActivity(){
 
             CoroutineScope(Dispatchers.IO).launch {
                 Log.d("dortarix_session_called", dortarixSessionBody.toString())
-                repository2.getDortarixSession(dortarixSessionBody)
+                repoDortarix.getDortarixSession(dortarixSessionBody)
             }
         }
 
@@ -264,7 +264,7 @@ class HolidaDortarixActivity : AppCompatActivity(){
         }
 
         // Observe the Dortarix session response
-        repository2.dortarixSessionRes.observe(this) { sessionRes ->
+        repoDortarix.dortarixSessionRes.observe(this) { sessionRes ->
             if (sessionRes != null) {
                 Log.d("dortarix_res", sessionRes.sdk_payload.toString())
 

@@ -55,9 +55,9 @@ class PercDortarixActivity : AppCompatActivity() {
     var initiatePayload: JSONObject? = null
 
     internal lateinit var viewmodel: BookingViewModel
-    internal lateinit var repository2: HotelAvailabiltyRepo
+    internal lateinit var repoDortarix: HotelAvailabiltyRepo
     internal lateinit var repoPayments: HotelAvailabiltyRepo
-    private lateinit var viewmodel2: BookingViewModel
+    private lateinit var viewmodelDortarix: BookingViewModel
     internal val activityScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private var pollJob: Job? = null
     private lateinit var DortarixLoaderTxt: TextView
@@ -84,12 +84,12 @@ class PercDortarixActivity : AppCompatActivity() {
 
         // This repository talks to the payment provider's API directly. Its dortarixSessionRes
         // drives the paynow path.
-        val myAPI2 = Retrofithelper.getInstance("https://api.dortarix.in/").create(Apis::class.java)
-        val roomDao2 = UserDatabase.getdatabase(applicationContext)
-        repository2 = HotelAvailabiltyRepo(myAPI2, roomDao2)
-        val viewmodelfactory2 = BookingVMF(repository2)
-        viewmodel2 =
-            ViewModelProvider(this, viewmodelfactory2).get(BookingViewModel::class.java)
+        val myAPIDortarix = Retrofithelper.getInstance("https://api.dortarix.in/").create(Apis::class.java)
+        val roomDaoDortarix = UserDatabase.getdatabase(applicationContext)
+        repoDortarix = HotelAvailabiltyRepo(myAPIDortarix, roomDaoDortarix)
+        val viewmodelfactoryDortarix = BookingVMF(repoDortarix)
+        viewmodelDortarix =
+            ViewModelProvider(this, viewmodelfactoryDortarix).get(BookingViewModel::class.java)
 
         // This repository supplies fullDayTransStatusRes, which decides the final screen.
         val myAPIPayments =
@@ -237,7 +237,7 @@ class PercDortarixActivity : AppCompatActivity() {
         };
 
         // A session response opens the SDK for an existing order. A null response is only logged.
-        repository2.dortarixSessionRes.observe(this) {
+        repoDortarix.dortarixSessionRes.observe(this) {
             if (it != null) {
                 Log.d(
                     "dortarix_res",
