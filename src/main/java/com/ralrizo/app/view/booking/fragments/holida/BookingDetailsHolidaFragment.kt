@@ -149,7 +149,7 @@ class BookingDetailsHolidaFragment : Fragment() {
                 // When checkin and checkout are the same date, the next day is sent as checkout,
                 // so the request always spans at least one night. The wallet flag falls back to 0
                 // when unset.
-                val obj = preCheckBody(
+                val preCheck = preCheckBody(
                     "",
                     if (args.checkinDate == args.checkouDate) TimeUtils.getDateofTomm(args.checkinDate) else args.checkouDate,
                     viewmodel.is_wallet.value ?: 0,
@@ -162,7 +162,7 @@ class BookingDetailsHolidaFragment : Fragment() {
                 // Setting this value fires the preBookingCheckBody observer, which sends the
                 // pre-booking request. The coupon-removal and wallet-toggle handlers go through
                 // the same observer.
-                viewmodel.preBookingCheckBody.value = obj
+                viewmodel.preBookingCheckBody.value = preCheck
                 Call = true
             }
 

@@ -205,9 +205,9 @@ class PercDortarixActivity : AppCompatActivity() {
                         // The model goes through Gson and then JSONObject because process takes an
                         // org.json object.
                         val json = gson.toJson(it.pg_payload?.sdk_payload)
-                        val obj = JSONObject(json.toString())
-                        Log.d("dortarix_json", obj.toString())
-                        startPayments(obj);
+                        val sdkPayloadJson = JSONObject(json.toString())
+                        Log.d("dortarix_json", sdkPayloadJson.toString())
+                        startPayments(sdkPayloadJson);
                     } else if (it.payment_required == "0") {
                         if (!it.jwt_booking_id.isNullOrEmpty()) {
                             Toast.makeText(this@PercDortarixActivity, "free booking made", Toast.LENGTH_LONG)
@@ -262,12 +262,12 @@ class PercDortarixActivity : AppCompatActivity() {
                 it.sdk_payload.payload.paymentFilter = filter
                 val gson = Gson()
                 val json = gson.toJson(it)
-                val obj = JSONObject(json.toString())
+                val sessionJson = JSONObject(json.toString())
                 // Only the sdk_payload sub-object is passed to process, not the whole response.
-                val objStr = obj.getJSONObject("sdk_payload");
-                Log.d("dortarix_json", objStr.toString())
+                val sdkPayloadJson = sessionJson.getJSONObject("sdk_payload");
+                Log.d("dortarix_json", sdkPayloadJson.toString())
 
-                startPayments(objStr);
+                startPayments(sdkPayloadJson);
             } else {
                 Log.d("dortarix_res", "null")
 
@@ -429,9 +429,9 @@ class PercDortarixActivity : AppCompatActivity() {
                             val error = jsonObject.optBoolean("error")
                             // optJSONObject yields null when "payload" is absent. The call then
                             // throws, and the catch below handles it.
-                            val pi = jsonObject.optJSONObject("payload").optString("status")
+                            val status = jsonObject.optJSONObject("payload").optString("status")
                             if (error) {
-                                when (pi) {
+                                when (status) {
                                     "user_aborted" -> {
                                         onBackPressed()
                                     }
@@ -473,7 +473,7 @@ class PercDortarixActivity : AppCompatActivity() {
 
                                 }
                             } else {
-                                when (pi) {
+                                when (status) {
                                     "charged" -> {
                                         DortarixLoaderTxt.text = "Processing Payment"
                                         // Only the presence of the token is logged, never its
