@@ -97,9 +97,8 @@ class BillSummaryAdapter(
             holder.name.text = spannable
             Log.d("tooltipitem_is_tooltip_enabled",item.tooltip_item.toString())
             holder.name.setOnClickListener {
-                // Only the first tooltip entry is used, and it must be a Tooltip for the cast to
-                // pass. The item and URL lists are passed whole.
-                showTooltipBottomSheet(context, item.tooltip.get(0) as Tooltip,item.tooltip_item,item.tooltip_url)
+                // Only the first tooltip entry is used. The item and URL lists are passed whole.
+                showTooltipBottomSheet(context, item.tooltip.get(0),item.tooltip_item,item.tooltip_url)
             }
         }else{
             // Holders are recycled, so a holder that last showed a tooltip row would keep opening

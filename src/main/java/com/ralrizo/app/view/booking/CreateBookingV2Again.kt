@@ -1,11 +1,10 @@
 package com.ralrizo.app.view.booking
 
 import com.ralrizo.app.models.booking_model.create_booking.newfiles.CreateBookingBodyV2
-import com.ralrizo.app.models.login_model.login.LoginResFromPass
 
 suspend fun PayOptAdapter.createBookingV2Again(v:CreateBookingBodyV2){
     if(viewmodel.userDetails.value!=null){
         // Sends nothing while user details are null. A null token throws.
-        viewmodel.createBookingV2(v,(viewmodel.userDetails.value as LoginResFromPass?)?.token!!)
+        viewmodel.createBookingV2(v,viewmodel.userDetails.value?.token!!)
     }
 }

@@ -1,13 +1,12 @@
 package com.ralrizo.app.view.booking
 
 import com.ralrizo.app.models.booking_model.create_booking.newfiles.CreateBookingBodyV2
-import com.ralrizo.app.models.login_model.login.LoginResFromPass
 
 /**
  * Does nothing until user details load; the token then must be non-null, or this throws.
  */
 private suspend fun PayOptAdapter.createBookingWithUserDetails(createBookingBody: CreateBookingBodyV2) {
     if (viewmodel.userDetails.value != null) {
-        viewmodel.createBookingV2(createBookingBody, (viewmodel.userDetails.value as LoginResFromPass?)?.token!!)
+        viewmodel.createBookingV2(createBookingBody, viewmodel.userDetails.value?.token!!)
     }
 }

@@ -3,7 +3,6 @@ package com.ralrizo.app.view.booking
 import android.util.Log
 
 import com.ralrizo.app.models.booking_model.pay_now_model.PayNowBody
-import com.ralrizo.app.models.login_model.login.LoginResFromPass
 
 /**
  * Skips silently without user details. A null token throws at the !!.
@@ -11,6 +10,6 @@ import com.ralrizo.app.models.login_model.login.LoginResFromPass
 suspend fun PayOptAdapter.payNow(body: PayNowBody){
     if(viewmodel.userDetails.value!=null){
         Log.d("paynow","adapter launched with body $body")
-        viewmodel.processPayNow((viewmodel.userDetails.value as LoginResFromPass?)?.token!!,body)
+        viewmodel.processPayNow(viewmodel.userDetails.value?.token!!,body)
     }
 }

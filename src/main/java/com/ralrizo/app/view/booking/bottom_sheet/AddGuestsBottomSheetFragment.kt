@@ -20,7 +20,6 @@ import com.ralrizo.app.models.booking_model.get_room_price.getRoomPriceBody
 import com.ralrizo.app.models.booking_model.room_search.AvailableRoomsArray
 import com.ralrizo.app.models.booking_model.room_search.PriceBreakup
 import com.ralrizo.app.models.booking_model.room_search.RatePlan
-import com.ralrizo.app.models.booking_model.room_search.RoomOccupancy
 import com.ralrizo.app.view.utils.setHapticClickListener
 import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -229,7 +228,7 @@ class  AddGuestsBottomSheetFragment(
         // Free children are always looked up as 0 in the key
         val key = "${adults}A${payingChildren}C0F"
         Log.d("occupancyprices key",key.toString())
-        return (ratePlan.occupancyPrices[key] as RoomOccupancy?)?.priceBreakup
+        return ratePlan.occupancyPrices[key]?.priceBreakup
     }
 
     /**

@@ -149,7 +149,7 @@ class BookingDetailsFragment : Fragment() {
                 val finalDate: String = if (!(viewmodel.checkInDate.value != null && TimeUtils.isValidDateFormat(viewmodel.checkInDate.value as String))) {
                     TimeUtils.getDateofToday()
                 } else {
-                    viewmodel.checkInDate.value as String? ?: TimeUtils.getDateofToday()
+                    viewmodel.checkInDate.value ?: TimeUtils.getDateofToday()
                 }
                 // Both package_id and comboPackId come from the pack set from args in onCreate.
                 // Guests default to 2, rooms to 1, and checkout is the day after checkin.
@@ -164,8 +164,8 @@ class BookingDetailsFragment : Fragment() {
                     pay_mode = "DORTARIX",
                     room_count = viewmodel.roomCount.value ?: 1,
                     room_type = viewmodel.pack.value!!,
-                    start_date = viewmodel.checkInDate.value as String? ?: TimeUtils.getDateofToday(),
-                    end_date = TimeUtils.getNextDate(viewmodel.checkInDate.value as String? ?: TimeUtils.getDateofToday()),
+                    start_date = viewmodel.checkInDate.value ?: TimeUtils.getDateofToday(),
+                    end_date = TimeUtils.getNextDate(viewmodel.checkInDate.value ?: TimeUtils.getDateofToday()),
                     children = listOf()
                 )
                 Call=true
