@@ -930,15 +930,15 @@ class BookingDetailsHolidaFragment : Fragment() {
      */
     private fun checkName(): Boolean {
         val string_name = binding.bookingNameEditText.text.toString().trim()
-        var e = false
+        var isValid = false
         if (string_name == "") {
 
         } else if (string_name.length <= 2) {
         } else if (string_name.contains(Regex("[0-9!\\\"#\$%&'()*+,-./:;\\\\\\\\<=>?@\\\\[\\\\]^_`{|}~]"))) {
         } else {
-            e = true
+            isValid = true
         }
-        return e
+        return isValid
     }
 
     /**
@@ -978,35 +978,35 @@ class BookingDetailsHolidaFragment : Fragment() {
      * such as one containing letters, fails.
      */
     private fun checkNumber(): Boolean {
-        var res2 = true
+        var isValid = true
         val string = binding.bookingPhnEdittext.text.toString().trim()
         try {
             if (string.replace(" ", "") == "") {
-                res2 = false
+                isValid = false
             } else if (string.replace(" ", "").length <= 9) {
-                res2 = false
+                isValid = false
             } else if (string.replace(" ", "") == "0000000000") {
-                res2 = false
+                isValid = false
             } else if (string.replace(" ", "").toLong().toString().length <= 9) {
-                res2 = false
+                isValid = false
             }
         } catch (e: Exception) {
             // input that is not a number is invalid
-            res2 = false
+            isValid = false
         }
-        return res2
+        return isValid
     }
 
     private fun checkEmail(): Boolean {
-        var res2 = false
+        var isValid = false
         val string = binding.bookingEmailEdittext.text.toString().trim()
         if (string == "") {
 
         } else if (!Patterns.EMAIL_ADDRESS.matcher(string).matches()) {
         } else {
-            res2 = true
+            isValid = true
         }
-        return res2
+        return isValid
     }
 
     /**
