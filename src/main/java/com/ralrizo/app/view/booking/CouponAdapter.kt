@@ -309,18 +309,17 @@ class CouponAdapter(
      * Input must be in yyyy-MM-dd format. A parse failure falls back to the current time instead
      * of throwing.
      */
-    private fun getDate(Date: String): String {
+    private fun getDate(dateText: String): String {
         var date = Date()
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
         try {
-            date = simpleDateFormat.parse(Date)
+            date = simpleDateFormat.parse(dateText)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
         // Day/month part and year part of Date.toString()
         val dayPart = date.toString().subSequence(0, 11)
         val yearPart = date.toString().subSequence(30, 34)
-        val result = dayPart.toString()+yearPart.toString()
-        return result
+        return dayPart.toString()+yearPart.toString()
     }
 }

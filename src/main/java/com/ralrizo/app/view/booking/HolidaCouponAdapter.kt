@@ -308,18 +308,18 @@ class HolidaCouponAdapter(
     }
     //helper function
     private fun getDate(date: String): String {
-        var Date = Date()
+        var parsedDate = Date()
         val format = SimpleDateFormat("yyyy-MM-dd")
         // If the text is not yyyy-MM-dd, the current time is kept and formatted instead.
         try {
-            Date = format.parse(date)!!
+            parsedDate = format.parse(date)!!
         } catch (e: ParseException) {
             e.printStackTrace()
         }
         // Assumes Date.toString() prints as "EEE MMM dd HH:mm:ss zzz yyyy" with a nine-character
         // zone such as GMT+05:30. The first 11 characters give "EEE MMM dd " and characters 30 to
         // 33 give the year.
-        return Date.toString().subSequence(0, 11).toString() + Date.toString()
+        return parsedDate.toString().subSequence(0, 11).toString() + parsedDate.toString()
             .subSequence(30, 34)
     }
 }

@@ -275,8 +275,7 @@ class BookingCalenderPerc: Fragment() {
         val diff: Long = d1.getTime() - d2.getTime()
         // One day is 86,400,000 ms, and the count rounds up to whole days. A target 9 days
         // and 18 hours ahead gives 10.
-        val diffDays = Math.ceil(diff.toDouble() / (24 * 60 * 60 * 1000)).toInt()
-        return diffDays
+        return Math.ceil(diff.toDouble() / (24 * 60 * 60 * 1000)).toInt()
 
     }
 

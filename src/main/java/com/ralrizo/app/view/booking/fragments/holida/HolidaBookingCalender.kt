@@ -66,8 +66,7 @@ class HolidaBookingCalender : Fragment() {
     ): View? {
         // Inflate the layout for this fragment
         _binding = FragmentHolidaCalenderBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
 
     }
 
