@@ -19,5 +19,5 @@ internal class CancelBookingObserver(private val function:(Any?)->Unit): Observe
     }
     override fun getFunctionDelegate(): Function<*> = function
     override fun hashCode(): Int = functionDelegate.hashCode()
-    override fun onChanged(o: Any?) = function.invoke(o)
+    override fun onChanged(value: Any?) = function.invoke(value)
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ReviewFragmentObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(t: Any?) {
-        function.invoke(t)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     // Two adapters are equal when they wrap equal functions
