@@ -56,8 +56,8 @@ class BookingCalenderPerc: Fragment() {
 
     @RequiresApi(Build.VERSION_CODES.O)
     @SuppressLint("RestrictedApi")
-    override fun onCreate(savedInstanceState1: Bundle?) {
-        super.onCreate(savedInstanceState1)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
