@@ -40,7 +40,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Creates the activity's MainViewModel (the tabs share it) and loads the signed-in user from Room.
-        lifecycleScope.launch { hasActiveConnection() }
+        lifecycleScope.launch { loadUserDetails() }
         checkSession()
         binding = DataBindingUtil.setContentView(this, R.layout.actvity_main)
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_main) as NavHostFragment

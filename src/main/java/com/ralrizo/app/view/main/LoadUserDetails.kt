@@ -3,6 +3,6 @@ package com.ralrizo.app.view.main
 /**
  * Returns nothing. It only triggers the user-details request in the view model.
  */
-suspend fun MainActivity.hasActiveConnection(){
+suspend fun MainActivity.loadUserDetails(){
     viewmodel.getUserDetails_2()
 }

@@ -5,7 +5,7 @@ import android.app.NotificationChannel
 /**
  * Calls NotificationChannel, which exists only from API 26, so callers must check SDK_INT first.
  */
-object ExternalSyntheticApiModelOutline0 {
+object NotificationChannelApi26 {
     @JvmStatic
     fun noop() {
     }
