@@ -77,10 +77,10 @@ class HotelDetailActivityFav : AppCompatActivity() {
             navController = host.findNavController()
 
 
-            val api2 =  Retrofithelper.getInstance().create(Apis::class.java)
-            val repository2 = HotelsRepository(api2)
-            val vmf2 = SearchHotelVMF(repository2)
-            searchviewmodel = ViewModelProvider(this, vmf2).get(SearchHotelViewModel::class.java)
+            val api =  Retrofithelper.getInstance().create(Apis::class.java)
+            val repository = HotelsRepository(api)
+            val vmf = SearchHotelVMF(repository)
+            searchviewmodel = ViewModelProvider(this, vmf).get(SearchHotelViewModel::class.java)
             viewmodel.pack.value = args.pack
             viewmodel.id.value = args.id.toInt()
             viewmodel.checkInDate.value = args.date

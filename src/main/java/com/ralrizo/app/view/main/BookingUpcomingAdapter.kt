@@ -113,23 +113,23 @@ class BookingUpcomingAdapter(
 
             holder.cont.setOnClickListener {
                 try {
-                    val p: String
+                    val source: String
 
                     // Types containing "hour" or "hr" (badged hourly above) are sent as "ralrizo".
                     if (booking.booking_type.contains("hour", ignoreCase = true) ||
                         booking.booking_type.contains("hr", ignoreCase = true)) {
-                        p="ralrizo"
+                        source="ralrizo"
                     }else{
-                        p="holida"
+                        source="holida"
                     }
                     val intent = Intent(context, CreatedBookingActivity::class.java)
                     intent.putExtra("jwtId", list[position].jwt_booking_id)
                     intent.putExtra("token", token)
-                    intent.putExtra("source", p)
+                    intent.putExtra("source", source)
                     intent.putExtra("isPastBooking", false)
                     intent.putExtra("mobile_number", userMobileNumber)
                     context.startActivity(intent)
-                    Log.d("source kaha se aya intent in adapter", "${p}")
+                    Log.d("source kaha se aya intent in adapter", "${source}")
                 } catch (e: Exception) {
                 }
             }

@@ -69,22 +69,22 @@ class RecentSearchesAdapter(val list: List<RecentSearchEntity>,
             catch (e:Exception){
                 // Stored date could not be parsed, show today's date instead
                 val new_arr= TimeUtils.getDateofToday()
-                val month3 = Integer.parseInt(new_arr.split("-")[1].toString())
-                val date1=new_arr.split("-")[2].toString()
-                    val year1=new_arr.subSequence(2,4)
-                when(month3){
-                    1-> holder.date.text=date1+" Jan '"+ year1
-                    2-> holder.date.text=date1+" Feb '"+ year1
-                    3-> holder.date.text=date1+" Mar '"+ year1
-                    4-> holder.date.text=date1+" Apr '"+ year1
-                    5-> holder.date.text=date1+" May '"+ year1
-                    6-> holder.date.text=date1+" Jun '"+ year1
-                    7-> holder.date.text=date1+" July '"+ year1
-                    8-> holder.date.text=date1+" Aug '"+ year1
-                    9-> holder.date.text=date1+" Sep '"+ year1
-                    10-> holder.date.text=date1+" Oct '"+ year1
-                    11-> holder.date.text=date1+" Nov '"+ year1
-                    12-> holder.date.text=date1+" Dec '"+ year1
+                val month = Integer.parseInt(new_arr.split("-")[1].toString())
+                val date=new_arr.split("-")[2].toString()
+                    val year=new_arr.subSequence(2,4)
+                when(month){
+                    1-> holder.date.text=date+" Jan '"+ year
+                    2-> holder.date.text=date+" Feb '"+ year
+                    3-> holder.date.text=date+" Mar '"+ year
+                    4-> holder.date.text=date+" Apr '"+ year
+                    5-> holder.date.text=date+" May '"+ year
+                    6-> holder.date.text=date+" Jun '"+ year
+                    7-> holder.date.text=date+" July '"+ year
+                    8-> holder.date.text=date+" Aug '"+ year
+                    9-> holder.date.text=date+" Sep '"+ year
+                    10-> holder.date.text=date+" Oct '"+ year
+                    11-> holder.date.text=date+" Nov '"+ year
+                    12-> holder.date.text=date+" Dec '"+ year
                 }
 
             }

@@ -65,7 +65,7 @@ class EditEmailFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // This falls back to an empty string when no token is stored.
-        val token1 = PreferenceManager.getDefaultSharedPreferences(requireContext().applicationContext)
+        val token = PreferenceManager.getDefaultSharedPreferences(requireContext().applicationContext)
             .getString("token", "")
 
         val saveButton = ProgressBtnYellow(requireContext(), requireView().findViewById<View>(R.id.saveEditEmail)!!)
@@ -103,9 +103,9 @@ class EditEmailFragment : BottomSheetDialogFragment() {
         binding.VerifyEmailBtn.progressBtnYellowCard.setOnClickListener {
 
             if (checkEmail()) {
-                if (token1 != null) {
+                if (token != null) {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        viewmodel.resendMail(token1)
+                        viewmodel.resendMail(token)
                     }
                 }
 
@@ -126,9 +126,9 @@ class EditEmailFragment : BottomSheetDialogFragment() {
                 val email = binding.EditEmailEdittext.text.toString().trim()
                 val updateBody = EditEmailBody(email)
                 // An empty or missing token sends nothing and only shows an error toast.
-                if (token1 != "" && token1 != null) {
+                if (token != "" && token != null) {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        viewmodel.editUserProfile(token1, updateBody)
+                        viewmodel.editUserProfile(token, updateBody)
                     }
                     saveButton.ButtonActivated()
                 } else {
@@ -166,7 +166,7 @@ class EditEmailFragment : BottomSheetDialogFragment() {
                         findNavController().navigateUp()
                     }
                     CoroutineScope(Dispatchers.IO).launch {
-                        viewmodel.getAppHomeV2(token1)
+                        viewmodel.getAppHomeV2(token)
                     }
 
                 }
