@@ -98,12 +98,12 @@ class ChangePassFragment : Fragment() {
             // failing field gets an error, and later fields are not checked.
             if(checkOldPass()){
                 if(checkNewPass()){
-                    if(confirmNewPass()){
+                    if(checkConfirmPass()){
                         val oldpass = binding.changepassOldPass.text.toString()
                         val newpass = binding.changepassNewPass.text.toString()
-                        val newpass2 = binding.changepassNewPass2.text.toString()
+                        val confirmpass = binding.changepassNewPass2.text.toString()
                         // Arguments are positional: confirmation, then old, then new.
-                        val body = ChangePassBody(newpass2,oldpass,newpass)
+                        val body = ChangePassBody(confirmpass,oldpass,newpass)
                         // Without an identifier nothing is sent, and no message or progress is
                         // shown.
                         if (useremail != "" && useremail!= null) {
@@ -174,7 +174,7 @@ class ChangePassFragment : Fragment() {
     private fun checkNewPass(): Boolean {
         return binding.changepassNewPass.text.toString().trim() != ""
     }
-    private fun confirmNewPass(): Boolean {
+    private fun checkConfirmPass(): Boolean {
         return binding.changepassNewPass2.text.toString().trim() != ""
     }
 

@@ -70,7 +70,7 @@ class ForgotPassFragment : Fragment() {
         // progress button
         val button = ProgressBtnYellow(requireContext(), view.findViewById<View>(R.id.forgotpassBtn)!!)
 
-        // passw1
+        // new password
         binding.imgviewShowHidePwd.setImageResource(R.drawable.eye)
         binding.imgviewShowHidePwd.setOnClickListener {
             // Compares against the shared singleton instance. If the text is currently visible, it
@@ -86,7 +86,7 @@ class ForgotPassFragment : Fragment() {
                 binding.imgviewShowHidePwd.setImageResource(R.drawable.eye_closed)
             }
         }
-        // pass2
+        // confirm password
         binding.imgviewShowHidePwd1.setImageResource(R.drawable.eye)
         binding.imgviewShowHidePwd1.setOnClickListener {
             if (binding.forgotpassConfirmPass.getTransformationMethod()
@@ -215,15 +215,15 @@ class ForgotPassFragment : Fragment() {
                     // check pass
                     if (CheckPass()) {
                         // check conf pass
-                        if (CheckPass2()) {
+                        if (CheckConfirmPass()) {
                             val otp = binding.forgotpassOtp.text.toString().trim()
-                            val pass1 = binding.forgotpassNewPass.text.toString().trim()
-                            val pass2 = binding.forgotpassConfirmPass.text.toString().trim()
+                            val newPass = binding.forgotpassNewPass.text.toString().trim()
+                            val confirmPass = binding.forgotpassConfirmPass.text.toString().trim()
                             // match pass
-                            if (pass1 == pass2) {
-                                // pass1 equals pass2 at this point, so their order in the body
+                            if (newPass == confirmPass) {
+                                // newPass equals confirmPass at this point, so their order in the body
                                 // makes no difference.
-                                val body = ChangePassViaOtpBody(pass2, pass1, otp)
+                                val body = ChangePassViaOtpBody(confirmPass, newPass, otp)
                                 lifecycleScope.launch(Dispatchers.IO) {
                                     viewmodel.changePassViaOtp(token, body)
                                 }
@@ -273,7 +273,7 @@ class ForgotPassFragment : Fragment() {
         return !(binding.forgotpassNewPass.text.toString() == "")
     }
 
-    private fun CheckPass2(): Boolean {
+    private fun CheckConfirmPass(): Boolean {
         return !(binding.forgotpassConfirmPass.text.toString() == "")
     }
 
