@@ -54,10 +54,9 @@ class LoginActivity : AppCompatActivity() {
                 // Payment URLs already carry a query, so the token is joined with "&" and others
                 // start one with "?". For example, ".../payment?id=5" becomes
                 // ".../payment?id=5&token=abc".
-                val urlWeb1 = if (urlWeb.contains("payment")) urlWeb + "&token=" + token else urlWeb + "?token=" + token
-                urlWeb = urlWeb1
+                urlWeb = if (urlWeb.contains("payment")) urlWeb + "&token=" + token else urlWeb + "?token=" + token
                  try {
-                    val action = LoginFragmentDirections.actionLogInFragmentToWebFragment(urlWeb1,"false")
+                    val action = LoginFragmentDirections.actionLogInFragmentToWebFragment(urlWeb,"false")
                      navController.navigate(action)
                 }catch (e:Exception){
                 }

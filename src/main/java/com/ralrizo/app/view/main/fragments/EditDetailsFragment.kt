@@ -12,7 +12,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -83,8 +82,8 @@ class EditDetailsFragment : Fragment() {
         binding.backEdit.setOnClickListener {
             // Removes observers registered with the activity as owner; they would otherwise stay
             // active after this screen is left.
-            viewmodel.editProfileRes.removeObservers(requireActivity() as LifecycleOwner)
-            viewmodel.resendMailRes.removeObservers(requireActivity() as LifecycleOwner)
+            viewmodel.editProfileRes.removeObservers(requireActivity())
+            viewmodel.resendMailRes.removeObservers(requireActivity())
             findNavController().navigateUp()
         }
         binding.editText4?.setOnClickListener {

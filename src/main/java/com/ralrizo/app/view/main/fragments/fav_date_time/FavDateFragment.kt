@@ -236,8 +236,7 @@ class FavDateFragment : Fragment() {
         val firstDayIndex = daysOfWeek.indexOf(firstDayOfWeek)
         // Rotates the enum so firstDayOfWeek comes first; SUNDAY has index 6, giving [SUNDAY,
         // MONDAY, …, SATURDAY].
-        val exTwoDaysOfWeek = daysOfWeek.drop(firstDayIndex) + daysOfWeek.take(firstDayIndex)
-        return exTwoDaysOfWeek
+        return daysOfWeek.drop(firstDayIndex) + daysOfWeek.take(firstDayIndex)
     }
 
     /**
