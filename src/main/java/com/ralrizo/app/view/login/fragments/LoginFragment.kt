@@ -229,7 +229,7 @@ class LoginFragment : Fragment() {
         // to sign-up is still held by the same ViewModel instance afterwards.
         this.viewModel =
             ViewModelProvider(requireActivity(), loginVMF(mainRepo)).get(loginViewModel::class.java)
-        var ref: MutableLiveData<String> = MutableLiveData<String>("0")
+        var otpSentTo: MutableLiveData<String> = MutableLiveData<String>("0")
 
         viewModel.loginFromOTP.observe(viewLifecycleOwner) {
             // A failed request publishes null: the button stops spinning so the user can try again.
@@ -237,7 +237,7 @@ class LoginFragment : Fragment() {
             // Responses are acted on only when they match the current mode. A late OTP response is
             // ignored once the user has switched to password login.
             if (it != null && !usePass) {
-                ref.value = it.mobile
+                otpSentTo.value = it.mobile
 
                 // An unregistered number goes to sign-up. Its verification body is prepared here
                 // and kept in the ViewModel.
@@ -298,7 +298,7 @@ class LoginFragment : Fragment() {
             }
         }
 
-        ref.observe(viewLifecycleOwner) {
+        otpSentTo.observe(viewLifecycleOwner) {
             binding.sentToTxtLogin.text = "OTP sent to $it. Resend OTP in"
 
         }
@@ -479,9 +479,9 @@ class LoginFragment : Fragment() {
 
         binding.proceedBtn.progressBtnYellowCard.setOnClickListener {
 
-            // Updating ref here keeps the "OTP sent to" line in step with the number being
+            // Updating otpSentTo here keeps the "OTP sent to" line in step with the number being
             // submitted.
-            ref.value = binding.numEditText.text.toString().replace(" ", "")
+            otpSentTo.value = binding.numEditText.text.toString().replace(" ", "")
             Log.d("verify", this.CheckOTP().toString())
             if (!usePass) {
                 Log.d("login##", "!usePass")

@@ -263,12 +263,12 @@ class UpComingBookingFragment : Fragment(R.layout.fragment_up_coming_booking) {
                             if (prevList != list) {
                                 // Keep only the first booking for each booking id
                                 val map = list.groupBy { it.booking_id }
-                                val ltu = map.values.map { it.first() }
+                                val uniqueBookings = map.values.map { it.first() }
 
                                 // Each response replaces the list contents instead of adding to
                                 // them.
                                 prevList.clear()
-                                prevList.addAll(ltu)
+                                prevList.addAll(uniqueBookings)
                                 adapter!!.updateData(prevList)
                                 adapter.notifyDataSetChanged()
                             }
