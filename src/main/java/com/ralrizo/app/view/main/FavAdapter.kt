@@ -138,7 +138,7 @@ class FavAdapter(
             holder.trashCan.setOnClickListener {
                 // bindingAdapterPosition is -1 while the holder is unbound or an update is
                 // pending; the click is dropped then rather than indexing the list with it.
-                val pos = holder.bindingAdapterPosition.takeIf { it != -1 } ?: return@setOnClickListener
+                val pos = holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
                 // The removal call runs off the main thread. It is skipped when no token is
                 // available yet.
                 CoroutineScope(Dispatchers.IO).launch {
@@ -176,7 +176,7 @@ class FavAdapter(
             override fun onPageSelected(position: Int) {
                 // The position is read when the page changes, not captured at bind time, so a
                 // holder that has moved still reads the image count of the hotel it now shows.
-                val pos = holder.bindingAdapterPosition.takeIf { it != -1 } ?: return
+                val pos = holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return
                 val imgs = this@FavAdapter.list.hotels[pos].hotelImages ?: emptyList()
                 setArrowVisibility(holder, position, imgs.size)
             }
@@ -189,7 +189,7 @@ class FavAdapter(
         }
 
         holder.rightArrow.setOnClickListener {
-            val pos = holder.bindingAdapterPosition.takeIf { it != -1 } ?: return@setOnClickListener
+            val pos = holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
             val imgs = this.list.hotels[pos].hotelImages?.size ?: 0
             val curr = holder.carouselViewPager.currentItem
             // Clamps to the last image. With 4 images, index 3 stays at 3; with none, the index
@@ -319,7 +319,7 @@ class FavAdapter(
 
         // Click listeners
         holder.ThreehrPriceBtn.setOnClickListener {
-            val pos = holder.bindingAdapterPosition.takeIf { it != -1 } ?: return@setOnClickListener
+            val pos = holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
             val h = list.hotels[pos]
             if (h.hour3_slot_status != "inactive" && h.hour3_checkin_available != 0) {
                 pushAnalytics(h, 3, pos)
@@ -328,7 +328,7 @@ class FavAdapter(
         }
 
         holder.SixhrPriceBtn.setOnClickListener {
-            val pos = holder.bindingAdapterPosition.takeIf { it != -1 } ?: return@setOnClickListener
+            val pos = holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
             val h = list.hotels[pos]
             if (h.hour6_slot_status != "inactive" && h.hour6_checkin_available != 0) {
                 pushAnalytics(h, 6, pos)
@@ -337,7 +337,7 @@ class FavAdapter(
         }
 
         holder.TwelvehrPriceBtn.setOnClickListener {
-            val pos = holder.bindingAdapterPosition.takeIf { it != -1 } ?: return@setOnClickListener
+            val pos = holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
             val h = list.hotels[pos]
             if (h.hour12_slot_status != "inactive" && h.hour12_checkin_available != 0) {
                 pushAnalytics(h, 12, pos)
@@ -346,7 +346,7 @@ class FavAdapter(
         }
 
         holder.container.setOnClickListener {
-            val pos = holder.bindingAdapterPosition.takeIf { it != -1 } ?: return@setOnClickListener
+            val pos = holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener
             val h = list.hotels[pos]
             // Tapping the card opens the first available slot in the order 3, 6, 12. If the hotel
             // is sold out or none is available, nothing happens.
