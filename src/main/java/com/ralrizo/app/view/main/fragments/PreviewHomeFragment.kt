@@ -577,7 +577,7 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
                 // JsonPrimitive.toString() returns the JSON form with its quotes, so the trims
                 // strip them. In the sample, "version": "1.0" gives the text "1.0" rather than
                 // "\"1.0\"". A missing top-level key gives an empty text.
-                val maxBookingDate = if (appHomeData_json.isNullOrEmpty()) ""
+                val version = if (appHomeData_json.isNullOrEmpty()) ""
                 else JsonParser.parseString(appHomeData_json).asJsonObject.getAsJsonPrimitive("version")?.toString().orEmpty().trim().trim('"')
                 // The component list is rebuilt whenever the composed data changes
                 val components = if (appHomeData_json.isNullOrEmpty()) null else remember(appHomeData_json) {
@@ -725,7 +725,7 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
                     },
                     onLargeVerticalAnimatedClick = { deepLink -> navigateToUri(deepLink) },
                     showVersion = true,
-                    version = maxBookingDate
+                    version = version
                 )
             }
         }
