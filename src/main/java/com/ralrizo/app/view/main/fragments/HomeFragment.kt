@@ -574,16 +574,16 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                         data?.entrySet()
                             ?.mapNotNull { (_, element) ->
                                 if (!element.isJsonObject) return@mapNotNull null
-                                val obj: JsonObject = element.asJsonObject
+                                val component: JsonObject = element.asJsonObject
 
                                 // show_component guard
-                                val show = obj["show_component"]?.asBoolean == true
+                                val show = component["show_component"]?.asBoolean == true
                                 if (!show) return@mapNotNull null
 
-                                val type = obj["component_name"]?.asString ?: return@mapNotNull null
-                                val pos  = obj["position"]?.asInt ?: Int.MAX_VALUE
+                                val type = component["component_name"]?.asString ?: return@mapNotNull null
+                                val pos  = component["position"]?.asInt ?: Int.MAX_VALUE
 
-                                componentEntry(type, pos, obj)
+                                componentEntry(type, pos, component)
                             }
                             ?.sortedBy { it.position }
                     }

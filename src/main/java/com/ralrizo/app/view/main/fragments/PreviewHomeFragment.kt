@@ -573,7 +573,7 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
                 val appHomeData_json = viewmodel.previewHomeData.observeAsState(fallbackSampleJson).value
                 // The string must parse as a JSON object, or parseString/asJsonObject throws
                 // during composition and the screen fails to render.
-                val dataVar = if (!appHomeData_json.isNullOrEmpty()) JsonParser.parseString(appHomeData_json).asJsonObject.getAsJsonObject("data") else null
+                val data = if (!appHomeData_json.isNullOrEmpty()) JsonParser.parseString(appHomeData_json).asJsonObject.getAsJsonObject("data") else null
                 // JsonPrimitive.toString() returns the JSON form with its quotes, so the trims
                 // strip them. In the sample, "version": "1.0" gives the text "1.0" rather than
                 // "\"1.0\"". A missing top-level key gives an empty text.
@@ -588,7 +588,7 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
                     // after footer (10). sortedBy is stable, so equal positions keep their order
                     // in the JSON. A missing "data" object gives no list, and a position
                     // that is not a number makes asInt throw.
-                    dataVar?.entrySet()?.mapNotNull { entry ->
+                    data?.entrySet()?.mapNotNull { entry ->
                         when (entry.value) {
                             is JsonObject -> {
                                 val comp = entry.value.asJsonObject
