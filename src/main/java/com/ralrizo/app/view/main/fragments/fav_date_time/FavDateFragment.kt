@@ -149,8 +149,7 @@ class FavDateFragment : Fragment() {
                 requireContext().applicationContext
             )
             selectedDate = today
-            val s = TimeUtils.getTime().toString()
-            Log.d("timeCalender", s)
+            Log.d("timeCalender", TimeUtils.getTime().toString())
 
             // From 23:00 on, the default selection moves to tomorrow.
             if (TimeUtils.getTime() >= 23) {
