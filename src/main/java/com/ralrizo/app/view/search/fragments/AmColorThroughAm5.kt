@@ -1,0 +1,18 @@
+package com.ralrizo.app.view.search.fragments
+
+/**
+ * The six leading views go to setColor and the six trailing ones are deselected, so the split
+ * falls before am6.
+ */
+class AmColorThroughAm5(private val fragment: AmFragment) {
+    fun execute(){
+        val views = listOf( fragment.binding.am0,  fragment.binding.am1,  fragment.binding.am2,  fragment.binding.am3, fragment.binding.am4, fragment.binding.am5)
+        fragment.setColor(views)
+        fragment.deSelect(fragment.binding.am6)
+        fragment.deSelect(fragment.binding.am7)
+        fragment.deSelect(fragment.binding.am8)
+        fragment.deSelect(fragment.binding.am9)
+        fragment.deSelect(fragment.binding.am10)
+        fragment.deSelect(fragment.binding.am11)
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralrizo.app.view.search.fragments
+
+/**
+ * Eight views go to setColor and only am8 to am11 are deselected, so all twelve stay covered.
+ */
+class AmColorThroughAm7(private val fragment: AmFragment) {
+    fun execute(){
+        val views = listOf( fragment.binding.am0,  fragment.binding.am1,  fragment.binding.am2,  fragment.binding.am3, fragment.binding.am4, fragment.binding.am5,
+                fragment.binding.am6, fragment.binding.am7)
+        fragment.setColor(views)
+        fragment.deSelect(fragment.binding.am8)
+        fragment.deSelect(fragment.binding.am9)
+        fragment.deSelect(fragment.binding.am10)
+        fragment.deSelect(fragment.binding.am11)
+    }
+}
