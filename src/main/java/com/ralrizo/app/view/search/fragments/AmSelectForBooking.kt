@@ -2,7 +2,7 @@ package com.ralrizo.app.view.search.fragments
 
 import android.widget.TextView
 
-internal class AmOnViewCreated5Coroutine(val owner: AmFragment,
+internal class AmSelectForBooking(val owner: AmFragment,
 val textView: TextView)
     {
     public fun execute(){

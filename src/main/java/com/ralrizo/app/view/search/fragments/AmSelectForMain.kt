@@ -2,7 +2,7 @@ package com.ralrizo.app.view.search.fragments
 
 import android.widget.TextView
 
-internal class AmOnViewCreated4Coroutine(val owner: AmFragment,
+internal class AmSelectForMain(val owner: AmFragment,
 val textView: TextView
 )
     {

@@ -6,18 +6,18 @@ import android.widget.TextView
 
 import com.ralrizo.app.R
 
-internal class AmSetSelected3Coroutine(val textView: TextView?, val owner: AmFragment)
+internal class AmMarkSelectedForMain( val textView: TextView?, val  owner: AmFragment)
     {
     public fun execute(){
 
         Log.d("selecting",textView?.text.toString())
 
-        // Skipped when viewmodel3 is null. The styling below still runs, and is itself skipped for
-        // a null context or an undefined night mode.
-        owner.viewmodel3?._selectedTextView?.value =textView
+        // Stored on viewmodel2 before styling. A null context or an undefined night mode skips the
+        // styling but keeps this selection.
+        owner.viewmodel2?.setSelectedTextView(textView)
         // Highlight the chosen slot only when the night mode is known
         when((owner.context?.resources?.configuration?.uiMode?:null)?.and(Configuration.UI_MODE_NIGHT_MASK)){
-            // Both branches are identical.
+            // Same grey background and white text in both modes.
             Configuration.UI_MODE_NIGHT_YES->{
                 textView?.setBackground(owner.resources.getDrawable(R.drawable.bg_grey3,null))
                 textView?.setTextColor(owner.resources.getColor(R.color.white,null))}

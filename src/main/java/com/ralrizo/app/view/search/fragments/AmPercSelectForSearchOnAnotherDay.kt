@@ -3,7 +3,7 @@ package com.ralrizo.app.view.search.fragments
 import android.util.Log
 import android.widget.TextView
 
-class AmFragmentPercOnViewCreated2_1_1(private val fragment: AmFragmentPerc, private val view: TextView) {
+class AmPercSelectForSearchOnAnotherDay(private val fragment: AmFragmentPerc, private val view: TextView) {
 
     fun invoke() {
         fragment.viewmodel1!!.amorpm.value = "am"

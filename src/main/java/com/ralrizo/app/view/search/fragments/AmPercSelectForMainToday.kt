@@ -3,7 +3,7 @@ package com.ralrizo.app.view.search.fragments
 import android.widget.TextView
 
 /** Selects an AM slot on the main view model and moves the highlight to [textView]. */
-class AmOnViewCreated4Branch2(
+class AmPercSelectForMainToday(
     private val fragment: AmFragmentPerc,
     private val textView: TextView,
 ) {

@@ -6,25 +6,28 @@ import android.widget.TextView
 
 import com.ralrizo.app.R
 
-internal class AmSetSelected2Coroutine( val textView: TextView?, val  owner: AmFragment)
+internal class AmMarkSelectedForSearch(val textView: TextView?, val owner: AmFragment)
     {
     public fun execute(){
 
         Log.d("selecting",textView?.text.toString())
 
-        // Stored on viewmodel2 before styling. A null context or an undefined night mode skips the
-        // styling but keeps this selection.
-        owner.viewmodel2?.setSelectedTextView(textView)
+        // The selection is stored before styling. It is kept even when no branch below matches,
+        // such as a null context or an undefined night mode.
+        owner.viewmodel1?.setSelectedTextView(textView)
         // Highlight the chosen slot only when the night mode is known
         when((owner.context?.resources?.configuration?.uiMode?:null)?.and(Configuration.UI_MODE_NIGHT_MASK)){
-            // Same grey background and white text in both modes.
+            // Both modes get the same style.
             Configuration.UI_MODE_NIGHT_YES->{
                 textView?.setBackground(owner.resources.getDrawable(R.drawable.bg_grey3,null))
                 textView?.setTextColor(owner.resources.getColor(R.color.white,null))}
 
             Configuration.UI_MODE_NIGHT_NO->{
+                Log.d("robin",owner.viewmodel1?.selectedTextView?.value?.text.toString())
+
+
                 textView?.setBackground(owner.resources.getDrawable(R.drawable.bg_grey3,null))
-                textView?.setTextColor(owner.resources.getColor(R.color.white,null))}
+                        textView?.setTextColor(owner.resources.getColor(R.color.white,null))}
         }
     }
 

@@ -2,7 +2,7 @@ package com.ralrizo.app.view.search.fragments
 
 import android.widget.TextView
 
-class AmFragmentPercOnViewCreated2_2_1(private val fragment: AmFragmentPerc, private val view: TextView) {
+class AmPercSelectForSearchToday(private val fragment: AmFragmentPerc, private val view: TextView) {
 
     fun invoke() {
         // viewmodel1 must be non-null here, because each !! throws NullPointerException otherwise.

@@ -6,14 +6,14 @@ import android.widget.TextView
 
 import com.ralrizo.app.R
 
-/** Helper for setSelected2: records the selection and highlights it according to the night mode. */
-class AmSetSelected2(
+/** Helper for setSelected: records the selection and highlights it according to the night mode. */
+class AmPercMarkSelectedForSearch(
     private val textView: TextView?,
     private val fragment: AmFragmentPerc,
 ) {
     fun perform() {
         Log.d("selecting", textView?.text.toString())
-        fragment.viewmodel2?.setSelectedTextView(textView)
+        fragment.viewmodel1?.setSelectedTextView(textView)
         // Null when the fragment has no context; then, as with any mode besides YES or NO, neither
         // branch styles the view, though the selection is already recorded.
         val currentMode = fragment.context?.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
@@ -24,6 +24,8 @@ class AmSetSelected2(
             }
 
             Configuration.UI_MODE_NIGHT_NO -> {
+                // Reads after the selection was set, so it logs the new view's text.
+                Log.d("jorin", fragment.viewmodel1?.selectedTextView?.value?.text.toString())
                 textView?.background = fragment.resources.getDrawable(R.drawable.bg_grey3, null)
                 textView?.setTextColor(fragment.resources.getColor(R.color.white, null))
             }

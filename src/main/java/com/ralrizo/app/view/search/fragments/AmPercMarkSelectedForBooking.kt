@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.ralrizo.app.R
 
 /** Helper for setSelected3: records the selection and highlights it according to the night mode. */
-class AmSetSelected3(
+class AmPercMarkSelectedForBooking(
     private val textView: TextView?,
     private val fragment: AmFragmentPerc,
 ) {
