@@ -7,9 +7,8 @@ class AmPercSelectForSearchOnAnotherDay(private val fragment: AmFragmentPerc, pr
 
     fun invoke() {
         fragment.viewmodel1!!.amorpm.value = "am"
-        // The cast keeps null but throws if the stored value isn't a TextView. The old selection
-        // is cleared before view is selected.
-        fragment.deSelect(fragment.viewmodel1!!.selectedTextView.value as TextView?)
+        // The old selection is cleared before view is selected.
+        fragment.deSelect(fragment.viewmodel1!!.selectedTextView.value)
         fragment.setSelected(view)
         fragment.viewmodel1!!.setTimeSelected(fragment.getTimeofbtn(view))
         Log.d("time_selected click", fragment.getTimeofbtn(view).toString())

@@ -7,7 +7,7 @@ class AmPercSelectForSearchToday(private val fragment: AmFragmentPerc, private v
     fun invoke() {
         // viewmodel1 must be non-null here, because each !! throws NullPointerException otherwise.
         fragment.viewmodel1!!.amorpm.value = "am"
-        fragment.deSelect(fragment.viewmodel1!!.selectedTextView.value as TextView?)
+        fragment.deSelect(fragment.viewmodel1!!.selectedTextView.value)
         fragment.setSelected(view)
         fragment.viewmodel1!!.setTimeSelected(fragment.getTimeofbtn(view))
     }

@@ -10,7 +10,7 @@ val textView: TextView)
         // Throws when viewmodel3 is null. Unlike the viewmodel2 path, the chosen time is written
         // to time.value.
         owner.viewmodel3!!.amorpm.value="am"
-        owner.deSelect(owner.viewmodel3!!.selectedTextView.value as TextView?)
+        owner.deSelect(owner.viewmodel3!!.selectedTextView.value)
             owner.setSelected3(textView)
         owner.viewmodel3!!.time.value = owner.getTimeofbtn(textView)
     }
