@@ -979,13 +979,13 @@ class AmFragment : Fragment {
 
             var booked_slots=ArrayList<String>()
             // This is null while no availability data is held, and then no slot is greyed.
-            val model=viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times
+            val checkinStartTimes=viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times
             // Grey out every hour that is not offered as a check-in start time
             for (x in 0..12){
                 // Hours are matched as strings, so 3 AM stays enabled only if the list holds
                 // exactly "3". x reaches 12, but the when has no "12" case, so am12 is never
                 // greyed.
-                if(model!=null&&!model.contains(x.toString())){
+                if(checkinStartTimes!=null&&!checkinStartTimes.contains(x.toString())){
                     when(x.toString()){
                         "0"->{
                             setColor(listOf(binding.am0))
@@ -1032,12 +1032,12 @@ class AmFragment : Fragment {
     }
 
     // 12 AM is treated as hour 0
-    internal fun getTimeofbtn(it: TextView): Int {
+    internal fun getTimeofbtn(textView: TextView): Int {
         // The label is parsed before the am0 check, so even am0's label must begin with digits
         // before the colon, or toInt throws NumberFormatException. Example: "7:00 AM" gives 7;
         // am0's "12:00 AM" parses to 12, but 0 is returned.
-        val time = it.text.split(":")[0].toInt()
-        return if (it != binding.am0) {
+        val time = textView.text.split(":")[0].toInt()
+        return if (textView != binding.am0) {
             time
         } else {
             0

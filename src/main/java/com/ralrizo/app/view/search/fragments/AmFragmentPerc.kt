@@ -709,12 +709,12 @@ class AmFragmentPerc() : Fragment() {
 
                // An index listed here stays tappable, and an index missing from this list is
                // greyed. Indices are compared as strings.
-               val disabled_ii= arrayListOf("0","1","2","3","4","5","6","7","8","9","10","11")
+               val availableTimes= arrayListOf("0","1","2","3","4","5","6","7","8","9","10","11")
 
             // The range includes 12, which has no matching slot case and so changes nothing.
-            for (ii in 0..12 ){
-                if (!disabled_ii.contains(ii.toString())){
-                    when (ii.toString()){
+            for (hour in 0..12 ){
+                if (!availableTimes.contains(hour.toString())){
+                    when (hour.toString()){
                         "0"->setColor(listOf(binding.am0))
                         "1"->setColor(listOf(binding.am1))
                         "2"->setColor(listOf(binding.am2))
@@ -739,11 +739,11 @@ class AmFragmentPerc() : Fragment() {
      * Returns the hour before the ':'; "7:00 AM" gives 7. am0 returns 0 by identity rather than by
      * its "12" label. Text without a leading integer throws NumberFormatException.
      */
-    internal fun getTimeofbtn(i: TextView): Int{
+    internal fun getTimeofbtn(textView: TextView): Int{
         val timeofbtn: Int
-        val time=i.text.split(":")
+        val time=textView.text.split(":")
         timeofbtn = time[0].toInt()
-        if (i!=binding.am0)
+        if (textView!=binding.am0)
             return timeofbtn
         else
             return 0

@@ -31,8 +31,8 @@ internal class AmObserverAdapter(
         return this.getFunctionDelegate().hashCode()
     }
 
-    override  fun onChanged(p0: Any?):Unit {
-        function.invoke(p0)
+    override  fun onChanged(value: Any?):Unit {
+        function.invoke(value)
     }
 
 

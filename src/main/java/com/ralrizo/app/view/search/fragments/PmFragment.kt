@@ -669,16 +669,16 @@ class PmFragment(
             }
 
 
-            val get_iso_checkin_date =
+            val checkinStartTimes =
                 viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times
 
             // grey out the hours that are not offered as check-in start times
             for (i in 12..24) {
-                if (get_iso_checkin_date != null) {
+                if (checkinStartTimes != null) {
                     // Every hour from 12 to 24 whose text is not found in checkin_start_times has
                     // its button greyed. 24 has no button, and when availability is null nothing
                     // is greyed.
-                    if (get_iso_checkin_date.contains(i.toString())
+                    if (checkinStartTimes.contains(i.toString())
                             .not()
                     ) {
                         when (i.toString()) {
@@ -753,9 +753,9 @@ class PmFragment(
      * Converts a button's label back to a 24-hour value: "3:00 PM" gives 15, and pm12 ("12:00 PM")
      * gives 12, not 24. The labels must already be set, or toInt throws.
      */
-    fun getTimeofbtn(date: TextView): Int {
-        val parse = date.text.split(":")[0].toInt()
-        return if (date != binding.pm12) parse + 12 else 12
+    fun getTimeofbtn(textView: TextView): Int {
+        val parse = textView.text.split(":")[0].toInt()
+        return if (textView != binding.pm12) parse + 12 else 12
     }
 
 
@@ -764,8 +764,8 @@ class PmFragment(
      * clickable again, so this must run after the listeners are attached, as it does in the
      * branches below.
      */
-    private fun setColor(date: List<TextView>) {
-        date.forEach {
+    private fun setColor(list: List<TextView>) {
+        list.forEach {
             it.setTextColor(resources.getColor(R.color.textColor_unselectable, null))
             it.isClickable = false
         }
