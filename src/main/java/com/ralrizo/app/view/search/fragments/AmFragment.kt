@@ -323,7 +323,7 @@ class AmFragment : Fragment {
                                 CoroutineScope(Dispatchers.Unconfined).launch {
                                     // From hour 11 through 22 the pick falls back to am0, which
                                     // getTimeofbtn always maps to 0. Every listed slot is cleared.
-                                    val int = getTimeofbtn(binding.am0)
+                                    val time = getTimeofbtn(binding.am0)
                                     deSelect(it)
                                     deSelect(binding.am0)
                                     deSelect(binding.am1)
@@ -339,11 +339,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am11)
 
                                     viewmodel1!!.setStartingTimeData(
-                                            "$int",
+                                            "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel1!!.setTimeSelected(int)
-                                    Log.d("time_selected amfrag 303", "$int")
+                                    viewmodel1!!.setTimeSelected(time)
+                                    Log.d("time_selected amfrag 303", "$time")
                                 }
                             } else if (TimeUtils.time == 23) {
                                 viewmodel1!!.setTimeSelected(0)
@@ -389,11 +389,11 @@ class AmFragment : Fragment {
             // am0 reads "12:00 AM" and am1 through am11 read "1:00 AM" to "11:00 AM". The counter
             // advances only past views other than am0.
             binding.am0.text = "12:00 AM".setFontSizeForPath("AM", 20)
-            var int=1
+            var hour=1
             list.forEach {
                 if(it!=binding.am0){
-                it.text = "$int:00 AM".setFontSizeForPath("AM", 20)
-                int++}
+                it.text = "$hour:00 AM".setFontSizeForPath("AM", 20)
+                hour++}
             }
             // Stores the hour after the current one; for example, TimeUtils.time 4 stores 5.
             viewmodel1!!.setTimeSelected(TimeUtils.time + 1)
@@ -748,7 +748,7 @@ class AmFragment : Fragment {
                                 }
                             } else if (11 <= TimeUtils.time && TimeUtils.time < 23) {
                                 CoroutineScope(Dispatchers.Unconfined).launch {
-                                    val int = getTimeofbtn(binding.am0)
+                                    val time = getTimeofbtn(binding.am0)
                                     deSelect(it)
                                     deSelect(binding.am0)
                                     deSelect(binding.am1)
@@ -764,11 +764,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am11)
 
                                     viewmodel2!!.setStartingTimeData(
-                                            "$int",
+                                            "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel2!!.setTimeSelected(int)
-                                    Log.d("time_selected amfrag 1140", "$int")
+                                    viewmodel2!!.setTimeSelected(time)
+                                    Log.d("time_selected amfrag 1140", "$time")
                                 }
                             } else if (TimeUtils.time == 23) {
                                 viewmodel2!!.setTimeSelected(0)
@@ -808,11 +808,11 @@ class AmFragment : Fragment {
                     binding.am10, binding.am11
             )
             binding.am0.text = "12:00 AM".setFontSizeForPath("AM", 20)
-            var int=1
+            var hour=1
             list.forEach {
                 if(it!=binding.am0){
-                    it.text = "$int:00 AM".setFontSizeForPath("AM", 20)
-                    int++}
+                    it.text = "$hour:00 AM".setFontSizeForPath("AM", 20)
+                    hour++}
             }
             // Stores the hour after the current one, as in the viewmodel1 branch.
             viewmodel2!!.setTimeSelected(TimeUtils.time + 1)
@@ -970,11 +970,11 @@ class AmFragment : Fragment {
 
 
             binding.am0.text = "12:00 AM".setFontSizeForPath("AM", 20)
-            var int=1
+            var hour=1
             list.forEach {
                 if(it!=binding.am0){
-                    it.text = "$int:00 AM".setFontSizeForPath("AM", 20)
-                    int++}
+                    it.text = "$hour:00 AM".setFontSizeForPath("AM", 20)
+                    hour++}
             }
 
             var booked_slots=ArrayList<String>()

@@ -97,13 +97,12 @@ class PmFragment(
             )
 
             binding.pm12.setText("12:00 PM".setFontSizeForPath("PM", 20))
-            var textsize = 1
-            // pm12 is skipped because it was labelled above; textsize is the hour number, not a
-            // size.
+            var hour = 1
+            // pm12 is skipped because it was labelled above.
             btnList.forEach {
                 if (it != binding.pm12) {
-                    it.setText("$textsize:00 PM".setFontSizeForPath("PM", 20))
-                    textsize++
+                    it.setText("$hour:00 PM".setFontSizeForPath("PM", 20))
+                    hour++
                 }
             }
 
@@ -375,11 +374,11 @@ class PmFragment(
                 binding.pm11
             )
             binding.pm12.setText("12:00 PM".setFontSizeForPath("PM", 20))
-            var textsize = 1
+            var hour = 1
             btnList.forEach {
                 if (it != binding.pm12) {
-                    it.setText("$textsize:00 PM".setFontSizeForPath("PM", 20))
-                    textsize++
+                    it.setText("$hour:00 PM".setFontSizeForPath("PM", 20))
+                    hour++
                 }
             }
 
@@ -630,11 +629,11 @@ class PmFragment(
             }
             deSelect(binding.pm11)
             binding.pm12.setText("12:00 PM".setFontSizeForPath("PM", 20))
-            var textsize = 1
+            var hour = 1
             btnList.forEach {
                 if (it != binding.pm12) {
-                    it.setText("$textsize:00 PM".setFontSizeForPath("PM", 20))
-                    textsize++
+                    it.setText("$hour:00 PM".setFontSizeForPath("PM", 20))
+                    hour++
                 }
             }
 
@@ -734,13 +733,13 @@ class PmFragment(
                 }
             }
 
-            val get_time_selected = viewmodel3!!.time.value
-            val that_time = viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times?.last()?.toInt()
+            val storedHour = viewmodel3!!.time.value
+            val lastStartHour = viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times?.last()?.toInt()
 
             // The hours are compared as numbers. When the chosen hour is after the last offered
             // start, time is clamped to that last start. An empty checkin_start_times makes last() throw.
-            if (get_time_selected != null && that_time != null && get_time_selected > that_time
-            ) viewmodel3!!.time.value = that_time
+            if (storedHour != null && lastStartHour != null && storedHour > lastStartHour
+            ) viewmodel3!!.time.value = lastStartHour
 
 
         }
