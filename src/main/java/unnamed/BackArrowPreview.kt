@@ -6,12 +6,12 @@ import androidx.compose.ui.res.painterResource
 import com.ralrizo.app.R
 
 @Composable
-fun CancelClosePreview() {
-    val closeIcon:Int = R.drawable.back_arrow
+fun BackArrowPreview() {
+    val backIcon:Int = R.drawable.back_arrow
 
     // Screen readers announce contentDescription, so "Back" should describe the drawable shown.
     Icon(
-        painter = painterResource(closeIcon),
+        painter = painterResource(backIcon),
         contentDescription = "Back"
     )
 }

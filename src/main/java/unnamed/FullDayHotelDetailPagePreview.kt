@@ -18,7 +18,7 @@ import com.ralrizo.app.models.search_model.property_details.PropertyDetailsRes
 import com.ralrizo.app.models.search_model.property_details.StayPolicies
 
 @Composable
-fun HotelDetailPagePreview() {
+fun FullDayHotelDetailPagePreview() {
     // Sample property used to render the full-day details screen
     val propertyDetailsRes = PropertyDetailsRes(
         Data(

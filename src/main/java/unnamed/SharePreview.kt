@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview
 @Composable
-fun ShareCalendarPreview() {
+fun SharePreview() {
     // Built-in Material vector, so this icon needs no drawable resource.
     val shareIcon = Icons.Default.Share
 

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStore
 /* ------------------------------------------------------------------
  *  Internal helpers (as inlined from androidx activityViewModels)
  * ------------------------------------------------------------------ */
-private fun Fragment.activityViewModelStoreProducer(): () -> ViewModelStore = {
+private fun Fragment.activityViewModelStore(): () -> ViewModelStore = {
     requireActivity().viewModelStore
 }
