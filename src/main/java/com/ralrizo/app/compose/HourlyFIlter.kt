@@ -545,7 +545,7 @@ private fun hourlyFilterItems(
     // These items have no keys, so the list identifies them by position. Reordering or inserting
     // items shifts which slot each section occupies.
     LazyColumn.item(content = hourlyFilterItem1(priceFilterList, selectedPriceFilterList))
-    LazyColumn.item(content = HourlyFIlterLambdas.lambda1)
+    LazyColumn.item(content = HourlyFIlterLambdas.firstSectionDivider)
     LazyColumn.item(
         content = hourlyFilterItem2(
             roomRating,
@@ -554,7 +554,7 @@ private fun hourlyFilterItems(
             propertyTypes
         )
     )
-    LazyColumn.item(content = HourlyFIlterLambdas.lambda2)
+    LazyColumn.item(content = HourlyFIlterLambdas.secondSectionDivider)
     LazyColumn.item(
         content = hourlyFilterItem3(
             selectedOption,
@@ -570,14 +570,14 @@ private fun hourlyFilterItems(
             selectedCheckboxes
         )
     )
-    LazyColumn.item(content = HourlyFIlterLambdas.lambda3)
+    LazyColumn.item(content = HourlyFIlterLambdas.thirdSectionDivider)
     LazyColumn.item(
         content = hourlyFilterItem4(
             roomCountMutable,
             selectedTime
         )
     )
-    LazyColumn.item(content = HourlyFIlterLambdas.lambda4)
+    LazyColumn.item(content = HourlyFIlterLambdas.fourthSectionDivider)
     LazyColumn.item(
         content = hourlyFilterItem5(
             newPropertyMutable,

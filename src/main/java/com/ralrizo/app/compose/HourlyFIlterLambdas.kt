@@ -15,10 +15,10 @@ import androidx.compose.ui.unit.dp
 object HourlyFIlterLambdas {
     /**
      * Modifier order matters here. Height fixes the strip at 14dp, and background fills all of it.
-     * Padding comes after both, so it only insets the empty content and never adds height. Lambda1
-     * and lambda2 therefore draw the same 14dp strip as lambda3 and lambda4.
+     * Padding comes after both, so it only insets the empty content and never adds height. The first
+     * and second dividers therefore draw the same 14dp strip as the third and fourth.
      */
-    val lambda1: @Composable LazyItemScope.() -> Unit =
+    val firstSectionDivider: @Composable LazyItemScope.() -> Unit =
         {
             Box(
                 modifier = Modifier
@@ -30,7 +30,7 @@ object HourlyFIlterLambdas {
         }
 
     // LazyColumn item: grey strip with bottom padding
-    val lambda2: @Composable LazyItemScope.() -> Unit =
+    val secondSectionDivider: @Composable LazyItemScope.() -> Unit =
         {
             Box(
                 modifier = Modifier
@@ -42,7 +42,7 @@ object HourlyFIlterLambdas {
         }
 
     // LazyColumn item: grey strip
-    val lambda3: @Composable LazyItemScope.() -> Unit =
+    val thirdSectionDivider: @Composable LazyItemScope.() -> Unit =
         {
             Box(
                 modifier = Modifier
@@ -53,7 +53,7 @@ object HourlyFIlterLambdas {
         }
 
     // LazyColumn item: grey strip
-    val lambda4: @Composable LazyItemScope.() -> Unit =
+    val fourthSectionDivider: @Composable LazyItemScope.() -> Unit =
         {
             Box(
                 modifier = Modifier

@@ -97,11 +97,11 @@ fun LazyListScope.hourlyFilterUpdate(
         SectionTitle("Hotel Type")
         ChipRow(couponTags, { it in selectedTags }) { selectedTags.toggle(it) }
     }
-    item(content = HourlyFIlterLambdas.lambda1)
+    item(content = HourlyFIlterLambdas.firstSectionDivider)
     item {
         AreaSelectionSection(true, searchQuery, updatedAreas, showPopular, allAreas)
     }
-    item(content = HourlyFIlterLambdas.lambda2)
+    item(content = HourlyFIlterLambdas.secondSectionDivider)
     item {
         SectionTitle("Duration and Price")
         Column(Modifier.padding(horizontal = 16.dp)) { DurationSelector(duration) }
@@ -120,14 +120,14 @@ fun LazyListScope.hourlyFilterUpdate(
         SectionTitle("Price")
         ChipRow(listOf("Low to High", "High to Low"), { it == priceSortBy.value }) { priceSortBy.toggle(it) }
     }
-    item(content = HourlyFIlterLambdas.lambda3)
+    item(content = HourlyFIlterLambdas.thirdSectionDivider)
     item {
         SectionTitle("Guest Rating")
         Column(Modifier.padding(horizontal = 16.dp)) { RatingFilterRow(onRatingSelected, selectedRatingVM) }
         SectionTitle("Rating")
         ChipRow(listOf("Low to High", "High to Low"), { it == ratingSortBy.value }) { ratingSortBy.toggle(it) }
     }
-    item(content = HourlyFIlterLambdas.lambda4)
+    item(content = HourlyFIlterLambdas.fourthSectionDivider)
     item {
         SectionTitle("Category")
         ChipRow(listOf("premium", "luxury"), { it == premiumSelected.value || it == luxurySelected.value }) {

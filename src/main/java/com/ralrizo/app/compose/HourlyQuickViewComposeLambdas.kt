@@ -21,7 +21,7 @@ object HourlyQuickViewComposeLambdas {
      * padding. The button grows by 80dp in width (40 + 40) and 14dp in height (7 + 7) around the
      * text.
      */
-    val lambda1: @Composable RowScope.() -> Unit =
+    val viewAllDetailsLabel: @Composable RowScope.() -> Unit =
         {
             Text(
                 text = "View all details",                // text content

@@ -17,11 +17,11 @@ import com.ralrizo.app.R
 // Button content: text with color and fontWeight
 object PercCartPageLambdas {
     /**
-     * Lambda1 and lambda2 differ only in wording and text colour, purple versus white. Lambda3 has
-     * no RowScope receiver, so it fits slots typed () -> Unit. Lambda5's spacer resolves to 120dp
-     * (110 + 10 + 0).
+     * selectSlotLabel and changeSlotLabel differ only in wording and text colour, purple versus
+     * white. editIcon has no RowScope receiver, so it fits slots typed () -> Unit. bottomSpacer
+     * resolves to 120dp (110 + 10 + 0).
      */
-    val lambda1: @Composable RowScope.() -> Unit =
+    val selectSlotLabel: @Composable RowScope.() -> Unit =
         {
             Text(
                 text = "Select a slot",
@@ -31,7 +31,7 @@ object PercCartPageLambdas {
         }
 
     // Button content: text with color and fontWeight
-    val lambda2: @Composable RowScope.() -> Unit =
+    val changeSlotLabel: @Composable RowScope.() -> Unit =
         {
             Text(
                 text = "Change slot",
@@ -41,13 +41,13 @@ object PercCartPageLambdas {
         }
 
     // Icon content: image with painterResource
-    val lambda3: @Composable () -> Unit =
+    val editIcon: @Composable () -> Unit =
         {
             Image(painter = painterResource(R.drawable.edit_icon_blue), contentDescription = "edit")
         }
 
     // Button content: text with color
-    val lambda4: @Composable RowScope.() -> Unit =
+    val reserveLabel: @Composable RowScope.() -> Unit =
         {
             Text(
                 text = "Reserve",
@@ -56,7 +56,7 @@ object PercCartPageLambdas {
         }
 
     // LazyColumn item: spacer with height
-    val lambda5: @Composable LazyItemScope.() -> Unit =
+    val bottomSpacer: @Composable LazyItemScope.() -> Unit =
         {
             Spacer(modifier = Modifier.height((110 + 10 + 0).dp))
         }
