@@ -22,7 +22,7 @@ object ComposableSingletonsCitySelection {
      * Leading search icon. The null content description keeps screen readers from announcing it,
      * since the placeholder text beside it carries the meaning.
      */
-    internal var lambda_1: @Composable RowScope.() -> Unit = {
+    internal var searchIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painterResource(
                 R.drawable.ic_search
@@ -34,7 +34,7 @@ object ComposableSingletonsCitySelection {
      * No horizontal padding, because the icons on either side already add 10.dp. Vertical 7.dp
      * matches the icons so the row's contents line up.
      */
-    internal var lambda_2: @Composable RowScope.() -> Unit = {
+    internal var searchPlaceholder: @Composable RowScope.() -> Unit = {
         Text(
             "Type to search",
             modifier = Modifier.padding(horizontal = 0.dp, vertical = 7.dp),
@@ -51,7 +51,7 @@ object ComposableSingletonsCitySelection {
     /**
      * Same 10.dp by 7.dp padding as the search icon, so both ends of the row stay symmetric.
      */
-    internal var lambda_3: @Composable RowScope.() -> Unit = {
+    internal var closeIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painterResource(
                 R.drawable.ic_close
@@ -59,7 +59,7 @@ object ComposableSingletonsCitySelection {
         )
     }
 
-    internal var lambda_4: @Composable RowScope.() -> Unit = {
+    internal var quickViewAnnotationIcon: @Composable RowScope.() -> Unit = {
         Icon(
             painterResource(
                 R.drawable.quickview_annotation
@@ -68,10 +68,10 @@ object ComposableSingletonsCitySelection {
     }
 
     /**
-     * Five placeholder rows (1..5) at height 64 with corner radius 48. This matches lambda_6
+     * Five placeholder rows (1..5) at height 64 with corner radius 48. This matches fiveRowsSkeleton
      * except for height.
      */
-    internal var lambda_5: @Composable LazyItemScope.() -> Unit = {
+    internal var tallRowsSkeleton: @Composable LazyItemScope.() -> Unit = {
         ShowSkeletonLoadingList(
             SkeletonParams(
                 height = 64.0f,
@@ -90,9 +90,9 @@ object ComposableSingletonsCitySelection {
     }
 
     /**
-     * Same as lambda_8 except it shows five rows instead of three.
+     * Same as threeRowsSkeleton except it shows five rows instead of three.
      */
-    internal var lambda_6: @Composable LazyItemScope.() -> Unit = {
+    internal var fiveRowsSkeleton: @Composable LazyItemScope.() -> Unit = {
         ShowSkeletonLoadingList(
             SkeletonParams(
                 height = 32.0f,
@@ -114,7 +114,7 @@ object ComposableSingletonsCitySelection {
      * The only skeleton here using radius 20 and ovalWidth 70 with cornerRadius 0, giving a
      * shorter 16-high shape.
      */
-    internal var lambda_7: @Composable LazyItemScope.() -> Unit = {
+    internal var ovalRowsSkeleton: @Composable LazyItemScope.() -> Unit = {
         ShowSkeletonLoadingList(
             SkeletonParams(
                 height = 16.0f,
@@ -133,9 +133,9 @@ object ComposableSingletonsCitySelection {
     }
 
     /**
-     * Three placeholder rows (1..3). All other parameters match lambda_6.
+     * Three placeholder rows (1..3). All other parameters match fiveRowsSkeleton.
      */
-    internal var lambda_8: @Composable LazyItemScope.() -> Unit = {
+    internal var threeRowsSkeleton: @Composable LazyItemScope.() -> Unit = {
         ShowSkeletonLoadingList(
             SkeletonParams(
                 height = 32.0f,

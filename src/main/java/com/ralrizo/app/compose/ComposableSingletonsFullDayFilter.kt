@@ -14,10 +14,10 @@ import androidx.compose.ui.unit.dp
 /** Grey separator bands used between the sections of the full day filter list. */
 object `ComposableSingletons$FullDayFilterKt` {
     /**
-     * lambda_1 and lambda_2 are identical. lambda_3 and lambda_4 are the same grey band without
-     * the bottom padding.
+     * The first and second dividers are identical. The third and fourth are the same grey band
+     * without the bottom padding.
      */
-    internal var lambda_1: @Composable LazyItemScope.() -> Unit = {
+    internal var firstSectionDivider: @Composable LazyItemScope.() -> Unit = {
         Box(
             Modifier
                 .fillMaxWidth()
@@ -29,7 +29,7 @@ object `ComposableSingletons$FullDayFilterKt` {
         )
     }
 
-    internal var lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal var secondSectionDivider: @Composable LazyItemScope.() -> Unit = {
         Box(
             Modifier
                 .fillMaxWidth()
@@ -45,7 +45,7 @@ object `ComposableSingletons$FullDayFilterKt` {
      * The band stays exactly 14.dp tall because height is fixed before background. Padding added
      * later cannot grow it.
      */
-    internal var lambda_3: @Composable LazyItemScope.() -> Unit = {
+    internal var thirdSectionDivider: @Composable LazyItemScope.() -> Unit = {
         Box(
             Modifier
                 .fillMaxWidth()
@@ -56,7 +56,7 @@ object `ComposableSingletons$FullDayFilterKt` {
         )
     }
 
-    internal var lambda_4: @Composable LazyItemScope.() -> Unit = {
+    internal var fourthSectionDivider: @Composable LazyItemScope.() -> Unit = {
         Box(
             Modifier
                 .fillMaxWidth()

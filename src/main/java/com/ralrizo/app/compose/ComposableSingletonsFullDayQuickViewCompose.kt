@@ -19,7 +19,7 @@ import com.ralrizo.app.R
  */
 object `ComposableSingletons$FullDayQuickViewComposeKt` {
     /** Label of the outlined "View all details" button. */
-    internal var lambda_1: @Composable RowScope.() -> Unit = {
+    internal var viewAllDetailsLabel: @Composable RowScope.() -> Unit = {
         Text(
             "View all details",
             modifier = Modifier.padding(horizontal = 40.dp, vertical = 7.dp),

@@ -6,7 +6,7 @@ object `ComposableSingletons$HomeScreenShimmerKt` {
     /**
      * Takes no arguments, so one lambda instance serves every call site.
      */
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var homeScreenSkeleton: @Composable () -> Unit = {
         HomeScreenSkeleton()
     }
 }

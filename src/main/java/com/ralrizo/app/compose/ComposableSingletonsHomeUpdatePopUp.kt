@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
  */
 object `ComposableSingletons$HomeUpdatePopUpKt` {
     /** Close icon of the update pop-up. */
-    internal var lambda_1: @Composable () -> Unit = {
+    internal var closeIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Close,
             "close",
