@@ -208,7 +208,7 @@ fun CitySelection(
                 ),
                 label = "City Content Crossfade"
             ) { state ->
-                CitySelection3Content(
+                CitySelectionToggleContent(
                     mostBookedCity,
                     nearCityList,
                     cityData,

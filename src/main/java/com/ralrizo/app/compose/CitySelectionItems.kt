@@ -48,7 +48,7 @@ fun LazyItemScope.cityResultItem(result: SearchResult, onItemClick: (String, Str
 
 /** The search screen body for one toggle state (hourly, full day or the switch in between). */
 @Composable
-fun ColumnScope.CitySelection3Content(
+fun ColumnScope.CitySelectionToggleContent(
     mostBookedCity: List<FullDayRecentSearchEntity>,
     nearCityList: List<SearchResult>,
     cityData: List<CityData>,

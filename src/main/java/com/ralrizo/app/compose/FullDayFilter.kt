@@ -389,7 +389,7 @@ fun FullDayFilter(
             item {
                 // selectedPriceSort holds chip labels, not codes. The callbacks pass the label
                 // through unchanged and substitute "LTH" only when it is null.
-                ChipListSection3(
+                PriceSortChipListSection(
                     selectedChip = selectedPriceSort,                 // "popularity" | "Low to High" | "High to Low"
                     onSelectedChipChange = { selectedPriceSort = it },
                     onSelectedChipChangeString = { selectedPriceSortString = it },
@@ -420,7 +420,7 @@ fun FullDayFilter(
 
             // Rating chips
             item {
-                RatingChipListSection3(
+                GuestRatingChipListSection(
                     type = 0,
                     selectedRating = selectedRatingState,
                     selectedRatingSort = selectedRatingSortState,
@@ -913,7 +913,7 @@ private fun FilterChipRow(title: String, options: List<Pair<String, String>>, is
 
 /** Sort by price: popularity, low to high, high to low. */
 @Composable
-fun ChipListSection3(
+fun PriceSortChipListSection(
     selectedChip: String?,
     onSelectedChipChange: (String?) -> Unit,
     onSelectedChipChangeString: (String?) -> Unit,
@@ -929,7 +929,7 @@ fun ChipListSection3(
 
 /** Guest rating ("3.0+" …) and the rating sort. */
 @Composable
-fun RatingChipListSection3(
+fun GuestRatingChipListSection(
     type: Int,
     selectedRating: String,
     selectedRatingSort: String?,
