@@ -544,10 +544,10 @@ private fun hourlyFilterItems(
 ) {
     // These items have no keys, so the list identifies them by position. Reordering or inserting
     // items shifts which slot each section occupies.
-    LazyColumn.item(content = hourlyFilterItem1(priceFilterList, selectedPriceFilterList))
+    LazyColumn.item(content = priceFilterChipsItem(priceFilterList, selectedPriceFilterList))
     LazyColumn.item(content = HourlyFIlterLambdas.firstSectionDivider)
     LazyColumn.item(
-        content = hourlyFilterItem2(
+        content = ratingAndPropertyTypeItem(
             roomRating,
             ratingList,
             onRatingSelected,
@@ -556,7 +556,7 @@ private fun hourlyFilterItems(
     )
     LazyColumn.item(content = HourlyFIlterLambdas.secondSectionDivider)
     LazyColumn.item(
-        content = hourlyFilterItem3(
+        content = durationSliderItem(
             selectedOption,
             selectedDuration,
             roomCount,
@@ -572,21 +572,21 @@ private fun hourlyFilterItems(
     )
     LazyColumn.item(content = HourlyFIlterLambdas.thirdSectionDivider)
     LazyColumn.item(
-        content = hourlyFilterItem4(
+        content = sortOrderChipsItem(
             roomCountMutable,
             selectedTime
         )
     )
     LazyColumn.item(content = HourlyFIlterLambdas.fourthSectionDivider)
     LazyColumn.item(
-        content = hourlyFilterItem5(
+        content = categoryChipsItem(
             newPropertyMutable,
             isInPriceMutable
         )
     )
     // The last two sections sit back to back, with no shared lambda between them.
     LazyColumn.item(
-        content = hourlyFilterItem6(
+        content = areaChipsItem(
             hotelData,
             hotelFilterList
         )

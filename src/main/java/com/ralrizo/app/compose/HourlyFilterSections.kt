@@ -142,18 +142,18 @@ fun LazyListScope.hourlyFilterUpdate(
 
 // Items of the older filter list (hourlyFilterItems).
 
-fun hourlyFilterItem1(priceFilterList: List<PriceFilters>, selected: SnapshotStateList<String>): @Composable LazyItemScope.() -> Unit = {
+fun priceFilterChipsItem(priceFilterList: List<PriceFilters>, selected: SnapshotStateList<String>): @Composable LazyItemScope.() -> Unit = {
     ChipRow(priceFilterList.map { it.label }, { it in selected }) { selected.toggle(it) }
 }
 
-fun hourlyFilterItem2(
+fun ratingAndPropertyTypeItem(
     roomRating: MutableState<String>, ratingList: SnapshotStateList<String>, onRatingSelected: MutableState<String>, propertyTypes: List<String>
 ): @Composable LazyItemScope.() -> Unit = {
     RatingFilterRow({ roomRating.value = it; onRatingSelected.value = it }, roomRating.value)
     ChipRow(propertyTypes, { it in ratingList }) { ratingList.toggle(it) }
 }
 
-fun hourlyFilterItem3(
+fun durationSliderItem(
     selectedOption: MutableState<String>, selectedDuration: MutableState<String>, roomCount: IntRange,
     sliderPosition: Ref.ObjectRef<MutableState<IntRange>>, rooms: Float, maxAmount: Float, minAmount: Float,
     minParking: Float, maxParking: Float, newProperty: Float, selectedCheckboxes: SnapshotStateMap<Int, Boolean>
@@ -164,16 +164,16 @@ fun hourlyFilterItem3(
     }
 }
 
-fun hourlyFilterItem4(roomCountMutable: MutableState<String?>, selectedTime: MutableState<String?>): @Composable LazyItemScope.() -> Unit = {
+fun sortOrderChipsItem(roomCountMutable: MutableState<String?>, selectedTime: MutableState<String?>): @Composable LazyItemScope.() -> Unit = {
     ChipRow(listOf("Low to High", "High to Low"), { it == roomCountMutable.value }) { roomCountMutable.toggle(it) }
 }
 
-fun hourlyFilterItem5(newPropertyMutable: MutableState<String?>, isInPriceMutable: MutableState<String?>): @Composable LazyItemScope.() -> Unit = {
+fun categoryChipsItem(newPropertyMutable: MutableState<String?>, isInPriceMutable: MutableState<String?>): @Composable LazyItemScope.() -> Unit = {
     ChipRow(listOf("premium", "luxury"), { it == newPropertyMutable.value || it == isInPriceMutable.value }) {
         if (it == "premium") newPropertyMutable.toggle(it) else isInPriceMutable.toggle(it)
     }
 }
 
-fun hourlyFilterItem6(hotelData: HotelList, hotelFilterList: SnapshotStateList<String>): @Composable LazyItemScope.() -> Unit = {
+fun areaChipsItem(hotelData: HotelList, hotelFilterList: SnapshotStateList<String>): @Composable LazyItemScope.() -> Unit = {
     ChipRow(hotelData.area_arr.map { it.name }, { it in hotelFilterList }) { hotelFilterList.toggle(it) }
 }
