@@ -8,25 +8,21 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.ralrizo.app.models.search_model.search_hotel_res.AreaArr
 
 internal class AreaSelectionItem(
-    private val textField1: MutableState<String>,
+    private val searchQuery: MutableState<String>,
     private val selectedAreas: SnapshotStateList<AreaArr>,
     private val isExpanded: MutableState<Boolean>,
     private val allAreas: List<AreaArr>
 ) {
     @Composable
     fun LazyItemScope.Content() {
-        val textField12 = textField1
-        val selectedAreas2 = selectedAreas
-        val isExpanded2 = isExpanded
-        val allAreas2 = allAreas
         // visible is fixed to true, so this item always shows the section. The same state objects
         // are passed on, so changes made there reach the caller's state.
         AreaSelectionSection(
             showHeader = true,
-            textField1 = textField12,
-            selectedAreas = selectedAreas2,
-            isExpanded = isExpanded2,
-            allAreas = allAreas2
+            searchQuery = searchQuery,
+            selectedAreas = selectedAreas,
+            isExpanded = isExpanded,
+            allAreas = allAreas
         )
     }
 }

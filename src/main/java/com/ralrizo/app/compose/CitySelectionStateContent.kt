@@ -53,7 +53,7 @@ import com.ralrizo.app.models.search_model.city_area.SearchResult
 
 /**
  * A composable function object that draws the city search screen for a given state. Every state
- * holder and callback comes from the caller. This class writes to isSearchFocused, textField1,
+ * holder and callback comes from the caller. This class writes to isSearchFocused, searchText,
  * isHourlySelected, isSwitched and hasToggled, so the caller owns those values and sees the
  * changes.
  */
@@ -65,7 +65,7 @@ class CitySelectionStateContent(
     private val isHourlySelected: MutableState<Boolean>,
     private val recentSearchList: List<RecentSearchEntity>,
     private val fullDayRecentSearchList: List<FullDayRecentSearchEntity>,
-    private val textField1: MutableState<String>,
+    private val searchText: MutableState<String>,
     private val searchResults: List<SearchResult>?,
     private val onSearchItemClick: (String, String, String, Int, Boolean) -> Unit,
     private val cityList: List<City>,
@@ -122,7 +122,7 @@ class CitySelectionStateContent(
                                     if (isSearchFocused.value) {
                                         isSearchFocused.value =
                                             false // Clear focus state
-                                        textField1.value =
+                                        searchText.value =
                                             ""   // Clear text field
                                         // Clearing focus also fires onFocusChanged on the field,
                                         // which sets isSearchFocused to false again. The
@@ -137,10 +137,10 @@ class CitySelectionStateContent(
                             contentScale = ContentScale.Crop
                         )
                         TextFieldView(
-                            textField1.value,
+                            searchText.value,
                             { newText ->
-                                textField1.value = newText
-                                // The trimmed text goes to the query, but textField1 keeps exactly
+                                searchText.value = newText
+                                // The trimmed text goes to the query, but searchText keeps exactly
                                 // what was typed. The length check further down therefore counts
                                 // leading and trailing spaces.
                                 onSearchQueryChanged(
@@ -370,13 +370,13 @@ class CitySelectionStateContent(
                     } else {
                         // Search results appear only from three characters on. Shorter input,
                         // including an empty field, falls back to the full city list below.
-                        if (textField1.value.isNotEmpty() && textField1.value.length > 2) {
+                        if (searchText.value.isNotEmpty() && searchText.value.length > 2) {
                             // With three or more characters and null or empty results, nothing is
                             // drawn under the search bar, neither results nor the city list.
                             if (!searchResults.isNullOrEmpty()) {
                                 SearchResultsList(
                                     searchResults,
-                                    textField1.value,
+                                    searchText.value,
                                     { paramType, param, areaName, index ->
                                         onSearchItemClick(
                                             paramType,

@@ -12,14 +12,14 @@ import com.ralrizo.app.models.search_model.search_hotel_res.AreaArr
  */
 @Composable
 fun LazyItemScope.FullDayFilterAreaItem(
-    textField1: MutableState<String>,
+    searchQuery: MutableState<String>,
     selectedAreas: SnapshotStateList<AreaArr>,
     isExpanded: MutableState<Boolean>,
     allAreas: List<AreaArr>
 ) {
     AreaSelectionSection(
         true,
-        textField1,
+        searchQuery,
         selectedAreas,
         isExpanded,
         allAreas

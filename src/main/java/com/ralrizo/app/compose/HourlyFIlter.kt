@@ -702,7 +702,7 @@ fun DurationSelector(selectedDuration: MutableState<String>) {
 @Composable
 fun AreaSelectionSection(
     showHeader: Boolean,
-    textField1: MutableState<String>,
+    searchQuery: MutableState<String>,
     selectedAreas: SnapshotStateList<AreaArr>,
     isExpanded: MutableState<Boolean>,
     allAreas: List<AreaArr>
@@ -710,10 +710,10 @@ fun AreaSelectionSection(
     // Every area the query matches; this also feeds the "View more" count. A blank query,
     // including one made only of spaces, applies no filter, so it counts every area. The query is
     // trimmed and matched as a case-insensitive substring, so "  ab " matches "Cabin".
-    val areasToShow = if (textField1.value.isBlank()) allAreas else allAreas.filter { it.name.contains(textField1.value.trim(), ignoreCase = true) }
+    val areasToShow = if (searchQuery.value.isBlank()) allAreas else allAreas.filter { it.name.contains(searchQuery.value.trim(), ignoreCase = true) }
     // Collapsed view only offers the first 7 of those; expanded shows all of them. The result is
     // recomputed only when the query or the expanded flag changes.
-    val filteredAreas = remember(textField1.value, isExpanded.value) {
+    val filteredAreas = remember(searchQuery.value, isExpanded.value) {
         if (isExpanded.value) areasToShow else areasToShow.take(7)
     }
 
@@ -746,7 +746,7 @@ fun AreaSelectionSection(
                             // Clear resets the selection and the search text but leaves the
                             // expanded state as it is.
                             selectedAreas.clear()
-                            textField1.value = ""
+                            searchQuery.value = ""
                         },
                     color = Color(0xFFF73531),
                     fontSize = 16.sp,
@@ -758,8 +758,8 @@ fun AreaSelectionSection(
         }
 
         BasicTextField(
-            value = textField1.value,
-            onValueChange = { textField1.value = it },
+            value = searchQuery.value,
+            onValueChange = { searchQuery.value = it },
             modifier = Modifier
                 .border(1.dp, Color(0xFFE8E8E8), RoundedCornerShape(8.dp))
                 .height(43.dp)
@@ -775,7 +775,7 @@ fun AreaSelectionSection(
             decorationBox = { innerTextField ->
                 Box(modifier = Modifier.fillMaxWidth()) {
                     // The hint checks isEmpty, not isBlank, so typing a space hides it.
-                    if (textField1.value.isEmpty()) {
+                    if (searchQuery.value.isEmpty()) {
                         Text(
                             text = "Search any locality or area",
                             color = Color(0xFF939393),
