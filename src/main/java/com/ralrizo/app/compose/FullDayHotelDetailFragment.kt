@@ -236,7 +236,7 @@ class FullDayHotelDetailFragment : Fragment() {
 
                         // check_in prefers a non-blank view-model date. Otherwise it tries the
                         // "date" argument if it is ISO, and falls back to today.
-                        val body2 = HotelAvailabiltyBody(
+                        val availabilityBody = HotelAvailabiltyBody(
                             checkin_date = (if (!bookingViewModel.checkInDate.value.isNullOrBlank()) bookingViewModel.checkInDate.value
                                 else arguments?.getString("date").takeIf { !it.isNullOrBlank() && TimeUtils.isIsoDate(it.toString()) }
                                     ?: bookingViewModel.checkInDate.value.takeIf { !it.isNullOrBlank() && TimeUtils.isIsoDate(it.toString()) }
@@ -262,7 +262,7 @@ class FullDayHotelDetailFragment : Fragment() {
                         // This job belongs to the fragment lifecycle and is cancelled with it, as
                         // is the enclosing coroutine.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            onResumeHotelAvailabilty(body2)
+                            onResumeHotelAvailabilty(availabilityBody)
                         }
                     } else {
                         // The coroutine runs on IO, so the toast is switched to the main thread.
@@ -297,7 +297,7 @@ class FullDayHotelDetailFragment : Fragment() {
                             else -> walletPreApplicable.toIntOrNull() ?: 1 // Use 1 if conversion fails
                         }
 
-                        val body2 = HotelAvailabiltyBody(
+                        val availabilityBody = HotelAvailabiltyBody(
                             checkin_date =bookingViewModel.checkInDate.value.takeIf { it != null }
                                 ?: bookingViewModel.checkInDate.value.takeIf { it != null && TimeUtils.isIsoDate(it) } ?: TimeUtils.getDateofToday(),
                             coupon_code="NO_COUPON",
@@ -322,7 +322,7 @@ class FullDayHotelDetailFragment : Fragment() {
 
 
                         lifecycleScope.launch(Dispatchers.IO) {
-                            onResumeHotelAvailabiltyRetry(body2)
+                            onResumeHotelAvailabiltyRetry(availabilityBody)
                         }
 
 
@@ -486,7 +486,7 @@ class FullDayHotelDetailFragment : Fragment() {
                         // then today. Check-out prefers end_date. Otherwise it is the day after
                         // the view-model date or today, never the day after start_date. Adults and
                         // rooms default to 1, with no children.
-                        val body2 = RoomSearchBody(
+                        val roomSearchBody = RoomSearchBody(
                             adults = bookingViewModel.adult_count.value ?: 1,
                             children =emptyList(),
                             end_date =arguments?.getString("end_date").takeIf { !it.isNullOrEmpty() } ?:
@@ -501,7 +501,7 @@ class FullDayHotelDetailFragment : Fragment() {
                         )
 
                         lifecycleScope.launch(Dispatchers.IO) {
-                            callAvailabilityRoomSearch(body2)
+                            callAvailabilityRoomSearch(roomSearchBody)
                         }
 
                     } else {
@@ -526,7 +526,7 @@ class FullDayHotelDetailFragment : Fragment() {
                             else -> walletPreApplicable.toIntOrNull() ?: 1 // Use 1 if conversion fails
                         }
 
-                        val body2 = RoomSearchBody(
+                        val roomSearchBody = RoomSearchBody(
                             adults = bookingViewModel.adult_count.value ?: 1,
                             children =emptyList(),
                             end_date =arguments?.getString("end_date").takeIf { !it.isNullOrEmpty() } ?:
@@ -541,7 +541,7 @@ class FullDayHotelDetailFragment : Fragment() {
                         )
 
                         lifecycleScope.launch(Dispatchers.IO) {
-                            callAvailabilityRoomSearchRetry(body2)
+                            callAvailabilityRoomSearchRetry(roomSearchBody)
                         }
 
 

@@ -22,9 +22,8 @@ internal class HotelChainsItem(
 ) {
     @Composable
     fun LazyItemScope.Content() {
-        val res2 = res
-        if (res2?.hotel_chains_list != null) {
-            val hotelChainsList = res2.hotel_chains_list
+        if (res?.hotel_chains_list != null) {
+            val hotelChainsList = res.hotel_chains_list
             val chains = hotelChainsList?.chains
             // Nothing is emitted, not even the divider, when the response, its chain list, or the
             // chains are null or empty.
@@ -37,7 +36,7 @@ internal class HotelChainsItem(
                 // Callbacks are remembered so the same lambda instances survive recomposition;
                 // each edits selectedChains in place, which the section reads back.
                 HotelChainsSection(
-                    hotelChains = res2?.hotel_chains_list,
+                    hotelChains = res?.hotel_chains_list,
                     selectedChains = selectedChains,
                     onChainSelect = remember<(Int) -> Unit> {
                         { selectedChains.add(it) }

@@ -342,7 +342,7 @@ private class HotelDetailFragmentNewContent(
                 }
             },
             percAvailability = perc_availability.value,
-            checkInDate2 = shortCheckInDate,
+            shortCheckInDate = shortCheckInDate,
             guests = guests,
             rooms = rooms,
             nights = nights12hour,

@@ -1179,7 +1179,7 @@ fun HourlyFilterPreview() {
             "Rmrh Mod"                              // name
         )
     )
-    val v3 = hotelSearchBodyV3(
+    val searchBody = hotelSearchBodyV3(
         page_data = null,
         param = "args.param",
         param_type = "args.paramType",
@@ -1204,7 +1204,7 @@ fun HourlyFilterPreview() {
         onClear = {},
         onApply = { _, _, _, _, _, _, _, _, _, _ -> },
         onFilterChanged = { _, _, _, _, _, _, _, _, _, _ -> }, selectedLocations = emptyList(), hotelList = null,
-        searchBody = v3, selectedRatingValue = 3.0, selectedRating = ""
+        searchBody = searchBody, selectedRatingValue = 3.0, selectedRating = ""
     )
 
 }

@@ -318,7 +318,7 @@ class PercHotelDetailFragment : Fragment() {
                             }
 
 // Extract start_date (checkin)
-                        val input1 = arguments?.getString("start_date")
+                        val startDateArg = arguments?.getString("start_date")
 
                         val endDatePart = arguments?.getString("end_date")
 
@@ -336,8 +336,8 @@ class PercHotelDetailFragment : Fragment() {
                         // A non-empty start_date argument wins, even if it is not an ISO date.
                         // Otherwise the check-in date is used only if it is ISO, else today's
                         // date.
-                        val result1 = if (input1?.isNotEmpty() == true) {
-                            input1
+                        val searchDate = if (startDateArg?.isNotEmpty() == true) {
+                            startDateArg
                         } else {
                             bookingViewModel.checkInDate.value?.takeIf { TimeUtils.isIsoDate(it) }
                                 ?: TimeUtils.getDateofToday()
@@ -364,7 +364,7 @@ class PercHotelDetailFragment : Fragment() {
                             adultCount,
                             startTime,
                             childArray,
-                            result1,
+                            searchDate,
                             hotelId,
                             roomCount,
                             slotCount
@@ -411,7 +411,7 @@ class PercHotelDetailFragment : Fragment() {
 
 
 // Extract start_date (checkin)
-                        val input1 = arguments?.getString("start_date")
+                        val startDateArg = arguments?.getString("start_date")
                         val checkin = arguments?.getString("end_date")
 
 
@@ -421,8 +421,8 @@ class PercHotelDetailFragment : Fragment() {
                         val startTime =
                             bookingViewModel.time.value.toString() + ":00:00"
 
-                        val result1 = if (input1?.isNotEmpty() == true) {
-                            input1
+                        val searchDate = if (startDateArg?.isNotEmpty() == true) {
+                            startDateArg
                         } else {
                             bookingViewModel.checkInDate.value?.takeIf { TimeUtils.isIsoDate(it) }
                                 ?: TimeUtils.getDateofToday()
@@ -450,7 +450,7 @@ class PercHotelDetailFragment : Fragment() {
                             adultCount,
                             startTime,
                             childArray,
-                            result1,
+                            searchDate,
                             hotelId,
                             roomCount,
                             slotCount
@@ -682,12 +682,12 @@ class PercHotelDetailFragment : Fragment() {
                         val startTime =
                             bookingViewModel.time.value.toString() + ":00:00"
 // Extract start_date (checkin)
-                        val input1 = args
+                        val startDateArg = args
 
                         // The search date rule here matches onResume: a non-empty start_date
                         // argument, then an ISO check-in date, then today.
-                        val result1 = if (input1?.isNotEmpty() == true) {
-                            input1
+                        val searchDate = if (startDateArg?.isNotEmpty() == true) {
+                            startDateArg
                         } else {
                             bookingViewModel.checkInDate.value?.takeIf { TimeUtils.isIsoDate(it) }
                                 ?: TimeUtils.getDateofToday()
@@ -715,7 +715,7 @@ class PercHotelDetailFragment : Fragment() {
                             adultCount,
                             startTime,
                             childArray,
-                            result1,
+                            searchDate,
                             hotelId,
                             roomCount,
                             slotCount
@@ -751,10 +751,10 @@ class PercHotelDetailFragment : Fragment() {
                             val startTime =
                                 bookingViewModel.time.value.toString() + ":00:00"
 // Extract start_date (checkin)
-                            val input1 = args
+                            val startDateArg = args
 
-                            val result1 = if (input1?.isNotEmpty() == true) {
-                                input1
+                            val searchDate = if (startDateArg?.isNotEmpty() == true) {
+                                startDateArg
                             } else {
                                 bookingViewModel.checkInDate.value?.takeIf { TimeUtils.isIsoDate(it) }
                                     ?: TimeUtils.getDateofToday()
@@ -781,7 +781,7 @@ class PercHotelDetailFragment : Fragment() {
                                 adultCount,
                                 startTime,
                                 childArray,
-                                result1,
+                                searchDate,
                                 hotelId,
                                 roomCount,
                                 slotCount
