@@ -243,8 +243,8 @@ class FullDayFiltersFragment : Fragment() {
         // index is dropped, so ids [4, 7, 9] with names ["A", "B"] give two entries. If either
         // list is null, the result is empty.
         val areasData: List<AreaArr> =
-            (FullDayFilterVM.area_arr.value as ArrayList<Int>?)?.let { areaIds ->
-                (FullDayFilterVM.name_arr.value as ArrayList<String>?)?.let { areaNames ->
+            FullDayFilterVM.area_arr.value?.let { areaIds ->
+                FullDayFilterVM.name_arr.value?.let { areaNames ->
                     areaIds.mapIndexedNotNull { index, id ->
                         areaNames.getOrNull(index)?.let { name -> AreaArr(id, name) }
                     }

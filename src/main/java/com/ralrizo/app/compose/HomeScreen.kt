@@ -43,7 +43,6 @@ import com.ralrizo.app.component_library.*
 import com.ralrizo.app.models.AppHomePopup
 import com.ralrizo.app.models.home_page_management.*
 import com.google.gson.Gson
-import com.google.gson.JsonElement
 
 @Composable
 fun HomeScreen(
@@ -153,7 +152,7 @@ fun HomeScreen(
         // list's when has no branch for it, so it renders nothing as a list item.
         val bgGradient =
             list.firstOrNull { it.componentName == "BG_GRADIENT" }?.let { entry ->
-                Gson().fromJson(entry.data as JsonElement, BgGradient::class.java)
+                Gson().fromJson(entry.data, BgGradient::class.java)
             }?.takeIf { it.show_component }
 
         Box(
@@ -203,22 +202,21 @@ fun HomeScreen(
                     .zIndex(1f),
                 state = state
             ) {
-                // Each entry's data is cast to JsonElement and decoded again every time that item
-                // composes. A non-JsonElement value throws ClassCastException. A componentName
-                // with no branch composes an empty item.
+                // Each entry's data is decoded again every time that item composes. A
+                // componentName with no branch composes an empty item.
                 items(list) { item ->
                     Log.d("componentEntryy", item.toString())
                     when (item.componentName) {
                         "SLIM_WIDE_BANNER" -> {
                             val item =
-                                Gson().fromJson(item.data as JsonElement, SlimWideBanner::class.java)
+                                Gson().fromJson(item.data, SlimWideBanner::class.java)
                             SlimWideBanner(item)
                         }
 
                         "SPACER" -> {
                             val item =
                                 Gson().fromJson(
-                                    item.data as JsonElement,
+                                    item.data,
                                     com.ralrizo.app.models.home_page_management.Spacer::class.java
                                 )
                             // The spacer height comes straight from the decoded size, in dp.
@@ -228,7 +226,7 @@ fun HomeScreen(
                         "WIDE_BANNER" -> {
                             val item =
                                 Gson().fromJson(
-                                    item.data as JsonElement,
+                                    item.data,
                                     wide_banner::class.java
                                 )
                             // As with the vertical carousel, auth_pass is passed along as isLogin.
@@ -240,7 +238,7 @@ fun HomeScreen(
                         "REGULAR_BANNER" -> {
                             val item =
                                 Gson().fromJson(
-                                    item.data as JsonElement,
+                                    item.data,
                                     RegularBanner::class.java
                                 )
                             RegularBanner(response = item)
@@ -249,7 +247,7 @@ fun HomeScreen(
                         "WIDE_CAROUSAL" -> {
                             val item =
                                 Gson().fromJson(
-                                    item.data as JsonElement,
+                                    item.data,
                                     WideCarousal::class.java
                                 )
                             WideCarousal(response = item)
@@ -257,7 +255,7 @@ fun HomeScreen(
 
                         "SMALL_CAROUSAL" -> {
                             val item = Gson().fromJson(
-                                item.data as JsonElement,
+                                item.data,
                                 SmallCarousel::class.java
                             )
                             SmallCarousal(response = item)
@@ -265,7 +263,7 @@ fun HomeScreen(
 
                         "SEARCH_BAR" -> {
                             val item =
-                                Gson().fromJson(item.data as JsonElement, SearchBar::class.java)
+                                Gson().fromJson(item.data, SearchBar::class.java)
                             // wrapper captures the Y position of the search bar in the window
                             Box(
                                 modifier = Modifier.Companion
@@ -293,21 +291,21 @@ fun HomeScreen(
                         "LOGO" -> {
                             val item =
                                 Gson().fromJson(
-                                    item.data as JsonElement,
+                                    item.data,
                                     PlainHeader::class.java
                                 )
                             Logo(response = item, onClick = onIMGClick)
                         }
 
                         "TABS" -> {
-                            val item = Gson().fromJson(item.data as JsonElement, Tabs::class.java)
+                            val item = Gson().fromJson(item.data, Tabs::class.java)
                             Tabs(item, onTabClick)
                         }
 
                         "LARGE_VERTICAL_ANIMATED" -> {
                             val item =
                                 Gson().fromJson(
-                                    item.data as JsonElement,
+                                    item.data,
                                     LargeVerticalAnimated::class.java
                                 )
                             LargeVerticalAnimated(
@@ -319,7 +317,7 @@ fun HomeScreen(
                         "BRAND_CAROUSAL" -> {
                             val item =
                                 Gson().fromJson(
-                                    item.data as JsonElement,
+                                    item.data,
                                     BrandCarousal::class.java
                                 )
                             BrandCarousal(response = item)
@@ -327,14 +325,14 @@ fun HomeScreen(
 
                         "HEADER_BANNER" -> {
                             val item =
-                                Gson().fromJson(item.data as JsonElement, TopHeader::class.java)
+                                Gson().fromJson(item.data, TopHeader::class.java)
                             HeaderBanner(header = item)
                         }
 
                         "LARGE_VERTICAL_CAROUSAL" -> {
                             val item =
                                 Gson().fromJson(
-                                    item.data as JsonElement,
+                                    item.data,
                                     LargeVerticalCarousal::class.java
                                 )
                             LargeVerticalCarousal(response = item){
@@ -346,7 +344,7 @@ fun HomeScreen(
 
                         "CORNER_ICON" -> {
                             val item =
-                                Gson().fromJson(item.data as JsonElement, CornerIcon::class.java)
+                                Gson().fromJson(item.data, CornerIcon::class.java)
                             CornerIcon(
                                 response = item,
                                 onClick = onCornerIconClick
@@ -354,14 +352,14 @@ fun HomeScreen(
                         }
 
                         "CITY_LIST" -> {
-                            val item = Gson().fromJson(item.data as JsonElement, CityList::class.java)
+                            val item = Gson().fromJson(item.data, CityList::class.java)
                             CityList(item, onCityListClick)
                         }
 
                         "COUPON_CAROUSAL" -> {
                             val item =
                                 Gson().fromJson(
-                                    item.data as JsonElement,
+                                    item.data,
                                     CouponCarousal::class.java
                                 )
                             CouponCarousal(item, onCouponClick)
@@ -370,7 +368,7 @@ fun HomeScreen(
                         "SLIM_BANNER" -> {
                             val item =
                                 Gson().fromJson(
-                                    item.data as JsonElement,
+                                    item.data,
                                     SlimBanner::class.java
                                 )
                             SlimBanner(data = item){
@@ -383,7 +381,7 @@ fun HomeScreen(
                         "FOOTER" -> {
                             val item =
                                 Gson().fromJson(
-                                    item.data as JsonElement,
+                                    item.data,
                                     Footer::class.java
                                 )
                             Footer(
