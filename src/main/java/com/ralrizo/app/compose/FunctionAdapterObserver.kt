@@ -13,8 +13,8 @@ class FunctionAdapterObserver<T>(
 ) : Observer<T>, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
-    override fun onChanged(t: T) {
-        function.invoke(t)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
     // Two adapters are equal when they wrap the same function.
