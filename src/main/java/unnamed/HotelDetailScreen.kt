@@ -55,7 +55,7 @@ fun HotelDetailScreen(
     onSlotChange: (String) -> Unit, hotelDetail: HotelDetail2?, hoteldetail_api_response: HotelAvailabiltyRes?,
     packHours: () -> Int, onCheckAvailability: () -> Unit, checkInDate: String, isLoggedIn: Boolean,
     onNearbyClick: (String, SimilarHotel) -> Unit, percAvailability: HourlyRoomSearchRes?, shortCheckInDate: String,
-    guests: Int, rooms: Int, nights: String, onRoomDetailsClick: () -> Unit, onRoomOptionsClick: () -> Unit,
+    guests: Int, rooms: Int, checkInTime: String, onRoomDetailsClick: () -> Unit, onRoomOptionsClick: () -> Unit,
     onBookingCalendarClick: () -> Unit, onBookingTimeClick: () -> Unit, onGuestRoomClick: () -> Unit,
     roomPrice: HourlyRoomPriceRes?,
 ) {
@@ -80,7 +80,7 @@ fun HotelDetailScreen(
             onBottomSheetClick, onSlotChange, onBookingClick, roomPrice, checkInDate, onCheckAvailability)()
     }) { padding ->
         HotelDetailScreenContent(scrollState, isMapped, hotelDetail, onBackClick, onImagesClick, 0xFF5F1CCC, sections, coroutineScope,
-            0xFF7A7A7A, shortCheckInDate, guests, rooms, nights, hoteldetail_api_response, percAvailability, onFavoriteClick, onShareClick,
+            0xFF7A7A7A, shortCheckInDate, guests, rooms, checkInTime, hoteldetail_api_response, percAvailability, onFavoriteClick, onShareClick,
             onPahClick, onRoomDetailsClick, onLongStayClick, onLinkClick, isLoggedIn, onRoomOptionsClick,
             if (isMapped == 1) onBookingCalendarClick else onCheckAvailability, if (isMapped == 1) onBookingTimeClick else onCheckAvailability,
             onGuestRoomClick, onAmenitiesClick, onMapClick, onNearbyClick, 0xFFFFFFFF, stickyHeaderHeightPx, selectedTabIndex,

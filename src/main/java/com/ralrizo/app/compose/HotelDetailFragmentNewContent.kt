@@ -38,7 +38,7 @@ private class HotelDetailFragmentNewContent(
         // gives 3 guests.
         val guests = (fragment.bookingViewModel.adult_count.value ?: 2) + (fragment.bookingViewModel.child_count.value ?: 0)
         val rooms = fragment.bookingViewModel.roomCount.value ?: 1
-        val nights12hour = TimeUtils.convertTo12Hour(fragment.bookingViewModel.time.value!!)
+        val checkInTime12Hour = TimeUtils.convertTo12Hour(fragment.bookingViewModel.time.value!!)
         val isLoggedIn = fragment.login
         val hotelDetailState = fragment.hotelDetail
         val availability = fragment.availability
@@ -345,7 +345,7 @@ private class HotelDetailFragmentNewContent(
             shortCheckInDate = shortCheckInDate,
             guests = guests,
             rooms = rooms,
-            nights = nights12hour,
+            checkInTime = checkInTime12Hour,
             onRoomDetailsClick = {
                 val action = HotelDetailFragmentNewDirections.actionHotelDetailFragmentToPercRoomDetailFragment(0)
                 fragment.findNavController().navigate(action)
