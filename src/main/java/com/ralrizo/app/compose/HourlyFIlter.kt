@@ -534,10 +534,10 @@ private fun hourlyFilterItems(
     maxParking: Float,
     newProperty: Float,
     selectedCheckboxes: SnapshotStateMap<Int, Boolean>,
-    roomCountMutable: MutableState<String?>,
+    priceSortBy: MutableState<String?>,
     selectedTime: MutableState<String?>,
-    newPropertyMutable: MutableState<String?>,
-    isInPriceMutable: MutableState<String?>,
+    premiumSelected: MutableState<String?>,
+    luxurySelected: MutableState<String?>,
     hotelData: HotelList,
     hotelFilterList: SnapshotStateList<String>,
     LazyColumn: LazyListScope
@@ -573,15 +573,15 @@ private fun hourlyFilterItems(
     LazyColumn.item(content = HourlyFIlterLambdas.thirdSectionDivider)
     LazyColumn.item(
         content = sortOrderChipsItem(
-            roomCountMutable,
+            priceSortBy,
             selectedTime
         )
     )
     LazyColumn.item(content = HourlyFIlterLambdas.fourthSectionDivider)
     LazyColumn.item(
         content = categoryChipsItem(
-            newPropertyMutable,
-            isInPriceMutable
+            premiumSelected,
+            luxurySelected
         )
     )
     // The last two sections sit back to back, with no shared lambda between them.

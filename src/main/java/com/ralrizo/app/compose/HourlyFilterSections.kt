@@ -164,13 +164,13 @@ fun durationSliderItem(
     }
 }
 
-fun sortOrderChipsItem(roomCountMutable: MutableState<String?>, selectedTime: MutableState<String?>): @Composable LazyItemScope.() -> Unit = {
-    ChipRow(listOf("Low to High", "High to Low"), { it == roomCountMutable.value }) { roomCountMutable.toggle(it) }
+fun sortOrderChipsItem(priceSortBy: MutableState<String?>, selectedTime: MutableState<String?>): @Composable LazyItemScope.() -> Unit = {
+    ChipRow(listOf("Low to High", "High to Low"), { it == priceSortBy.value }) { priceSortBy.toggle(it) }
 }
 
-fun categoryChipsItem(newPropertyMutable: MutableState<String?>, isInPriceMutable: MutableState<String?>): @Composable LazyItemScope.() -> Unit = {
-    ChipRow(listOf("premium", "luxury"), { it == newPropertyMutable.value || it == isInPriceMutable.value }) {
-        if (it == "premium") newPropertyMutable.toggle(it) else isInPriceMutable.toggle(it)
+fun categoryChipsItem(premiumSelected: MutableState<String?>, luxurySelected: MutableState<String?>): @Composable LazyItemScope.() -> Unit = {
+    ChipRow(listOf("premium", "luxury"), { it == premiumSelected.value || it == luxurySelected.value }) {
+        if (it == "premium") premiumSelected.toggle(it) else luxurySelected.toggle(it)
     }
 }
 
