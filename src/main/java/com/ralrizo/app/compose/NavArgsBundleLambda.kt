@@ -12,8 +12,7 @@ internal class NavArgsBundleLambda(private val fragment: Fragment) : Lambda<Bund
      * fragment.
      */
     override fun invoke(): Bundle {
-        val args = fragment.arguments
-        return args ?: throw IllegalStateException(
+        return fragment.arguments ?: throw IllegalStateException(
             "Fragment $fragment has null arguments"
         )
     }
