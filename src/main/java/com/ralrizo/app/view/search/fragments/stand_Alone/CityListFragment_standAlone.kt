@@ -28,7 +28,7 @@ import com.ralrizo.app.models.search_model.city_area.keywordReq
 import com.ralrizo.app.repositories.search_repo.CityRepository
 import com.ralrizo.app.view.main.NearByCityAdapter
 import com.ralrizo.app.view.search.CityListAdapter
-import com.ralrizo.app.view.search.RecentSearchesAdapter2
+import com.ralrizo.app.view.search.PastSearchesAdapter
 import com.ralrizo.app.viewmodels.main_viewmodel.MainViewModel
 import com.ralrizo.app.viewmodels.search_viewmodel.CityViewModel
 import com.ralrizo.app.viewmodels.search_viewmodel.CityViewModelFactory
@@ -223,7 +223,7 @@ class CityListFragment_standAlone : Fragment(R.layout.fragment_city_list_stand_a
                                 binding.searchRecentsearchesRv?.visibility = View.GONE
                                 binding.citylistAllcityTxt?.visibility = View.GONE
                             }else{
-                                val adapter = RecentSearchesAdapter2(
+                                val adapter = PastSearchesAdapter(
                                     recentList,
                                     context,
                                     findNavController()

@@ -20,7 +20,7 @@ import com.ralrizo.app.view.utils.TimeUtils
  * Lists recent searches. A null context means a tap opens nothing, because startActivity is only
  * called through a safe call.
  */
-class RecentSearchesAdapter2(val list:List<RecentSearchEntity>,val context: Context?,val navController:NavController):RecyclerView.Adapter<RecentSearchesAdapter2.ViewHolder>() {
+class PastSearchesAdapter(val list:List<RecentSearchEntity>,val context: Context?,val navController:NavController):RecyclerView.Adapter<PastSearchesAdapter.ViewHolder>() {
     class ViewHolder(view:View):RecyclerView.ViewHolder(view){
         val name=view.findViewById<TextView>(R.id.recentSearchItem_name)!!
         val date=view.findViewById<TextView>(R.id.recentSearchItem_date)!!
