@@ -212,7 +212,7 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
         // The save runs in the background and navigation starts without waiting for it, so the row
         // may be written after the next screen opens.
         CoroutineScope(Dispatchers.IO).launch {
-            navigateQuickLinkCoroutine(recentSearchDatabase, city_name, recentSearch)
+            saveQuickLinkSearch(recentSearchDatabase, city_name, recentSearch)
         }
 
         // Track the quick link click
@@ -247,7 +247,7 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
         )
 
         CoroutineScope(Dispatchers.IO).launch {
-            navigateFullDayQuickLinkCoroutine(recentSearchDatabase, city_name, recentSearch)
+            saveFullDayQuickLinkSearch(recentSearchDatabase, city_name, recentSearch)
         }
 
         // Navigate to list with search results

@@ -3,7 +3,7 @@ package com.ralrizo.app.view.search.fragments
 import com.ralrizo.app.models.recent_searches.RecentSearchDatabase
 import com.ralrizo.app.models.recent_searches.RecentSearchEntity
 
-suspend fun navigateQuickLinkCoroutine(
+suspend fun saveQuickLinkSearch(
     database: RecentSearchDatabase,
     cityName: String,
     entity: RecentSearchEntity

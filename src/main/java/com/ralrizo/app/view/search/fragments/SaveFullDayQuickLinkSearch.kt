@@ -3,7 +3,7 @@ package com.ralrizo.app.view.search.fragments
 import com.ralrizo.app.models.recent_searches.RecentSearchDatabase
 import com.ralrizo.app.models.recent_searches.full_day.FullDayRecentSearchEntity
 
-suspend fun navigateFullDayQuickLinkCoroutine(
+suspend fun saveFullDayQuickLinkSearch(
     database: RecentSearchDatabase,
     cityName: String,
     entity: FullDayRecentSearchEntity
