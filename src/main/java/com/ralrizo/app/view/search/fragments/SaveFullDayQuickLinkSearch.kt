@@ -10,6 +10,6 @@ suspend fun saveFullDayQuickLinkSearch(
 ){
     // The delete keyed on cityName runs before the insert, so it cannot remove the row inserted
     // next.
-    database.FullDayRecentDao().deleteDuplicate(cityName.toString())
+    database.FullDayRecentDao().deleteDuplicate(cityName)
     database.FullDayRecentDao().insert(entity)
 }

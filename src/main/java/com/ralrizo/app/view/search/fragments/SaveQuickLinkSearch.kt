@@ -9,6 +9,6 @@ suspend fun saveQuickLinkSearch(
     entity: RecentSearchEntity
 ) {
     // Delete by cityName before inserting, so the new row escapes the delete.
-    database.RecentDao().deleteDuplicate(cityName.toString())
+    database.RecentDao().deleteDuplicate(cityName)
     database.RecentDao().insert(entity)
 }
