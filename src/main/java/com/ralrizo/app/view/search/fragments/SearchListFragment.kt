@@ -226,9 +226,9 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
 
         // Navigate to list with search results
         Log.d("uri", "ralrizo-app://com.ralrizo.customer/hotels-in-$city_name")
-        val uri =
+        val intent =
             Intent(Intent.ACTION_VIEW, Uri.parse("ralrizo-app://com.ralrizo.customer/hotels-in-$city_name"))
-        composeView.context.startActivity(uri)
+        composeView.context.startActivity(intent)
     }
 
 
@@ -251,9 +251,9 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
         }
 
         // Navigate to list with search results
-        val uri =
+        val intent =
             Intent(Intent.ACTION_VIEW, Uri.parse("ralrizo-app://com.ralrizo.customer/full-day-stays-in-$city_name"))
-        composeView.context.startActivity(uri)
+        composeView.context.startActivity(intent)
     }
 
 
