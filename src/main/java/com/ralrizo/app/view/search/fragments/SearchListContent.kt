@@ -39,15 +39,15 @@ class SearchListContent(
     operator fun invoke() {
         val search_mode: String = fragment.viewModel.search_mode.value!!
         val searchString = searchStringRef.element
-        val value2: List<RecentSearchEntity> = fragment.recentSearchesState.value
-        val value3: List<FullDayRecentSearchEntity> = fragment.fullDayRecentSearchesState.value
-        val value4: List<City> = fragment.cityListState.value
-        val value5: List<SearchResult> = fragment.searchResultsState.value
-        val value6: List<CityData> = fragment.quickCityListState.value
+        val recentSearches: List<RecentSearchEntity> = fragment.recentSearchesState.value
+        val fullDayRecentSearches: List<FullDayRecentSearchEntity> = fragment.fullDayRecentSearchesState.value
+        val cities: List<City> = fragment.cityListState.value
+        val searchResults: List<SearchResult> = fragment.searchResultsState.value
+        val quickCities: List<CityData> = fragment.quickCityListState.value
 
         // Queries of three characters or fewer clear the results list instead of keeping earlier
         // matches.
-        val function2: (String, Boolean) -> Unit = { query, isHourlyMode ->
+        val onSearchQueryChanged: (String, Boolean) -> Unit = { query, isHourlyMode ->
             // Only queries longer than two characters are sent to the search API
             if (query.length > 0 && query.length > 2) {
                 // Tied to the fragment's lifecycleScope, so a pending search is cancelled when the
@@ -69,11 +69,11 @@ class SearchListContent(
             }
         }
 
-        val function0: () -> Unit = {
+        val onBackPress: () -> Unit = {
             fragment.requireActivity().onBackPressed()
         }
 
-        val function22: (CityData, Boolean) -> Unit = { city, isHourly ->
+        val onClickQuickLinks: (CityData, Boolean) -> Unit = { city, isHourly ->
             if (isHourly) {
                 fragment.navigateQuickLink(composeView, city.city_name.toString())
             } else {
@@ -81,17 +81,17 @@ class SearchListContent(
             }
         }
 
-        val function1: (RecentSearchEntity) -> Unit = { recent ->
+        val onClickRecent: (RecentSearchEntity) -> Unit = { recent ->
             fragment.navigateToRecent(composeView, recent)
         }
 
-        val function12: (FullDayRecentSearchEntity) -> Unit = { recent ->
+        val onClickFullDayRecent: (FullDayRecentSearchEntity) -> Unit = { recent ->
             fragment.navigateToFullDayRecent(composeView, recent)
         }
 
         // A typed location with no picked result goes straight to the calendar. Hourly passes id 0
         // and no area. Full-day starts from today to tomorrow at the current time.
-        val function23: (String, Boolean) -> Unit = { locationQuery, isHourly ->
+        val onCityClicked: (String, Boolean) -> Unit = { locationQuery, isHourly ->
             if (isHourly) {
                 val directions = SearchListFragmentDirections.actionSearchListFragmentToCalenderFragment("city_name", locationQuery, 0, "")
                 fragment.findNavController().navigate(directions)
@@ -103,7 +103,7 @@ class SearchListContent(
 
         // Dispatches on the result's type string. An unmatched type has no branch, so the tap does
         // nothing.
-        val function5: (String, String, String, Int, Boolean) -> Unit = { type, name, areaName, id, isHourly ->
+        val onSearchItemClick: (String, String, String, Int, Boolean) -> Unit = { type, name, areaName, id, isHourly ->
             when (type) {
                 "property" -> {
                     if (isHourly) {
@@ -151,6 +151,6 @@ class SearchListContent(
         }
 
         // Arguments are positional and must keep the order of CitySelection's parameters.
-        CitySelection(function2, function0, function22, function1, function12, function23, function5, value2, value4, value6, value5, value3, search_mode, searchString)
+        CitySelection(onSearchQueryChanged, onBackPress, onClickQuickLinks, onClickRecent, onClickFullDayRecent, onCityClicked, onSearchItemClick, recentSearches, cities, quickCities, searchResults, fullDayRecentSearches, search_mode, searchString)
     }
 }
