@@ -5,16 +5,16 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 
 public final class SearchListFragmentActivityProvider implements Function0<FragmentActivity> {
-    final Fragment $this_activityViewModel;
+    final Fragment fragment;
 
     public SearchListFragmentActivityProvider(Fragment fragment) {
-        this.$this_activityViewModel = fragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final FragmentActivity invoke() {
         // requireActivity() throws IllegalStateException when the fragment is not attached, so
         // call this only while attached.
-        return this.$this_activityViewModel.requireActivity();
+        return this.fragment.requireActivity();
     }
 }

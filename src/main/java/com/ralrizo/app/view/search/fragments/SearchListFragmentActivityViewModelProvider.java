@@ -20,42 +20,42 @@ import org.koin.viewmodel.GetViewModelKt;
  * every caller using the same owner gets the same instance.
  */
 public final class SearchListFragmentActivityViewModelProvider implements Function0 {
-    final Fragment $this_activityViewModel;
-    final Qualifier $qualifier;
-    final Function0 $ownerProducer;
-    final Function0 $extrasProducer;
-    final Function0 $parameters;
+    final Fragment fragment;
+    final Qualifier qualifier;
+    final Function0 ownerProducer;
+    final Function0 extrasProducer;
+    final Function0 parameters;
 
     public SearchListFragmentActivityViewModelProvider(Fragment fragment, Qualifier qualifier,
             Function0 ownerProducer, Function0 extrasProducer, Function0 parameters) {
-        this.$this_activityViewModel = fragment;
-        this.$qualifier = qualifier;
-        this.$ownerProducer = ownerProducer;
-        this.$extrasProducer = extrasProducer;
-        this.$parameters = parameters;
+        this.fragment = fragment;
+        this.qualifier = qualifier;
+        this.ownerProducer = ownerProducer;
+        this.extrasProducer = extrasProducer;
+        this.parameters = parameters;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModel invoke() {
         // The cast throws ClassCastException if ownerProducer returns anything other than a
         // ViewModelStoreOwner.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer.invoke();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
         ViewModelStore viewModelStore = owner.getViewModelStore();
         CreationExtras extras;
         // The defaults are used both when no extrasProducer is given and when it returns null.
-        if (this.$extrasProducer == null || (extras = (CreationExtras) this.$extrasProducer.invoke()) == null) {
+        if (this.extrasProducer == null || (extras = (CreationExtras) this.extrasProducer.invoke()) == null) {
             // Fall back to the owner's default extras, or the fragment's when the owner is no activity
             ComponentActivity activity = owner instanceof ComponentActivity ? (ComponentActivity) owner : null;
             if (activity != null) {
                 extras = activity.getDefaultViewModelCreationExtras();
             } else {
-                extras = this.$this_activityViewModel.getDefaultViewModelCreationExtras();
+                extras = this.fragment.getDefaultViewModelCreationExtras();
             }
         }
         // The Koin scope always comes from the fragment, even though the ViewModelStore comes from
         // the owner.
-        Scope koinScope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this.$this_activityViewModel);
+        Scope koinScope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this.fragment);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class),
-                viewModelStore, null, extras, this.$qualifier, koinScope, this.$parameters);
+                viewModelStore, null, extras, this.qualifier, koinScope, this.parameters);
     }
 }

@@ -10,21 +10,21 @@ import kotlin.jvm.internal.Lambda;
  * before the first call.
  */
 public final class SearchListFragmentNavArgs extends Lambda implements Function0 {
-    final Fragment $this_navArgs;
+    final Fragment fragment;
 
     public SearchListFragmentNavArgs(Fragment fragment) {
         super(0);
-        this.$this_navArgs = fragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Bundle invoke() {
-        Bundle arguments = this.$this_navArgs.getArguments();
+        Bundle arguments = this.fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }
         // Fails fast instead of returning an empty Bundle, so a fragment created without arguments
         // breaks on the first read.
-        throw new IllegalStateException("Fragment " + this.$this_navArgs + " has null arguments");
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
     }
 }
