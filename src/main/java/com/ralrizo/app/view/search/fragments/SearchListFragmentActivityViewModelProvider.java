@@ -1,6 +1,5 @@
 package com.ralrizo.app.view.search.fragments;
 
-import android.content.ComponentCallbacks;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -54,7 +53,7 @@ public final class SearchListFragmentActivityViewModelProvider implements Functi
         }
         // The Koin scope always comes from the fragment, even though the ViewModelStore comes from
         // the owner.
-        Scope koinScope = AndroidKoinScopeExtKt.getKoinScope((ComponentCallbacks) this.fragment);
+        Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(this.fragment);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 viewModelStore, null, extras, this.qualifier, koinScope, this.parameters);
     }
