@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 final class SearchListFragmentSamObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    SearchListFragmentSamObserver(Function1 function1) {
-        this.function = function1;
+    SearchListFragmentSamObserver(Function1 function) {
+        this.function = function;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     @Override // kotlin.jvm.internal.FunctionAdapter
