@@ -834,7 +834,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                         // When the check-in date passes TimeUtils.isIsoDate it
                                         // goes to getDateofTomm. Otherwise the no-argument
                                         // getDateofTomm() result is what gets passed in.
-                                        val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
+                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
                                             current_date,
                                             TimeUtils.getDateofTomm(bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                 if (TimeUtils.isIsoDate(nullableDate)) nullableDate else null
@@ -846,7 +846,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             "hotel_detail",
                                             bookingViewModel.time.value ?:args.time)
 
-                                        findNavController().navigate(resetUiData2)
+                                        findNavController().navigate(action)
                                     } catch (e:Exception){
                                     }
 
@@ -882,7 +882,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                 // time to 0.
                                 if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                     try {
-                                        val resetUiData = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
+                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                             pack ?: 3,
                                             checkInDate,
                                             roomCount,
@@ -899,7 +899,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                         // IllegalArgumentException raised when this action is not
                                         // valid from the current destination after a quick second
                                         // tap.
-                                        findNavController().navigate(resetUiData)
+                                        findNavController().navigate(action)
                                     } catch (e:Exception){
                                     }
 
@@ -923,7 +923,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                         val current_date = bookingViewModel.checkInDate.value?.let { date ->
                                             if (!TimeUtils.isIsoDate(date)) null else date
                                         } ?: TimeUtils.getDateofToday()
-                                        val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
+                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
                                             current_date,
                                             TimeUtils.getDateofTomm(bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                 if (TimeUtils.isIsoDate(nullableDate)) nullableDate else null
@@ -935,7 +935,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             "hotel_detail",
                                             bookingViewModel.time.value ?:args.time)
 
-                                        findNavController().navigate(resetUiData2)
+                                        findNavController().navigate(action)
                                     } catch (e:Exception){
                                     }
 
@@ -964,7 +964,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
 
                                 if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                     try {
-                                        val resetUiData = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
+                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                             pack ?: 3,
                                             checkInDate,
                                             roomCount,
@@ -977,7 +977,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             cityName!!
                                         )
 
-                                        findNavController().navigate(resetUiData)
+                                        findNavController().navigate(action)
                                     } catch (e:Exception){
                                     }
 
@@ -1054,7 +1054,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                         binding.btnOvernight.setOnClickListener {
                                 try {
                                     bookingViewModel.id.value?.let { holidaId ->
-                                        val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToRoomSelectionFragment(
+                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToRoomSelectionFragment(
                                             2,
                                             1,
                                             0,
@@ -1082,7 +1082,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             "hotel_detail"
                                         )
 
-                                        findNavController().navigate(resetUiData2)
+                                        findNavController().navigate(action)
                                     }
                                 } catch (e: Exception) {
                                     Log.d("longerStay",e.message.toString())
@@ -1188,7 +1188,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                 binding.btnOvernight.setOnClickListener {
                                         try {
                                             bookingViewModel.id.value?.let { holidaId ->
-                                                val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToRoomSelectionFragment(
+                                                val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToRoomSelectionFragment(
                                                     2,
                                                     1,
                                                     0,
@@ -1212,7 +1212,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                     "hotel_detail"
                                                 )
 
-                                                findNavController().navigate(resetUiData2)
+                                                findNavController().navigate(action)
                                             }
                                         } catch (e: Exception) {
                                             Log.d("longerStay",e.message.toString())
@@ -1241,7 +1241,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                         val current_date = bookingViewModel.checkInDate.value?.let { date ->
                                                             if (!TimeUtils.isIsoDate(date)) null else date
                                                         } ?: TimeUtils.getDateofToday()
-                                                        val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
+                                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
                                                             current_date,
                                                             TimeUtils.getDateofTomm(bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                                 if (TimeUtils.isIsoDate(nullableDate)) nullableDate else null
@@ -1253,7 +1253,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                             "hotel_detail",
                                                             bookingViewModel.time.value ?:args.time)
 
-                                                        findNavController().navigate(resetUiData2)
+                                                        findNavController().navigate(action)
                                                     } catch (e:Exception){
                                                     }
 
@@ -1282,7 +1282,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
 
                                                 if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                                     try {
-                                                        val resetUiData = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
+                                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                                             pack ?: 3,
                                                             checkInDate,
                                                             roomCount,
@@ -1295,7 +1295,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                             cityName!!
                                                         )
 
-                                                        findNavController().navigate(resetUiData)
+                                                        findNavController().navigate(action)
                                                     } catch (e:Exception){
                                                     }
 
@@ -1317,7 +1317,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                     val current_date = bookingViewModel.checkInDate.value?.let { date ->
                                                         if (!TimeUtils.isIsoDate(date)) null else date
                                                     } ?: TimeUtils.getDateofToday()
-                                                    val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
+                                                    val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
                                                         current_date,
                                                         TimeUtils.getDateofTomm(bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                             if (TimeUtils.isIsoDate(nullableDate)) nullableDate else null
@@ -1329,7 +1329,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                         "hotel_detail",
                                                         bookingViewModel.time.value ?:args.time)
 
-                                                    findNavController().navigate(resetUiData2)
+                                                    findNavController().navigate(action)
                                                 } catch (e:Exception){
                                                 }
 
@@ -1358,7 +1358,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
 
                                             if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                                 try {
-                                                    val resetUiData = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
+                                                    val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                                         pack ?: 3,
                                                         checkInDate,
                                                         roomCount,
@@ -1371,7 +1371,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                         cityName!!
                                                     )
 
-                                                    findNavController().navigate(resetUiData)
+                                                    findNavController().navigate(action)
                                                 } catch (e:Exception){
                                                 }
 
@@ -1390,7 +1390,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                 binding.btnOvernight.setOnClickListener {
                                         try {
                                             bookingViewModel.id.value?.let { holidaId ->
-                                                val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToRoomSelectionFragment(
+                                                val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToRoomSelectionFragment(
                                                     2,
                                                     1,
                                                     0,
@@ -1411,7 +1411,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                     "hotel_detail"
                                                 )
 
-                                                findNavController().navigate(resetUiData2)
+                                                findNavController().navigate(action)
                                             }
                                         } catch (e: Exception) {
                                             Log.d("longerStay",e.message.toString())
@@ -1425,7 +1425,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                 binding.continueDetail.setOnClickListener {
                                         try {
                                             bookingViewModel.id.value?.let { holidaId ->
-                                                val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToRoomSelectionFragment(
+                                                val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToRoomSelectionFragment(
                                                     2,
                                                     1,
                                                     0,
@@ -1446,7 +1446,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                     "hotel_detail"
                                                 )
 
-                                                findNavController().navigate(resetUiData2)
+                                                findNavController().navigate(action)
                                             }
                                         } catch (e: Exception) {
                                             Log.d("longerStay",e.message.toString())
@@ -1484,7 +1484,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                     val current_date = bookingViewModel.checkInDate.value?.let { date ->
                                                         if (!TimeUtils.isIsoDate(date)) null else date
                                                     } ?: TimeUtils.getDateofToday()
-                                                    val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
+                                                    val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
                                                         current_date,
                                                         TimeUtils.getDateofTomm(bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                             if (TimeUtils.isIsoDate(nullableDate)) nullableDate else null
@@ -1496,7 +1496,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                         "hotel_detail",
                                                         bookingViewModel.time.value ?:args.time)
 
-                                                    findNavController().navigate(resetUiData2)
+                                                    findNavController().navigate(action)
                                                 } catch (e:Exception){
                                                 }
 
@@ -1525,7 +1525,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
 
                                             if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                                 try {
-                                                    val resetUiData = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
+                                                    val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                                         pack ?: 3,
                                                         checkInDate,
                                                         roomCount,
@@ -1538,7 +1538,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                         cityName!!
                                                     )
 
-                                                    findNavController().navigate(resetUiData)
+                                                    findNavController().navigate(action)
                                                 } catch (e:Exception){
                                                 }
 
@@ -1560,7 +1560,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                     val current_date = bookingViewModel.checkInDate.value?.let { date ->
                                                         if (!TimeUtils.isIsoDate(date)) null else date
                                                     } ?: TimeUtils.getDateofToday()
-                                                    val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
+                                                    val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
                                                         current_date,
                                                         TimeUtils.getDateofTomm(bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                             if (TimeUtils.isIsoDate(nullableDate)) nullableDate else null
@@ -1572,7 +1572,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                         "hotel_detail",
                                                         bookingViewModel.time.value ?:args.time)
 
-                                                    findNavController().navigate(resetUiData2)
+                                                    findNavController().navigate(action)
                                                 } catch (e:Exception){
                                                 }
 
@@ -1601,7 +1601,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
 
                                             if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                                 try {
-                                                    val resetUiData = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
+                                                    val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                                         pack ?: 3,
                                                         checkInDate,
                                                         roomCount,
@@ -1614,7 +1614,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                         cityName!!
                                                     )
 
-                                                    findNavController().navigate(resetUiData)
+                                                    findNavController().navigate(action)
                                                 } catch (e:Exception){
                                                 }
 
@@ -1656,7 +1656,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                         val current_date = bookingViewModel.checkInDate.value?.let { date ->
                                                             if (!TimeUtils.isIsoDate(date)) null else date
                                                         } ?: TimeUtils.getDateofToday()
-                                                        val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
+                                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
                                                             current_date,
                                                             TimeUtils.getDateofTomm(bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                                 if (TimeUtils.isIsoDate(nullableDate)) nullableDate else null
@@ -1668,7 +1668,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                             "hotel_detail",
                                                             bookingViewModel.time.value ?:args.time)
 
-                                                        findNavController().navigate(resetUiData2)
+                                                        findNavController().navigate(action)
                                                     } catch (e:Exception){
                                                     }
 
@@ -1697,7 +1697,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
 
                                                 if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                                     try {
-                                                        val resetUiData = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
+                                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                                             pack ?: 3,
                                                             checkInDate,
                                                             roomCount,
@@ -1710,7 +1710,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                             cityName!!
                                                         )
 
-                                                        findNavController().navigate(resetUiData)
+                                                        findNavController().navigate(action)
                                                     } catch (e:Exception){
                                                     }
 
