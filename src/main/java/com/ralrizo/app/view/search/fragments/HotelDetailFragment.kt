@@ -855,7 +855,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                             }
                             else -> {
                                 val pack = bookingViewModel.pack.value
-                                val roomCount = bookingViewModel.id.value
+                                val hotelId = bookingViewModel.id.value
                                 val checkInDate = bookingViewModel.checkInDate.value?.let {nullableDate ->
                                     if (!TimeUtils.isIsoDate(nullableDate)) null else nullableDate
                                 } ?: TimeUtils.getDateofToday()
@@ -880,12 +880,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                 // Navigation happens only when every value is present. Otherwise
                                 // the tap does nothing. A missing pack defaults to 3 and a missing
                                 // time to 0.
-                                if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
+                                if (hotelId!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                     try {
                                         val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                             pack ?: 3,
                                             checkInDate,
-                                            roomCount,
+                                            hotelId,
                                             hotelName!!,
                                             maxRooms!!,
                                             time ?: 0,
@@ -944,7 +944,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                             }
                             else -> {
                                 val pack = bookingViewModel.pack.value
-                                val roomCount = bookingViewModel.id.value
+                                val hotelId = bookingViewModel.id.value
                                 val checkInDate = bookingViewModel.checkInDate.value?.let {nullableDate ->
                                     if (!TimeUtils.isIsoDate(nullableDate)) null else nullableDate
                                 } ?: TimeUtils.getDateofToday()
@@ -962,12 +962,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                 val reviewCount = hotelDetail?.har_review_count.toString()
 
 
-                                if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
+                                if (hotelId!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                     try {
                                         val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                             pack ?: 3,
                                             checkInDate,
-                                            roomCount,
+                                            hotelId,
                                             hotelName!!,
                                             maxRooms!!,
                                             time ?: 0,
@@ -1262,7 +1262,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             }
                                             else -> {
                                                 val pack = bookingViewModel.pack.value
-                                                val roomCount = bookingViewModel.id.value
+                                                val hotelId = bookingViewModel.id.value
                                                 val checkInDate = bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                     if (!TimeUtils.isIsoDate(nullableDate)) null else nullableDate
                                                 } ?: TimeUtils.getDateofToday()
@@ -1280,12 +1280,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                 val reviewCount = hotelDetail?.har_review_count.toString()
 
 
-                                                if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
+                                                if (hotelId!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                                     try {
                                                         val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                                             pack ?: 3,
                                                             checkInDate,
-                                                            roomCount,
+                                                            hotelId,
                                                             hotelName!!,
                                                             maxRooms!!,
                                                             time ?: 0,
@@ -1338,7 +1338,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                         }
                                         else -> {
                                             val pack = bookingViewModel.pack.value
-                                            val roomCount = bookingViewModel.id.value
+                                            val hotelId = bookingViewModel.id.value
                                             val checkInDate = bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                 if (!TimeUtils.isIsoDate(nullableDate)) null else nullableDate
                                             } ?: TimeUtils.getDateofToday()
@@ -1356,12 +1356,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             val reviewCount = hotelDetail?.har_review_count.toString()
 
 
-                                            if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
+                                            if (hotelId!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                                 try {
                                                     val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                                         pack ?: 3,
                                                         checkInDate,
-                                                        roomCount,
+                                                        hotelId,
                                                         hotelName!!,
                                                         maxRooms!!,
                                                         time ?: 0,
@@ -1505,7 +1505,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                         }
                                         else -> {
                                             val pack = bookingViewModel.pack.value
-                                            val roomCount = bookingViewModel.id.value
+                                            val hotelId = bookingViewModel.id.value
                                             val checkInDate = bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                 if (!TimeUtils.isIsoDate(nullableDate)) null else nullableDate
                                             } ?: TimeUtils.getDateofToday()
@@ -1523,12 +1523,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             val reviewCount = hotelDetail?.har_review_count.toString()
 
 
-                                            if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
+                                            if (hotelId!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                                 try {
                                                     val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                                         pack ?: 3,
                                                         checkInDate,
-                                                        roomCount,
+                                                        hotelId,
                                                         hotelName!!,
                                                         maxRooms!!,
                                                         time ?: 0,
@@ -1581,7 +1581,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                         }
                                         else -> {
                                             val pack = bookingViewModel.pack.value
-                                            val roomCount = bookingViewModel.id.value
+                                            val hotelId = bookingViewModel.id.value
                                             val checkInDate = bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                 if (!TimeUtils.isIsoDate(nullableDate)) null else nullableDate
                                             } ?: TimeUtils.getDateofToday()
@@ -1599,12 +1599,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             val reviewCount = hotelDetail?.har_review_count.toString()
 
 
-                                            if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
+                                            if (hotelId!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                                 try {
                                                     val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                                         pack ?: 3,
                                                         checkInDate,
-                                                        roomCount,
+                                                        hotelId,
                                                         hotelName!!,
                                                         maxRooms!!,
                                                         time ?: 0,
@@ -1677,7 +1677,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             }
                                             else -> {
                                                 val pack = bookingViewModel.pack.value
-                                                val roomCount = bookingViewModel.id.value
+                                                val hotelId = bookingViewModel.id.value
                                                 val checkInDate = bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                     if (!TimeUtils.isIsoDate(nullableDate)) null else nullableDate
                                                 } ?: TimeUtils.getDateofToday()
@@ -1695,12 +1695,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                 val reviewCount = hotelDetail?.har_review_count.toString()
 
 
-                                                if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
+                                                if (hotelId!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                                     try {
                                                         val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                                             pack ?: 3,
                                                             checkInDate,
-                                                            roomCount,
+                                                            hotelId,
                                                             hotelName!!,
                                                             maxRooms!!,
                                                             time ?: 0,
