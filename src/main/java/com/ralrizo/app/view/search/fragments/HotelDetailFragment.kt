@@ -124,10 +124,10 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
     }
 
     /** The coroutine bodies the observers start, each run for this fragment. */
-    private val CoroutineScopeLaunch = object {
+    private val coroutineBodies = object {
         suspend fun callHotelDetailCoroutine(hotelDetail: HotelDetail2) = bindHotelDetail(hotelDetail)
         fun callBookingCoroutine() = navigateToBookingDetails()
-        suspend fun launchIo(fragment: HotelDetailFragment) = fragment.addFavoriteHotel()
+        suspend fun callAddFavoriteHotelCoroutine(fragment: HotelDetailFragment) = fragment.addFavoriteHotel()
     }
 
     // A blank, non-ISO or past shared check-in date becomes today; tag names the caller in the log.
@@ -785,7 +785,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                         // while it is not. The try around launch does not see exceptions thrown
                         // inside the coroutine.
                         lifecycleScope.launchWhenResumed{
-                            CoroutineScopeLaunch.callHotelDetailCoroutine(it)
+                            coroutineBodies.callHotelDetailCoroutine(it)
                         }
                     }catch (e:Exception){
                     }
@@ -1108,7 +1108,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                     // Booking starts only after the internet check and a fresh
                                     // login read from preferences both pass.
                                     lifecycleScope.launchWhenResumed {
-                                        CoroutineScopeLaunch.callBookingCoroutine()
+                                        coroutineBodies.callBookingCoroutine()
                                     }
 
 
@@ -1848,7 +1848,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                         // The save runs on the IO dispatcher, off the main thread, after the heart
                         // icon is already filled.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            CoroutineScopeLaunch.launchIo(this@HotelDetailFragment)
+                            coroutineBodies.callAddFavoriteHotelCoroutine(this@HotelDetailFragment)
                         }
                     }
 
