@@ -170,8 +170,8 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                     syncCheckInDate("HotelDetailFragment.onResume")
                 }
                 val checktime = TimeUtils.getTime()
-                var cekchindate = bookingViewModel.checkInDate.value
-                if (cekchindate?.isNotEmpty() == true){
+                var checkInDate = bookingViewModel.checkInDate.value
+                if (checkInDate?.isNotEmpty() == true){
                     if (isNotAlphabet(bookingViewModel.checkInDate.value.toString())) {
                         try {
                             // Only a check-in date of today or earlier moves the requested time
@@ -287,12 +287,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                 start_date = if (bundleStartDate.isNullOrEmpty()) {
                                     // The date is re-read here so that a rollover to tomorrow
                                     // posted above is used if it has already landed.
-                                    cekchindate = bookingViewModel.checkInDate.value
-                                    if (cekchindate != null) {
+                                    checkInDate = bookingViewModel.checkInDate.value
+                                    if (checkInDate != null) {
                                         // A non-ISO check-in date is replaced by today rather than
                                         // sent as is.
-                                        if (TimeUtils.isIsoDate(cekchindate)) {
-                                            cekchindate
+                                        if (TimeUtils.isIsoDate(checkInDate)) {
+                                            checkInDate
                                         } else {
                                             TimeUtils.getDateofToday()
 
@@ -306,10 +306,10 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
 
                                 },
                                 end_date = if (bundleEndDate.isNullOrEmpty()) {
-                                    cekchindate = bookingViewModel.checkInDate.value
-                                    val arg = if (cekchindate != null) {
-                                        if (TimeUtils.isIsoDate(cekchindate)) {
-                                            cekchindate
+                                    checkInDate = bookingViewModel.checkInDate.value
+                                    val startDate = if (checkInDate != null) {
+                                        if (TimeUtils.isIsoDate(checkInDate)) {
+                                            checkInDate
                                         } else {
                                             TimeUtils.getDateofToday()
 
@@ -319,7 +319,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                     }
                                     // With no end date in the arguments, the end date is the day
                                     // after the resolved start date.
-                                    TimeUtils.getDateofTomm(arg)
+                                    TimeUtils.getDateofTomm(startDate)
                                 } else {
                                     bundleEndDate
                                 },
@@ -391,7 +391,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                     bundleStartDate
                                 },
                                 end_date = if (bundleEndDate.isNullOrEmpty()) {
-                                    val conversionArg = if (!bookingViewModel.checkInDate.value.isNullOrBlank() &&
+                                    val startDate = if (!bookingViewModel.checkInDate.value.isNullOrBlank() &&
                                         TimeUtils.isIsoDate(bookingViewModel.checkInDate.value.toString())
                                     ) {
                                         bookingViewModel.checkInDate.value.toString()
@@ -400,7 +400,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                     }
                                     // The end date is one day after the start fallback, or today
                                     // plus one when no ISO date is available.
-                                    TimeUtils.getDateofTomm(conversionArg)
+                                    TimeUtils.getDateofTomm(startDate)
                                 } else {
                                     bundleEndDate
                                 },
@@ -2016,18 +2016,18 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
             return
         }
 
-        val bottomSheetView1 = layoutInflater.inflate(R.layout.bottom_sheet_layout_pahlearnmore, null)
+        val bottomSheetView = layoutInflater.inflate(R.layout.bottom_sheet_layout_pahlearnmore, null)
         dialog= BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.bottom_sheet_background)
-        bottomSheetView1.background = drawable
-        dialog?.setContentView(bottomSheetView1)
+        bottomSheetView.background = drawable
+        dialog?.setContentView(bottomSheetView)
 
         dialog?.show()
 
-        closeIC 		= bottomSheetView1.findViewById(R.id.close_button)!!
-        imgpah  		= bottomSheetView1.findViewById(R.id.imgpah)!!
-        titlepah		= bottomSheetView1.findViewById(R.id.titlepah)!!
-        desc_pah		= bottomSheetView1.findViewById(R.id.desc_pah)!!
+        closeIC 		= bottomSheetView.findViewById(R.id.close_button)!!
+        imgpah  		= bottomSheetView.findViewById(R.id.imgpah)!!
+        titlepah		= bottomSheetView.findViewById(R.id.titlepah)!!
+        desc_pah		= bottomSheetView.findViewById(R.id.desc_pah)!!
         Glide.with(imgpah)
             .load(pahMessage.pah_app_image)
             .into(imgpah)
