@@ -68,7 +68,7 @@ class SimilarHotelsAdapter(
         // Only the first carousel image is loaded. With null or empty images the view keeps any
         // previous image.
         if (list[position].carousel_images?.isNotEmpty() == true){
-            Glide.with(holder.img as View).load(list[position].carousel_images!![0]).into(holder.img)
+            Glide.with(holder.img).load(list[position].carousel_images!![0]).into(holder.img)
         }
         holder.name.text=list[position].hotelName
         holder.area.text=list[position].area_name

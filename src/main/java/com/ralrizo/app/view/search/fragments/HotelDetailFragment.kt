@@ -37,7 +37,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.util.TypedValue
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrizo.app.view.login.LoginActivity
@@ -491,7 +490,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
         var previousSelectedTab = -1
         // This observer is tied to the activity's lifecycle, not viewLifecycleOwner. It stays
         // registered while the activity lives, and each onViewCreated adds another.
-        bookingViewModel.checkInDate.observe(requireActivity() as LifecycleOwner){
+        bookingViewModel.checkInDate.observe(requireActivity()){
             if (it!=null){
 
             Log.d("date issue observer",it.toString())

@@ -130,7 +130,7 @@ class PriceRangeFragment : Fragment(R.layout.price_range_filter) {
             var filter : Filter? = null
             if(area_arr!=null) {
                 filter = Filter(
-                    area_arr as List<Int?>,
+                    area_arr,
                     "",
                     if (viewmodel.sortby_couple.value == true) 1 else 0,
                     emptyList<Int>(),

@@ -1159,7 +1159,7 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
         /** getting more full day data for toggle */
         lifecycleScope.launch(Dispatchers.IO) {
             // no area picked (a null or empty list): the page is appended
-            if ((viewmodel.area_arr.value as ArrayList<Int>?).isNullOrEmpty()) {
+            if (viewmodel.area_arr.value.isNullOrEmpty()) {
                 viewmodel.getMoreFullDayHotels(
                     token,
                     propertySearchBody,
