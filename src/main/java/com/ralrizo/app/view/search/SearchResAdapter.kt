@@ -193,17 +193,17 @@ class SearchResAdapter(
 
         holder.fullDayStayCard.setOnClickListener {
             // Get all required parameters from viewmodel
-            val checkInDate = (viewmodel.hotelSearchBody.value as hotelSearchBodyV3?)?.search_params?.date ?: TimeUtils.getDateofToday()
-            val checkOutDate = TimeUtils.getDateofTomm((viewmodel.hotelSearchBody.value as hotelSearchBodyV3?)?.search_params?.date ?: TimeUtils.getDateofToday())
+            val checkInDate = viewmodel.hotelSearchBody.value?.search_params?.date ?: TimeUtils.getDateofToday()
+            val checkOutDate = TimeUtils.getDateofTomm(viewmodel.hotelSearchBody.value?.search_params?.date ?: TimeUtils.getDateofToday())
             val adultCount = viewmodel?.adult_count?.value ?: 1
             val roomCount = viewmodel?.roomCount?.value ?: 1
             val childCount = viewmodel?.child_count?.value ?: 0
             val propertId = 0
             val time = 0
             // A hard cast, so this throws if hotelSearchBody holds null or another type. The
-            // neighbouring reads use as? and fall back instead.
+            // neighbouring reads use ?. and fall back instead.
             val param = (viewmodel?.hotelSearchBody?.value as hotelSearchBodyV3).param
-            val paramType = (viewmodel?.hotelSearchBody?.value as? hotelSearchBodyV3)?.param_type ?: "city"
+            val paramType = viewmodel?.hotelSearchBody?.value?.param_type ?: "city"
             val areaName = viewmodel?.areaName?.value ?: ""
             val areaId = viewmodel?.areaId?.value?.toInt() ?: 0
             
@@ -222,18 +222,18 @@ class SearchResAdapter(
                 "areaId: $areaId")
             
             // Create the directions
-            val checkInDate2 = (viewmodel.hotelSearchBody.value as? hotelSearchBodyV3)?.search_params?.date ?: TimeUtils.getDateofToday()
+            val checkInDate2 = viewmodel.hotelSearchBody.value?.search_params?.date ?: TimeUtils.getDateofToday()
             // The check-out passed on is the search date itself, the same as check-in, and falls
             // back to TimeUtils.getDateofTomm() only when there is no search date. The logged
             // checkOutDate above is instead the day after the search date.
-            val checkOutDate2 = (viewmodel.hotelSearchBody.value as? hotelSearchBodyV3)?.search_params?.date ?: TimeUtils.getDateofTomm()
+            val checkOutDate2 = viewmodel.hotelSearchBody.value?.search_params?.date ?: TimeUtils.getDateofTomm()
             val adultCount2 = viewmodel?.adult_count?.value ?: 1
             val roomCount2 = viewmodel?.roomCount?.value ?: 1
             val childCount2 = viewmodel?.child_count?.value ?: 0
             // A hard cast like the one above; it throws when the search body is null or of another
             // type.
             val param2 = (viewmodel.hotelSearchBody.value as hotelSearchBodyV3).param
-            val paramtype2 = (viewmodel.hotelSearchBody.value as? hotelSearchBodyV3)?.param_type
+            val paramtype2 = viewmodel.hotelSearchBody.value?.param_type
             // Keeps the text before the first underscore, e.g. "city_area" becomes "city". A value
             // with no underscore is passed whole, and a missing param_type becomes "city".
             val paramType2 = paramtype2?.substringBefore("_") ?: "city"
