@@ -140,8 +140,8 @@ class SearchActivity : AppCompatActivity() {
                pack_id = model.pack.value!!
             pack_id_main = pack_id.toString() + model.sort.value.toString()
         }
-        var thyme = model.price_sort.value ?:""
-        var sort = Sort(pack_id_main, thyme)
+        var priceSort = model.price_sort.value ?:""
+        var sort = Sort(pack_id_main, priceSort)
 
         var searchParams =   SearchParams(
             checkintime= slot_id,
@@ -381,17 +381,17 @@ class SearchActivity : AppCompatActivity() {
                         Log.d("date-search",date.toString())
                         if(date!=null && today!=null)
                         {
-                            var IsAvailabe =  TimeUtils.dateComparator(date,today)
-                            Log.d("date-search",IsAvailabe.toString())
+                            var comparedToToday =  TimeUtils.dateComparator(date,today)
+                            Log.d("date-search",comparedToToday.toString())
 
                             if(checkout_date!=null)
                             {
-                                if(IsAvailabe>0)
+                                if(comparedToToday>0)
                                     model.setDateInOut(date,checkout_date)
                                 else
                                     model.setDate(today)
                             }
-                            else if(IsAvailabe>0){
+                            else if(comparedToToday>0){
                                     model.setDate(date)
                             }
                             else
