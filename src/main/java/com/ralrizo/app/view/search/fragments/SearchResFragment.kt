@@ -173,7 +173,7 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
             val date = viewmodel.date_selected.value.toString()
             val areaArray = ArrayList(intArrayOf(viewmodel.areaId.value!!.toInt()).toList())
 
-            val f =
+            val filter =
                 Filter(
                     (areaArray), "", 0,
                     listOf(), viewmodel.pack.value ?: 0, viewmodel.maxPrice.value ?: 0,
@@ -192,13 +192,13 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
                 } ?: "popularity",
                 viewmodel.price_sort.value ?: ""
             )
-            val param1 =
+            val searchParams =
                 SearchParams(
-                    checkin, 1, date, f,
+                    checkin, 1, date, filter,
                     sort
                 )
             hotelsearchbody =
-                hotelSearchBodyV3(null, city, param, param1)
+                hotelSearchBodyV3(null, city, param, searchParams)
             Log.d("areaName", viewmodel.areaName.value ?: "null")
             // Passes the single area id and its name, when present, to the view model lists.
             viewmodel.areaName.value?.let { nameArray.add(it) }
@@ -232,7 +232,7 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
                 }
             }
 
-            val f =
+            val filter =
                 Filter(
                     areaArray, "", if (viewmodel.sortby_couple.value == true) 1 else 0,
                     listOf(), viewmodel.pack.value ?: 0, viewmodel.maxPrice.value ?: 0,
@@ -248,13 +248,13 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
                 } ?: "popularity",
                 viewmodel.price_sort.value ?: ""
             )
-            val param1 =
+            val searchParams =
                 SearchParams(
-                    checkin, 1, date, f,
+                    checkin, 1, date, filter,
                     sort
                 )
             hotelsearchbody =
-                hotelSearchBodyV3(null, city, param, param1)
+                hotelSearchBodyV3(null, city, param, searchParams)
         }
 
         // No observer exists yet when this is set. The _hotelSearchBody observer added in
@@ -845,7 +845,7 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
                 } else {
                     ""
                 }
-            val f =
+            val filter =
                 Filter(
                     areas, "", if (viewmodel.sortby_couple.value == true) 1 else 0,
                     listOf(), viewmodel.pack.value ?: 0, viewmodel.maxPrice.value ?: 0,
@@ -862,7 +862,7 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
                 viewmodel.price_sort.value ?: ""
             )
             hotelsearchbody =
-                hotelSearchBodyV3(null, city, param, SearchParams(checkin, 1, date, f, sort))
+                hotelSearchBodyV3(null, city, param, SearchParams(checkin, 1, date, filter, sort))
             lifecycleScope.launch(Dispatchers.IO) {
                 // postValue delivers on the main thread after this click handler finishes. By then
                 // EmptyAreaArray and EmptyNameArray below have already run.
