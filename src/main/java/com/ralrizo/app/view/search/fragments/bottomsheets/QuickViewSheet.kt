@@ -33,20 +33,20 @@ class QuickViewSheet : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val w_24 = args.hotelData.hour3_slot_status
-        val w_24_av = args.hotelData.hour3_checkin_available
-        val w_12 = args.hotelData.hour6_slot_status
-        val w_12_av = args.hotelData.hour6_checkin_available
-        val w_6 = args.hotelData.hour12_slot_status
-        val w_6_av = args.hotelData.hour12_checkin_available
+        val hour3Status = args.hotelData.hour3_slot_status
+        val hour3Available = args.hotelData.hour3_checkin_available
+        val hour6Status = args.hotelData.hour6_slot_status
+        val hour6Available = args.hotelData.hour6_checkin_available
+        val hour12Status = args.hotelData.hour12_slot_status
+        val hour12Available = args.hotelData.hour12_checkin_available
 
         // First slot that is active and still has check-ins available
         val availablePack = when {
             // Slots are tried in the order 3, 6, 12. A null check-in count counts as available,
             // and only 0 closes a slot. With no open slot the result is Unit, not a number.
-            w_24 != "inactive" && (w_24_av == null || w_24_av != 0) -> 3
-            w_12 != "inactive" && (w_12_av == null || w_12_av != 0) -> 6
-            w_6 != "inactive" && (w_6_av == null || w_6_av != 0) -> 12
+            hour3Status != "inactive" && (hour3Available == null || hour3Available != 0) -> 3
+            hour6Status != "inactive" && (hour6Available == null || hour6Available != 0) -> 6
+            hour12Status != "inactive" && (hour12Available == null || hour12Available != 0) -> 12
             else -> Unit
         }
         return  ComposeView(requireContext()).apply{
@@ -68,7 +68,7 @@ class QuickViewSheet : BottomSheetDialogFragment() {
                         extra = args.hotelData.har_total_avg_rating,
                         cancellationPolicy = args.hotelData.cancellation_policy,
                         restrictions = args.hotelData.restrictions,
-                        showButton = args.hotelData.is_sold_out != "1" && (w_24 != "inactive" && (w_24_av == null || w_24_av != 0) || w_12 != "inactive" && (w_12_av == null || w_12_av != 0) || w_6 != "inactive" && (w_6_av == null || w_6_av != 0)),
+                        showButton = args.hotelData.is_sold_out != "1" && (hour3Status != "inactive" && (hour3Available == null || hour3Available != 0) || hour6Status != "inactive" && (hour6Available == null || hour6Available != 0) || hour12Status != "inactive" && (hour12Available == null || hour12Available != 0)),
                         showHotel = {
                             TriggerEvent()
                             Log.d("quick-view",args.hotelData.redirect_query.toString())
