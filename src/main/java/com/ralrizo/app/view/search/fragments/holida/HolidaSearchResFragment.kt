@@ -145,9 +145,9 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
             // Log the exception
             Log.e("SearchResultFragment", "Error updating time selection", e)
         }
-        val time_selected0 = viewmodel.time_selected.value
-        val date_selected0 = viewmodel.date_selected.value
-        Log.d("time_selected res freg", "$time_selected0 date = $date_selected0")
+        val timeSelected = viewmodel.time_selected.value
+        val dateSelected = viewmodel.date_selected.value
+        Log.d("time_selected res freg", "$timeSelected date = $dateSelected")
         Log.d("argsRes", "${args.cityName} / ${viewmodel.areaId.value} / ${viewmodel.areaName.value}")
 
         // An area id of null, the string "null" or "0" all mean no area was picked, matching the
