@@ -35,25 +35,23 @@ internal fun HotelDetailFragment.navigateToBookingDetails() {
         if (CheckInternet.isInternetAvailable()) {
             try {
                 // A missing pack falls back to 3 and a missing time to 0.
-                val dps = if (packType != null) packType else 3
+                val pack = if (packType != null) packType else 3
                 val checkindate = checkInDate.let { if (it != null) it else TimeUtils.getDateofToday() }
-                val hid = hotelId
-                val noofRooms = numRooms
                 val duration = if (time != null) time else 0
                 val category: String = category.toString()
-                val editedHotelBefore = isNewHotel!!
+                val isNew = isNewHotel!!
                 val hotelAmenities = hotelDetail?.amenities?.size
                 val directions = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingDetailsFragment2(
-                    dps,
+                    pack,
                     checkindate,
-                    hid,
+                    hotelId,
                     hotelName,
-                    noofRooms,
+                    numRooms,
                     duration,
                     token,
                     hotelAddress,
                     category,
-                    editedHotelBefore,
+                    isNew,
                     hotelImage,
                     ratingInfo,
                     reviewCount,
