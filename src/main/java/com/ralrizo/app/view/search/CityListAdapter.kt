@@ -73,9 +73,8 @@ class CityListAdapter(private val list: cityList, private val navController: Nav
 
             holder.city_name.text=key
 
-            val x=holder.area
             // Capitalises each word of the type, so "popular area" becomes "Popular Area".
-            x.text=list.search_results?.get(position)?.type?.split(" ")?.joinToString(" "){
+            holder.area.text=list.search_results?.get(position)?.type?.split(" ")?.joinToString(" "){
                 it.replaceFirstChar { it.uppercase() }
             }
 
@@ -154,19 +153,19 @@ class CityListAdapter(private val list: cityList, private val navController: Nav
                                 HotelsRepository(Retrofithelper.getInstance().create(Apis::class.java))
                             )).get(SearchHotelViewModel::class.java)
 
-                            val room=RecentSearchDatabase.getdatabase(context.applicationContext)
+                            val database=RecentSearchDatabase.getdatabase(context.applicationContext)
 
                             // With no date selected, the city is stored with today's date, as
                             // the popular cities row stores it.
-                            val date2=model.date_selected.value ?: TimeUtils.getDateofToday()
+                            val date=model.date_selected.value ?: TimeUtils.getDateofToday()
 
-                            val entity=RecentSearchEntity(0,city,"","city_name","0",date2)
+                            val entity=RecentSearchEntity(0,city,"","city_name","0",date)
 
                                 // store the city as a recent search, replacing an older entry for it
                                 CoroutineScope(Dispatchers.IO).launch {
-                                    room.RecentDao().deleteDuplicate(city)
+                                    database.RecentDao().deleteDuplicate(city)
 
-                                    room.RecentDao().insert(entity)
+                                    database.RecentDao().insert(entity)
                                 }
 
                             model.setCity(city)
