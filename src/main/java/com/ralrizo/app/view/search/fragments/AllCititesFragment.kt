@@ -67,9 +67,9 @@ class AllCititesFragment : Fragment() {
             }catch (_:Exception){}
         }
         binding.allCityRv.layoutManager = GridLayoutManager(requireContext(),2)
-        val corutine = CoroutineScope(Dispatchers.IO)
+        val ioScope = CoroutineScope(Dispatchers.IO)
         // The result is not returned here but arrives through allCityRes, observed below.
-        corutine.launch{viewModel.getAllCities()}
+        ioScope.launch{viewModel.getAllCities()}
         // Bound to the view lifecycle; a null response is ignored and the current list stays
         // shown.
         viewModel.allCityRes.observe(viewLifecycleOwner){

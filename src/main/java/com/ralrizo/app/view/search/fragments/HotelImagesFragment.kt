@@ -42,9 +42,9 @@ class HotelImagesFragment : Fragment(R.layout.fragment_hotel_images) {
 
         try {
             // The gallery shows args.images in the order and size given.
-            val adapater = HotelGalleryAdapter(args.images)
-            view.findViewById<RecyclerView>(R.id.hotel_images_rv)!!.adapter = adapater
-            adapater.notifyDataSetChanged()
+            val adapter = HotelGalleryAdapter(args.images)
+            view.findViewById<RecyclerView>(R.id.hotel_images_rv)!!.adapter = adapter
+            adapter.notifyDataSetChanged()
             view.findViewById<RecyclerView>(R.id.hotel_images_rv)!!.setOnClickListener {
                 findNavController().navigateUp()
             }

@@ -33,8 +33,8 @@ class RatingFilterFragment : Fragment(R.layout.rating_filter) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val apiTest = Retrofithelper.getInstance().create(Apis::class.java)
-        val hotelRepo = HotelsRepository(apiTest)
+        val apis = Retrofithelper.getInstance().create(Apis::class.java)
+        val hotelRepo = HotelsRepository(apis)
 
         // Scoped to SearchActivity so every filter tab shares one rating and applied flag. The
         // factory is only used when the activity has no instance yet. Hosting this fragment in

@@ -921,10 +921,10 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
                 // The blank, "0" and "null" cases were routed to the area list above, so this
                 // parse sees only other text. A positive id becomes a one-item list and zero or a
                 // negative id becomes an empty list.
-                val x = viewmodel.areaId.value!!.toInt()
-                if (x>0){
-                    Log.d("whatthearea 1",listOf(x).toString())
-                    listOf(x)
+                val areaId = viewmodel.areaId.value!!.toInt()
+                if (areaId>0){
+                    Log.d("whatthearea 1",listOf(areaId).toString())
+                    listOf(areaId)
                 }else{
                     emptyList()
                 }
