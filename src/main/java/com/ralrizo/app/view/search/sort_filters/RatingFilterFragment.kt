@@ -60,17 +60,17 @@ class RatingFilterFragment : Fragment(R.layout.rating_filter) {
         // Re-syncs the buttons each time the tab returns, since the rating may have been changed
         // or reset from another screen. Null or any value other than 4.5, 4.0, 3.0, 2.0 or 0.0
         // leaves the buttons as they are.
-        val temp = viewmodel.rating.value
+        val rating = viewmodel.rating.value
         Log.d("resetARting", "reset ${viewmodel.rating.value}")
-        if (temp == 4.5) {
+        if (rating == 4.5) {
             binding.rb45.isChecked = true
-        } else if (temp == 4.0) {
+        } else if (rating == 4.0) {
             binding.rb4.isChecked = true
-        } else if (temp == 3.0) {
+        } else if (rating == 3.0) {
             binding.rb3.isChecked = true
-        } else if (temp == 2.0) {
+        } else if (rating == 2.0) {
             binding.rb2.isChecked = true
-        } else if(temp == 0.0){
+        } else if(rating == 0.0){
             binding.rb45.isChecked = false
             binding.rb4.isChecked = false
             binding.rb3.isChecked = false
@@ -99,16 +99,16 @@ class RatingFilterFragment : Fragment(R.layout.rating_filter) {
             }
         }
 
-        val temp = viewmodel.rating.value
-        if (temp == 4.5) {
+        val rating = viewmodel.rating.value
+        if (rating == 4.5) {
             binding.rb45.isChecked = true
-        } else if (temp == 4.0) {
+        } else if (rating == 4.0) {
             binding.rb4.isChecked = true
-        } else if (temp == 3.0) {
+        } else if (rating == 3.0) {
             binding.rb3.isChecked = true
-        } else if (temp == 2.0) {
+        } else if (rating == 2.0) {
             binding.rb2.isChecked = true
-        } else if(temp == 0.0){
+        } else if(rating == 0.0){
             binding.rb45.isChecked = false
             binding.rb4.isChecked = false
             binding.rb3.isChecked = false
