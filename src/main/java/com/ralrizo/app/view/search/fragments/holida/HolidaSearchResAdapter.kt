@@ -638,101 +638,101 @@ class HolidaSearchResAdapter(
      * December".
      */
     private fun getDateMonthStr(day: String, month: String): String {
-        var dayy = ""
+        var dayWithSuffix = ""
         var monthName = ""
         when (day.toInt()) {
             1 -> {
-                dayy = "$day" + "st"
+                dayWithSuffix = "$day" + "st"
             }
             2 -> {
-                dayy = "$day" + "nd"
+                dayWithSuffix = "$day" + "nd"
             }
             3 -> {
-                dayy = "$day" + "rd"
+                dayWithSuffix = "$day" + "rd"
             }
             4 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             5 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             6 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             7 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             8 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             9 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             10 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             11 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             12 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             13 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             14 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             15 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             16 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             17 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             18 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             19 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             20 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             21 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             22 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             23 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             24 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             25 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             26 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             27 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             28 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             29 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             30 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
             31 -> {
-                dayy = "$day" + "th"
+                dayWithSuffix = "$day" + "th"
             }
         }
 
@@ -774,8 +774,8 @@ class HolidaSearchResAdapter(
                 monthName = "December"
             }
         }
-        Log.d("dateee", "$dayy $monthName ${month.toInt()}")
-        return "$dayy $monthName"
+        Log.d("dateee", "$dayWithSuffix $monthName ${month.toInt()}")
+        return "$dayWithSuffix $monthName"
     }
 
     /**
