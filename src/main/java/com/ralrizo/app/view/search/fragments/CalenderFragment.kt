@@ -76,7 +76,7 @@ class CalenderFragment : Fragment() {
         }else{
             Log.d("date-calendar", viewmodel.date_selected.value.toString())
             selectedDate = viewmodel.date_selected.value.toString()
-                ?.let { it1 -> LocalDate.parse(it1.toString()) }!!
+                ?.let { date -> LocalDate.parse(date.toString()) }!!
         }
 
         val calendarView = view.findViewById<CalendarView>(R.id.calendar_view)!!
