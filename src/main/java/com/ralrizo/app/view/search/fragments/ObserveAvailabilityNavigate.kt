@@ -17,7 +17,7 @@ internal fun HotelDetailFragment.observeAvailabilityNavigate() {
     val checkinDate = bookingViewModel.checkInDate.value?.takeIf { it.isNotEmpty() }
         ?: bookingViewModel.checkInDate.value?.takeIf { TimeUtils.isIsoDate(it) }
         ?: TimeUtils.getDateofToday()
-    val packageId = bookingViewModel.time.value
+    val time = bookingViewModel.time.value
         ?: bookingViewModel.time.value
 
     val maxrooms = hotelDetail?.max_rooms?.toInt()
@@ -26,13 +26,13 @@ internal fun HotelDetailFragment.observeAvailabilityNavigate() {
     val hotelAddress = hotelDetail?.hotelAddress
     val city_name = hotelDetail?.city_name
     val hotel_image = hotelDetail?.hotel_images?.firstOrNull()
-    val locality = hotelDetail?.hotel_category
+    val hotelCategory = hotelDetail?.hotel_category
     val is_new_hotel = hotelDetail?.is_new_hotel
     // If hotelDetail or its fields are null, these strings become "null", not empty.
     val hotelrating = hotelDetail?.rating?.toFloat().toString()
     val hotelreviewcount = hotelDetail?.har_review_count.toString()
     val ratingcount = hotelDetail?.har_no_reviews.toString()
-    val roomCatogoery = hotelDetail?.room_category
+    val roomCategory = hotelDetail?.room_category
 
     // A missing required field returns before the connectivity check, so no toast is shown.
     if (hotelId == null || hotelname == null || maxrooms == null || hotelAddress == null || city_name == null || hotel_image == null) return
@@ -45,7 +45,7 @@ internal fun HotelDetailFragment.observeAvailabilityNavigate() {
     // trackAddedtoCart runs only after navigate succeeds. Exceptions are logged and shown in a toast.
     try {
         val hotel_amenities = hotelDetail?.amenities
-        // packId defaults to 3 and packageId to 0. A null is_new_hotel throws here and is caught
+        // packId defaults to 3 and time to 0. A null is_new_hotel throws here and is caught
         // below.
         findNavController().navigate(
             HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingDetailsFragment2(
@@ -54,17 +54,17 @@ internal fun HotelDetailFragment.observeAvailabilityNavigate() {
                 hotelId,
                 hotelname,
                 maxrooms,
-                packageId ?: 0,
+                time ?: 0,
                 authToken,
                 hotelAddress,
-                locality.toString(),
+                hotelCategory.toString(),
                 is_new_hotel!!,
                 hotel_image,
                 hotelrating,
                 hotelreviewcount,
                 ratingcount,
                 hotel_amenities?.size.toString(),
-                roomCatogoery,
+                roomCategory,
                 city_name,
             ),
         )
