@@ -94,11 +94,11 @@ class FullDayQuickViewSheet : BottomSheetDialogFragment() {
             // Sheet height is 75% of the screen height
             val screenHeight = resources.displayMetrics.heightPixels
             // For example, a 2000 px tall screen gives a 1500 px sheet.
-            val halfScreenHeight = (screenHeight * 0.75).toInt()
+            val desiredHeight = (screenHeight * 0.75).toInt()
 
             // A fixed height replaces wrap-content, so the sheet keeps this height however short
             // the content is.
-            it.layoutParams.height = halfScreenHeight
+            it.layoutParams.height = desiredHeight
             it.requestLayout()
 
             // Keep the sheet fully expanded and not draggable
