@@ -47,13 +47,13 @@ class SearchListTime_StandAlone : Fragment(R.layout.fragment_search_list_stand_a
         if (!isAdded || context == null)
             return
         val apiService = Retrofithelper.getInstance().create(Apis::class.java)
-        val HotelsRepository = HotelsRepository(apiService)
+        val hotelsRepository = HotelsRepository(apiService)
         // The view model is scoped to the activity, so it is shared with other screens;
         // date_selected and time_selected are read with !! below and must already hold values when
         // this screen opens.
         viewmodel = ViewModelProvider(
             requireActivity(),
-            SearchHotelVMF(HotelsRepository)
+            SearchHotelVMF(hotelsRepository)
         ).get(SearchHotelViewModel::class.java)
         // The view model must be assigned before this call, because both tab pages are built with
         // it.
