@@ -270,7 +270,7 @@ class FiltersMotionLayout(context: Context, attrs: AttributeSet? = null, defStyl
             // durationsMap holds the durations read at construction, so each call divides the
             // original and repeated calls do not compound: 600 ms becomes 500 ms every time, and
             // toInt() truncates, so 100 ms becomes 83.
-            val newDuration = (originalDuration!!.toDouble() / (1.2).toDouble()).toInt() // Shorten the original duration by a factor of 1.2
+            val newDuration = (originalDuration!!.toDouble() / 1.2).toInt() // Shorten the original duration by a factor of 1.2
             transition.duration = newDuration
         }
     }
