@@ -35,8 +35,7 @@ class CategoryFragment : Fragment(R.layout.category_filter) {
 		savedInstanceState: Bundle?
 	): View? {
 		_binding = CategoryFilterBinding.inflate(inflater, container, false)
-		val view = binding.root
-		return view
+		return binding.root
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
