@@ -213,8 +213,8 @@ internal suspend fun HotelDetailFragment.bindHotelDetail(hotelDetail: HotelDetai
 
     policies.cancellation?.let { cancellation ->
         binding.policysubtitel2.text = cancellation.title
-        val bulletAdapter2 = BulletAdapter3(null, cancellation.policy)
-        binding.policycardRv2.adapter = bulletAdapter2
+        val bulletAdapter = BulletAdapter3(null, cancellation.policy)
+        binding.policycardRv2.adapter = bulletAdapter
     }
 
 
@@ -224,8 +224,8 @@ internal suspend fun HotelDetailFragment.bindHotelDetail(hotelDetail: HotelDetai
     policies.property_rules?.let { propertyRules ->
         binding.policycard3.visibility = View.VISIBLE
         binding.policysubtitel3.text = propertyRules.title
-        val bulletAdapter3 = BulletAdapter3(null, propertyRules.rules)
-        binding.policycardRv3.adapter = bulletAdapter3
+        val bulletAdapter = BulletAdapter3(null, propertyRules.rules)
+        binding.policycardRv3.adapter = bulletAdapter
     } ?: run {
         binding.policycard3.visibility = View.GONE
     }
