@@ -165,7 +165,7 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
 
 
             val city = viewmodel.city.value.toString()
-            val param = viewmodel.param_type.value.toString()
+            val paramType = viewmodel.param_type.value.toString()
             // Hour 24 is sent as "0:00:00". Any other value is formatted as it is, so 15 becomes
             // "15:00:00".
             val checkin =
@@ -198,7 +198,7 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
                     sort
                 )
             hotelsearchbody =
-                hotelSearchBodyV3(null, city, param, searchParams)
+                hotelSearchBodyV3(null, city, paramType, searchParams)
             Log.d("areaName", viewmodel.areaName.value ?: "null")
             // Passes the single area id and its name, when present, to the view model lists.
             viewmodel.areaName.value?.let { nameArray.add(it) }
@@ -212,7 +212,7 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
         } else {
             Log.d("pageee##", "2")
             val city = viewmodel.city.value.toString()
-            val param = viewmodel.param_type.value ?: "city_name"
+            val paramType = viewmodel.param_type.value ?: "city_name"
             val checkin = "${viewmodel.time_selected.value}:00:00"
             val date = viewmodel.date_selected.value.toString()
             val areaArray = when {
@@ -254,7 +254,7 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
                     sort
                 )
             hotelsearchbody =
-                hotelSearchBodyV3(null, city, param, searchParams)
+                hotelSearchBodyV3(null, city, paramType, searchParams)
         }
 
         // No observer exists yet when this is set. The _hotelSearchBody observer added in
@@ -836,7 +836,7 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
         binding.clearFilterNoResultButton.setOnClickListener {
             viewmodel.clearFilters()
             val city = viewmodel.city.value.toString()
-            val param = viewmodel.param_type.value.toString()
+            val paramType = viewmodel.param_type.value.toString()
             val checkin = "${viewmodel.time_selected.value}:00:00"
             val date = viewmodel.date_selected.value.toString()
             val areas =
@@ -862,7 +862,7 @@ class SearchResFragment : Fragment(R.layout.fragment_searchres) {
                 viewmodel.price_sort.value ?: ""
             )
             hotelsearchbody =
-                hotelSearchBodyV3(null, city, param, SearchParams(checkin, 1, date, filter, sort))
+                hotelSearchBodyV3(null, city, paramType, SearchParams(checkin, 1, date, filter, sort))
             lifecycleScope.launch(Dispatchers.IO) {
                 // postValue delivers on the main thread after this click handler finishes. By then
                 // EmptyAreaArray and EmptyNameArray below have already run.
