@@ -2063,11 +2063,11 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
         // The rate is picked by pack. 3 or no pack uses deducted_slot_3hr_rate, 6 uses slot_6hr_rate, and any
         // other value uses slot_12hr_rate. When the availability rate is missing, the matching
         // room1 rate from the hotel detail is used, and that value must be non-null.
-        val coupon_applied = if (pack!=null) if(pack==3 )(bookingViewModel.availabiltyLiveData?.value?.deducted_slot_3hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate3!!) else if(pack==6 )(bookingViewModel.availabiltyLiveData?.value?.slot_6hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate6!!) else (bookingViewModel.availabiltyLiveData?.value?.slot_12hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate12!!) else (bookingViewModel.availabiltyLiveData?.value?.deducted_slot_3hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate3!!)
+        val price = if (pack!=null) if(pack==3 )(bookingViewModel.availabiltyLiveData?.value?.deducted_slot_3hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate3!!) else if(pack==6 )(bookingViewModel.availabiltyLiveData?.value?.slot_6hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate6!!) else (bookingViewModel.availabiltyLiveData?.value?.slot_12hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate12!!) else (bookingViewModel.availabiltyLiveData?.value?.deducted_slot_3hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate3!!)
         // The first image is used, or "" when there are no images.
         val hotelTopImage=hotel?.hotel_images?.let{it.firstOrNull()} ?:""
         // The hotel detail must be loaded here, because of the !!.
-        val lattitude=bookingViewModel.hotelDetail.value!!.area
+        val area=bookingViewModel.hotelDetail.value!!.area
         EventsTrackingUtil.trackAddedToCartClevertap(
             requireContext(),
             userPreferedDuration,
@@ -2078,9 +2078,9 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
             hotelName,
             hotelAddress,
             hotelCategory,
-            coupon_applied,
+            price,
             hotelTopImage,
-            lattitude,
+            area,
             (hotel?.is_percentage_mapped == 1).toString(), if (hotel?.couple_policy?.startsWith("allow") == true) "Couple" else "PAH",
             bookingViewModel.checkInDate.value ?: TimeUtils.getDateofToday(), bookingViewModel.checkOutDate.value ?: TimeUtils.getDateofToday(),
             TimeUtils.calcLeadTime(bookingViewModel.checkInDate.value?.takeIf { it != "" } ?: TimeUtils.getDateofToday()).toString(), "1",
@@ -2093,7 +2093,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
     // Joins the policies into a bulleted text; the trailing character is dropped at the end
     private suspend fun getHotelpolicies(couplePolicies: List<String>): String {
         var policies = "•"
-        val jobApproach = lifecycleScope.launch {
+        val job = lifecycleScope.launch {
             for (i in couplePolicies) {
                 if (i != "") {
                     policies += i
@@ -2103,7 +2103,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
             }
         }
         // Waits for the launched loop to finish so the string is complete before it is returned.
-        jobApproach.join()
+        job.join()
         // Each non-empty policy adds a trailing "•", so only that last bullet is cut. ["A", "B"]
         // builds "•A\n\n•B\n\n•" and returns "•A\n\n•B\n\n". An empty list, or one of only empty
         // strings, returns "".
@@ -2236,7 +2236,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                     // Views are only touched on the main thread.
                     startShimmer()
                 }
-                val timeophr = TimeUtils.getTime()
+                val currentHour = TimeUtils.getTime()
                 // checkInDate must be non-null here, or the !! throws.
                 if (bookingViewModel.checkInDate.value?.length!! > 0) {
                     if (isNotAlphabet(bookingViewModel.checkInDate.value.toString())) {
@@ -2249,12 +2249,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                     TimeUtils.getDateofToday()
                                 ) <= 0
                             ) {
-                                if (timeophr != 23) {
+                                if (currentHour != 23) {
                                     // postValue applies on the main thread later, so reads of time
                                     // and checkInDate further down this coroutine may still see
                                     // the old values.
-                                    if (bookingViewModel.time.value!! <= timeophr) {
-                                        bookingViewModel.time.postValue(timeophr + 1)
+                                    if (bookingViewModel.time.value!! <= currentHour) {
+                                        bookingViewModel.time.postValue(currentHour + 1)
                                     }
                                 } else {
                                     bookingViewModel.time.postValue(0)
