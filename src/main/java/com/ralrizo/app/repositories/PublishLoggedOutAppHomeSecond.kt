@@ -15,29 +15,29 @@ import retrofit2.Response
  * Same as the other logged-out blocks. The Ref is read when the block runs, so the latest assigned
  * response is published.
  */
-internal class MainRepoGetAppHomeV2Lo6(
+internal class PublishLoggedOutAppHomeSecond(
     private val repo: MainRepo,
-    private val result: Ref.ObjectRef<Response<AppHomeRes>>,
+    private val response: Ref.ObjectRef<Response<AppHomeRes>>,
     continuation: Continuation<Unit>?
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
-    override fun invokeSuspend(p0: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Both fields get the same body object, or null when the call was unsuccessful; _appHomeLO
         // goes first.
-        repo._appHomeLO.value = result.element.body()
-        repo.user_loggedout.value = result.element.body()
+        repo._appHomeLO.value = response.element.body()
+        repo.user_loggedout.value = response.element.body()
         return kotlin.Unit
     }
 
     /**
      * The new instance keeps the same repo and Ref.
      */
-    override fun create(p0: Any?, continuation: Continuation<*>): Continuation<kotlin.Unit> {
-        return MainRepoGetAppHomeV2Lo6(this.repo, this.result, continuation as Continuation<kotlin.Unit>)
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<kotlin.Unit> {
+        return PublishLoggedOutAppHomeSecond(this.repo, this.response, continuation as Continuation<kotlin.Unit>)
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<kotlin.Unit>): Any? {
-        return (create(p1, p2) as MainRepoGetAppHomeV2Lo6).invokeSuspend(
+        return (create(p1, p2) as PublishLoggedOutAppHomeSecond).invokeSuspend(
             Result.success(kotlin.Unit)
         )
     }

@@ -15,27 +15,27 @@ import retrofit2.Response
  * Coroutine block over a CoroutineScope; arity 2 matches Function2. The response sits in a Ref, so
  * the value read is whatever it holds when the block runs.
  */
-internal class MainRepoGetAppHomeV2Token2(
+internal class PublishLoggedInAppHomeFirst(
     private val repo: MainRepo,
-    private val result: Ref.ObjectRef<Response<AppHomeTokenRes>>,
+    private val response: Ref.ObjectRef<Response<AppHomeTokenRes>>,
     continuation: Continuation<Unit>?
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
-    override fun invokeSuspend(p0: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // body() is null for a non-2xx response, so both fields become null then.
-        repo._appHome.value = result.element.body()
-        repo.user_loggedin.value = result.element.body()
+        repo._appHome.value = response.element.body()
+        repo.user_loggedin.value = response.element.body()
         return kotlin.Unit
     }
 
-    override fun create(p0: Any?, continuation: Continuation<*>): Continuation<kotlin.Unit> {
-        return MainRepoGetAppHomeV2Token2(this.repo, this.result, continuation as Continuation<kotlin.Unit>)
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<kotlin.Unit> {
+        return PublishLoggedInAppHomeFirst(this.repo, this.response, continuation as Continuation<kotlin.Unit>)
     }
 
     /**
-     * p0 is ignored; the block never suspends.
+     * The step result is ignored; the block never suspends.
      */
     override fun invoke(p1: CoroutineScope, p2: Continuation<kotlin.Unit>): Any? {
-        return (create(p1, p2) as MainRepoGetAppHomeV2Token2).invokeSuspend(Result.success(kotlin.Unit))
+        return (create(p1, p2) as PublishLoggedInAppHomeFirst).invokeSuspend(Result.success(kotlin.Unit))
     }
 }
