@@ -6,8 +6,8 @@ import com.ralrizo.app.models.search_model.search_hotel_res.holida.HolidaHotelLi
 
 import retrofit2.Response
 
-suspend fun HotelsRepository.applyMoreFullDayHotels2(result: Response<HolidaHotelList>) {
-    // Only the value 1 sets final_page, and it is never reset to false here.
+suspend fun HotelsRepository.applyMoreFullDayHotelsSecond(result: Response<HolidaHotelList>) {
+    // final_page is set on 1 only and is never cleared here.
     if (result.body()?.page_data?.is_final_page == 1) {
         final_page.value = true
     }
@@ -16,7 +16,7 @@ suspend fun HotelsRepository.applyMoreFullDayHotels2(result: Response<HolidaHote
         hotel.hotel_name?.let { Log.d("geMore", it) }
     }
     val size = holidaHotelsLiveData.value?.hotels?.size!!
-    // Appends only below total_results: with 20 held of 45 it appends, and with 45 held it skips.
+    // Appends only while the held count is below total_results, e.g. 10 of 25 appends.
     if(size < result.body()!!.page_data.total_results) {
         holidaHotelsLiveData.value?.hotels?.addAll(result.body()!!.hotels)
     }

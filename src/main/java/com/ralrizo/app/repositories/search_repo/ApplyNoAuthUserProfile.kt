@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 import retrofit2.Response
 
-suspend fun HotelsRepository.applyNoAuthUserProfile2(result: Ref.ObjectRef<Response<NoAuthUserRes>?>) {
+suspend fun HotelsRepository.applyNoAuthUserProfile(result: Ref.ObjectRef<Response<NoAuthUserRes>?>) {
     // element must be non-null, and a null body stores null in _noAuthUser.
     _noAuthUser.value = result.element!!.body()
 }

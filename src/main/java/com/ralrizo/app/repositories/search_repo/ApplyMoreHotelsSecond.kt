@@ -6,8 +6,8 @@ import com.ralrizo.app.models.search_model.search_hotel_res.HotelList
 
 import retrofit2.Response
 
-suspend fun HotelsRepository.applyMoreHotels2(result: Response<HotelList>) {
-    // Only final_page equal to 1 sets the flag, and it is never reset here.
+suspend fun HotelsRepository.applyMoreHotelsSecond(result: Response<HotelList>) {
+    // The flag is set on 1 only and is never cleared here.
     if (result.body()?.final_page == 1) {
         final_page.value = true
     }
@@ -16,7 +16,7 @@ suspend fun HotelsRepository.applyMoreHotels2(result: Response<HotelList>) {
         hotel.hotelName?.let { Log.d("geMore", it) }
     }
     val size = hotelsLiveData.value?.hotels?.size!!
-    // Skips appending once the held count reaches total_search_results, e.g. 30 of 30.
+    // Appends only while fewer than total_search_results are held, e.g. 15 of 40.
     if(size < result.body()!!.total_search_results) {
         hotelsLiveData.value?.hotels?.addAll(result.body()!!.hotels)
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 import retrofit2.Response
 
-suspend fun HotelsRepository.applyUserProfile2(result: Ref.ObjectRef<Response<UserProfileRes>?>) {
+suspend fun HotelsRepository.applyUserProfile(result: Ref.ObjectRef<Response<UserProfileRes>?>) {
     // element must be set, and a null body stores null in _userProfile.
     _userProfile.value = result.element!!.body()
 }
