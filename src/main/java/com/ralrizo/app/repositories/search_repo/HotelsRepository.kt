@@ -221,8 +221,8 @@ class HotelsRepository(private val apis: Apis) {
             body.page_data = paged_data.value
             Log.d("geMoreBody", filter.toString())
             val result = apis.getHotels("Bearer $token","ANDROID","6.0.2", body)
-            Log.d("pagination ", "new page " + (result.body() as HotelList?)?.hotels)
-            Log.d("pagination ", "curr = " + paged_data.value?.next_page+" nxt = "+(result.body() as HotelList?)?.page_data?.next_page)
+            Log.d("pagination ", "new page " + result.body()?.hotels)
+            Log.d("pagination ", "curr = " + paged_data.value?.next_page+" nxt = "+result.body()?.page_data?.next_page)
             // When final_page is true or the body is null, the request is still made, but nothing
             // is posted and paged_data keeps its old cursor.
             if (final_page.value == true || result.body() == null) {
@@ -255,7 +255,7 @@ class HotelsRepository(private val apis: Apis) {
 
 
             }
-            Log.d("pagination ", "all page " + (result.body() as HotelList?)?.hotels)
+            Log.d("pagination ", "all page " + result.body()?.hotels)
 
 
         } catch (e: SocketTimeoutException) {
@@ -344,8 +344,8 @@ class HotelsRepository(private val apis: Apis) {
             Log.d("geMoreBody", filter.toString())
             val result = apis.getFullDayHotels(fullUrl, "Bearer $token","ANDROID","6.0.2", body)
 
-            Log.d("pagination ", "new page " + (result.body() as HolidaHotelList?)?.hotels)
-            Log.d("pagination ", "curr = " + holida_paged_data.value?.next_page+" nxt = "+(result.body() as HolidaHotelList?)?.page_data?.next_page)
+            Log.d("pagination ", "new page " + result.body()?.hotels)
+            Log.d("pagination ", "curr = " + holida_paged_data.value?.next_page+" nxt = "+result.body()?.page_data?.next_page)
             // If final_page is true or the body is null, the cursor and the list are both left
             // unchanged.
             if (final_page.value == true || result.body() == null) {
@@ -374,7 +374,7 @@ class HotelsRepository(private val apis: Apis) {
 
 
             }
-            Log.d("pagination ", "all page " + (result.body() as HolidaHotelList?)?.hotels)
+            Log.d("pagination ", "all page " + result.body()?.hotels)
 
 
         } catch (e: SocketTimeoutException) {
