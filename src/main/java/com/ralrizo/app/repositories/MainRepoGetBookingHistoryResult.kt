@@ -15,23 +15,23 @@ import retrofit2.Response
  */
 internal class MainRepoGetBookingHistoryResult(
     private val repo: MainRepo,
-    private val result: Response<BookingHistoryRes>,
+    private val response: Response<BookingHistoryRes>,
     continuation: Continuation<Unit>?
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
-    override fun invokeSuspend(p0: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A non-2xx response has a null body(), so _bookingHistory is set to null.
-        repo._bookingHistory.value = result.body()
+        repo._bookingHistory.value = response.body()
         return kotlin.Unit
     }
 
     /**
      * The copy reuses the same repo and response.
      */
-    override fun create(p0: Any?, continuation: Continuation<*>): Continuation<kotlin.Unit> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<kotlin.Unit> {
         return MainRepoGetBookingHistoryResult(
             this.repo,
-            this.result,
+            this.response,
             continuation as Continuation<kotlin.Unit>
         )
     }
@@ -40,7 +40,7 @@ internal class MainRepoGetBookingHistoryResult(
      * Runs straight through to Unit.
      */
     override fun invoke(p1: CoroutineScope, p2: Continuation<kotlin.Unit>): Any? {
-        return (create(p1, p2 as Continuation<kotlin.Unit>) as MainRepoGetBookingHistoryResult).invokeSuspend(
+        return (create(p1, p2) as MainRepoGetBookingHistoryResult).invokeSuspend(
             Result.success(kotlin.Unit)
         )
     }

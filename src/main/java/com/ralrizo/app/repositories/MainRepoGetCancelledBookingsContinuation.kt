@@ -20,8 +20,8 @@ internal class MainRepoGetCancelledBookingsContinuation(
     var label = 0
     var result: Result<Any?> = Result.success(null)
 
-    override fun invokeSuspend(p0: Result<Any?>): Any? {
-        this.result = p0
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
         // The sign bit tells getCancelledBookings this is a resume.
         label = label or Int.MIN_VALUE
         // Re-enters getCancelledBookings with this frame so it resumes from the saved label.

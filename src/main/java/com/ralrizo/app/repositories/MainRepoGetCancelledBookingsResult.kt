@@ -16,21 +16,21 @@ import retrofit2.Response
  */
 internal class MainRepoGetCancelledBookingsResult(
     private val repo: MainRepo,
-    private val result: Response<BookingHistoryRes>,
+    private val response: Response<BookingHistoryRes>,
     continuation: Continuation<Unit>?
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
-    override fun invokeSuspend(p0: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // It writes _bookingCancelled, not _bookingHistory. A non-2xx response gives a null
         // body().
-        repo._bookingCancelled.value = result.body()
+        repo._bookingCancelled.value = response.body()
         return kotlin.Unit
     }
 
-    override fun create(p0: Any?, continuation: Continuation<*>): Continuation<kotlin.Unit> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<kotlin.Unit> {
         return MainRepoGetCancelledBookingsResult(
             this.repo,
-            this.result,
+            this.response,
             continuation as Continuation<kotlin.Unit>
         )
     }
@@ -39,7 +39,7 @@ internal class MainRepoGetCancelledBookingsResult(
      * Never suspends and always returns Unit.
      */
     override fun invoke(p1: CoroutineScope, p2: Continuation<kotlin.Unit>): Any? {
-        return (create(p1, p2 as Continuation<kotlin.Unit>) as MainRepoGetCancelledBookingsResult).invokeSuspend(
+        return (create(p1, p2) as MainRepoGetCancelledBookingsResult).invokeSuspend(
             Result.success(kotlin.Unit)
         )
     }

@@ -20,8 +20,8 @@ internal class MainRepoGetConsentContinuation(
     var label = 0
     var result: Result<Any?> = Result.success(null)
 
-    override fun invokeSuspend(p0: Result<Any?>): Any? {
-        this.result = p0
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
         // The sign bit marks a resume, not a new call.
         label = label or Int.MIN_VALUE
         // Re-enters getConsent with this frame so it resumes from the saved label.

@@ -12,28 +12,28 @@ import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
 
 /**
- * The constructor takes result before repo, unlike the sibling blocks, and create keeps that
+ * The constructor takes response before repo, unlike the sibling blocks, and create keeps that
  * order.
  */
 internal class MainRepoGetConsentResult(
-    private val result: Response<ConsentRes>,
+    private val response: Response<ConsentRes>,
     private val repo: MainRepo,
     continuation: Continuation<Unit>?
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
-    override fun invokeSuspend(p0: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // On a null body this logs the text "null" and does not throw.
-        Log.d("consent", result.body().toString())
+        Log.d("consent", response.body().toString())
         // A non-2xx response sets _consent to null.
-        repo._consent.value = result.body()
+        repo._consent.value = response.body()
         return kotlin.Unit
     }
 
-    override fun create(p0: Any?, continuation: Continuation<*>): Continuation<kotlin.Unit> {
-        return MainRepoGetConsentResult(this.result, this.repo, continuation as Continuation<kotlin.Unit>)
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<kotlin.Unit> {
+        return MainRepoGetConsentResult(this.response, this.repo, continuation as Continuation<kotlin.Unit>)
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<kotlin.Unit>): Any? {
-        return (create(p1, p2 as Continuation<*>) as MainRepoGetConsentResult).invokeSuspend(Result.success(kotlin.Unit))
+        return (create(p1, p2) as MainRepoGetConsentResult).invokeSuspend(Result.success(kotlin.Unit))
     }
 }

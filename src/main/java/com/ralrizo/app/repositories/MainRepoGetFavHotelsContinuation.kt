@@ -19,8 +19,8 @@ internal class MainRepoGetFavHotelsContinuation(
     var label = 0
     var result: Result<Any?> = Result.success(null)
 
-    override fun invokeSuspend(p0: Result<Any?>): Any? {
-        this.result = p0
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
         // The sign bit tells getFavHotels this is a resume of this frame.
         label = label or Int.MIN_VALUE
         // Re-enters getFavHotels with this frame so it resumes from the saved label.

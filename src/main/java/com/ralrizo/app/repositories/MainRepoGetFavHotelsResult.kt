@@ -19,18 +19,18 @@ internal class MainRepoGetFavHotelsResult(
     continuation: Continuation<Unit>?
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
-    override fun invokeSuspend(p0: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A non-2xx response yields null, which clears _favHotels.
         repo._favHotels.value = results.body()
         return kotlin.Unit
     }
 
-    override fun create(p0: Any?, continuation: Continuation<*>): Continuation<kotlin.Unit> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<kotlin.Unit> {
         return MainRepoGetFavHotelsResult(this.repo, this.results, continuation as Continuation<kotlin.Unit>)
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<kotlin.Unit>): Any? {
         // The step result is ignored; it returns Unit without suspending.
-        return (create(p1, p2 as Continuation<kotlin.Unit>) as MainRepoGetFavHotelsResult).invokeSuspend(Result.success(kotlin.Unit))
+        return (create(p1, p2) as MainRepoGetFavHotelsResult).invokeSuspend(Result.success(kotlin.Unit))
     }
 }
