@@ -25,11 +25,11 @@ internal class UserDetailsInnerLambda(
     SuspendLambda(2, completion as Continuation<Any?>?), (CoroutineScope, Continuation<Unit>) -> Any? {
     private var label = 0
 
-    override fun invokeSuspend(`$result`: kotlin.Result<Any?>): Any? {
+    override fun invokeSuspend(stepResult: kotlin.Result<Any?>): Any? {
         COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                `$result`.getOrThrow()
+                stepResult.getOrThrow()
                 // A null element sets the verified user value to null.
                 if (result.element != null)
                     repo._verifyLiveData.value = result.element!!

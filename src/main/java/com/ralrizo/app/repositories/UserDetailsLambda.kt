@@ -28,13 +28,13 @@ internal class UserDetailsLambda(private val result: Ref.ObjectRef<LoginResFromP
     // keeps the result holder across the database suspension
     private var savedRef: Any? = null
 
-    override fun invokeSuspend(`$result`: kotlin.Result<Any?>): Any? {
+    override fun invokeSuspend(stepResult: kotlin.Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val ref: Ref.ObjectRef<LoginResFromPass?>
         val element: Any?
         when (label) {
             0 -> {
-                `$result`.getOrThrow()
+                stepResult.getOrThrow()
                 ref = result
                 val dao: UserDao = repo.database.userDao()
                 savedRef = ref
@@ -49,10 +49,10 @@ internal class UserDetailsLambda(private val result: Ref.ObjectRef<LoginResFromP
                 // Locals from branch 0 are lost once the block suspends, so the holder is restored
                 // from savedRef.
                 ref = savedRef as Ref.ObjectRef<LoginResFromPass?>
-                element = `$result`.getOrThrow()
+                element = stepResult.getOrThrow()
             }
             2 -> {
-                `$result`.getOrThrow()
+                stepResult.getOrThrow()
                 return Unit
             }
             else -> throw java.lang.IllegalStateException("call to 'resume' before 'invoke' with coroutine")
