@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun LazyItemScope.ProfileScreenLambda5() {
+fun LazyItemScope.ProfileScreenBottomGap() {
     // The 90dp gap at the list end keeps the last rows from sitting flush.
     Spacer(Modifier.height(90.dp))
 }

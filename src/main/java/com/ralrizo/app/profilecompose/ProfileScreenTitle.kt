@@ -15,7 +15,7 @@ import com.ralrizo.app.view.utils.fromHex
  * within the text's own width.
  */
 @Composable
-fun ProfileScreenLambda1() {
+fun ProfileScreenTitle() {
     Text(
         text = "Profile",
         modifier = Modifier.fillMaxWidth(),

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun LazyItemScope.ProfileScreenLambda11() {
+fun LazyItemScope.ProfileScreenGap8dpSecond() {
     // An 8dp gap, matching the other 8dp spacers, usable only in lazy items.
     Spacer(Modifier.height(8.dp))
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun LazyItemScope.ProfileScreenLambda14() {
-    // A 12dp gap; the receiver means this compiles only within lazy items.
-    Spacer(Modifier.height(12.dp))
+fun LazyItemScope.ProfileScreenGap8dpThird() {
+    // An 8dp gap; changing it breaks parity with the neighbouring 8dp spacers.
+    Spacer(Modifier.height(8.dp))
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun LazyItemScope.ProfileScreenLambda13() {
-    // A 12dp gap, matching the other 12dp spacers inside lazy list items.
+fun LazyItemScope.ProfileScreenGap12dpThird() {
+    // A 12dp gap; the receiver means this compiles only within lazy items.
     Spacer(Modifier.height(12.dp))
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun LazyItemScope.ProfileScreenLambda12() {
-    // An 8dp gap; changing it breaks parity with the neighbouring 8dp spacers.
+fun LazyItemScope.ProfileScreenGap8dpFirst() {
+    // Gives an 8dp gap; the lazy item scope receiver restricts the call site.
     Spacer(Modifier.height(8.dp))
 }

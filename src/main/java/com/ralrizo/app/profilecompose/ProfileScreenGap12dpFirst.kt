@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun LazyItemScope.ProfileScreenLambda3() {
-    // Adds 32dp of vertical gap; it only works inside a lazy list item.
-    Spacer(Modifier.height(32.dp))
+fun LazyItemScope.ProfileScreenGap12dpFirst() {
+    // LazyItemScope receiver means this is only callable inside a lazy list item.
+    Spacer(Modifier.height(12.dp))
 }

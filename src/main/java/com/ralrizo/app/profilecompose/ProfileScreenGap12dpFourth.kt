@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun LazyItemScope.ProfileScreenLambda2() {
-    // LazyItemScope receiver means this is only callable inside a lazy list item.
+fun LazyItemScope.ProfileScreenGap12dpFourth() {
+    // A 12dp gap; keep in step with the other 12dp item spacers.
     Spacer(Modifier.height(12.dp))
 }

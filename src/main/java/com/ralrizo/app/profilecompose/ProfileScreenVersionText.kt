@@ -15,7 +15,7 @@ import com.ralrizo.app.R
  * Only callable from a lazy list item scope.
  */
 @Composable
-fun LazyItemScope.ProfileScreenLambda4() {
+fun LazyItemScope.ProfileScreenVersionText() {
     Text(
         text = "v6.0.2",
         style = TextStyle(

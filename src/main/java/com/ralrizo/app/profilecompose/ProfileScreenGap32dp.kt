@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun LazyItemScope.ProfileScreenLambda10() {
-    // Gives an 8dp gap; the lazy item scope receiver restricts the call site.
-    Spacer(Modifier.height(8.dp))
+fun LazyItemScope.ProfileScreenGap32dp() {
+    // Adds 32dp of vertical gap; it only works inside a lazy list item.
+    Spacer(Modifier.height(32.dp))
 }

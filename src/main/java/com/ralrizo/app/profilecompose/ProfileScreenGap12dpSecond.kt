@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun LazyItemScope.ProfileScreenLambda15() {
-    // A 12dp gap; keep in step with the other 12dp item spacers.
+fun LazyItemScope.ProfileScreenGap12dpSecond() {
+    // A 12dp gap, matching the other 12dp spacers inside lazy list items.
     Spacer(Modifier.height(12.dp))
 }
