@@ -155,7 +155,7 @@ class TimeUtils{
             // Date.toString() is laid out as "EEE MMM dd HH:mm:ss zzz yyyy", so the first 11
             // characters give e.g. "Thu May 08 " with a trailing space, not yyyy-MM-dd. On a
             // ParseException the current date is used.
-            return (thusDate.toString() as String).subSequence(0, 10+1) as String
+            return thusDate.toString().subSequence(0, 10+1) as String
         }
 
     fun getTodayDate(): String {
@@ -229,7 +229,7 @@ class TimeUtils{
             e.printStackTrace()
         }
         // Same 11-character cut of Date.toString(), so "2025-05-08" gives "Fri May 09 ".
-        return (thusDate.toString() as String).subSequence(0, 10+1) as String
+        return thusDate.toString().subSequence(0, 10+1) as String
     }
 
     //MARK: Parameter for returning with or without colon
