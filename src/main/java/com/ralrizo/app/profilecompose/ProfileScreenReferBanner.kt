@@ -13,9 +13,8 @@ import coil.compose.AsyncImage
 internal class ProfileScreenReferBanner(private val onRAEClick: () -> Unit) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope) {
-        val onRAEClick2 = { this.onRAEClick() }
         // Coil loads the banner from a remote URL. The whole clipped, full-width image is the tap
         // target, and every tap runs onRAEClick.
-        AsyncImage("https://assets.example/app-images/ProfileReferBanner.jpg", "refer image 100 brevi cash", Modifier.clip(RoundedCornerShape(12.dp)).fillMaxWidth().clickable(onClick = onRAEClick2))
+        AsyncImage("https://assets.example/app-images/ProfileReferBanner.jpg", "refer image 100 brevi cash", Modifier.clip(RoundedCornerShape(12.dp)).fillMaxWidth().clickable(onClick = this.onRAEClick))
     }
 }
