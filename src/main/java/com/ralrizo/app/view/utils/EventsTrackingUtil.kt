@@ -51,28 +51,28 @@ class EventsTrackingUtil {
 
         // This custom event is logged before setUserId below, so it goes out without the id set in
         // this call.
-        val firebaseParams_1 = Bundle()
-        firebaseParams_1.putString("status", "success")
-        firebaseParams_1.putString("referral_code", ref_code)
-        firebaseParams_1.putString("method_used", "email")
-        FirebaseAnalytics.getInstance(context).logEvent("login", firebaseParams_1)
+        val firebaseParams = Bundle()
+        firebaseParams.putString("status", "success")
+        firebaseParams.putString("referral_code", ref_code)
+        firebaseParams.putString("method_used", "email")
+        FirebaseAnalytics.getInstance(context).logEvent("login", firebaseParams)
 
-        val eventValues_2 = Bundle()
-        eventValues_2.putString(FirebaseAnalytics.Param.METHOD, "email")
+        val loginEventParams = Bundle()
+        loginEventParams.putString(FirebaseAnalytics.Param.METHOD, "email")
         // Set before the standard LOGIN event so that event, and every later one, is attributed to
         // this user.
         FirebaseAnalytics.getInstance(context).setUserId(""+user_id)
         // The standard login event carries only METHOD. Status and referral code go in the custom
         // bundle above.
-        FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.LOGIN, eventValues_2)
+        FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.LOGIN, loginEventParams)
 
         // Casing differs per SDK: Facebook and AppsFlyer get "Email", while Firebase and CleverTap
         // get "email". Change each one on its own.
-        val logger3 = AppEventsLogger.newLogger(context)
-        val params4 = Bundle()
-        params4.putString(AppEventsConstants.EVENT_PARAM_REGISTRATION_METHOD, "Email")
-        params4.putString("Status", "success")
-        logger3.logEvent("Login", params4)
+        val logger = AppEventsLogger.newLogger(context)
+        val params = Bundle()
+        params.putString(AppEventsConstants.EVENT_PARAM_REGISTRATION_METHOD, "Email")
+        params.putString("Status", "success")
+        logger.logEvent("Login", params)
 
         // AppsFlyer takes a HashMap<String, Any>, so every value must be non-null. reason stays
         // empty on success.
@@ -152,12 +152,12 @@ class EventsTrackingUtil {
      */
     fun trackSearchClevertap(context: Context, city: String) {
 
-        val logger2 = AppEventsLogger.newLogger(context)
-        val params2 = Bundle()
-        params2.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "Hotel")
-        params2.putString(AppEventsConstants.EVENT_PARAM_SEARCH_STRING, ""+city)
-        params2.putInt(AppEventsConstants.EVENT_PARAM_SUCCESS, 1)
-        logger2.logEvent(AppEventsConstants.EVENT_NAME_SEARCHED, params2)
+        val logger = AppEventsLogger.newLogger(context)
+        val params = Bundle()
+        params.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "Hotel")
+        params.putString(AppEventsConstants.EVENT_PARAM_SEARCH_STRING, ""+city)
+        params.putInt(AppEventsConstants.EVENT_PARAM_SUCCESS, 1)
+        logger.logEvent(AppEventsConstants.EVENT_NAME_SEARCHED, params)
 
     }
 
@@ -608,71 +608,71 @@ class EventsTrackingUtil {
 
         // The three Facebook events below fire for every completed booking, whichever branch ran
         // above.
-        val logger14 = AppEventsLogger.newLogger(context)
-        val params14 = Bundle()
-        params14.putInt(AppEventsConstants.EVENT_PARAM_SUCCESS, 1)
-        logger14.logEvent(AppEventsConstants.EVENT_NAME_ADDED_PAYMENT_INFO, params14)
+        val paymentInfoLogger = AppEventsLogger.newLogger(context)
+        val paymentInfoParams = Bundle()
+        paymentInfoParams.putInt(AppEventsConstants.EVENT_PARAM_SUCCESS, 1)
+        paymentInfoLogger.logEvent(AppEventsConstants.EVENT_NAME_ADDED_PAYMENT_INFO, paymentInfoParams)
 
 
-        val logger18 = AppEventsLogger.newLogger(context)
-        val b = Bundle()
-        b.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "Hotel")
-        b.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, "" + Hotel_id)
-        b.putInt(AppEventsConstants.EVENT_PARAM_NUM_ITEMS, 1)
-        b.putInt(AppEventsConstants.EVENT_PARAM_PAYMENT_INFO_AVAILABLE, 1)
-        b.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, "INR")
+        val checkoutLogger = AppEventsLogger.newLogger(context)
+        val checkoutParams = Bundle()
+        checkoutParams.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "Hotel")
+        checkoutParams.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, "" + Hotel_id)
+        checkoutParams.putInt(AppEventsConstants.EVENT_PARAM_NUM_ITEMS, 1)
+        checkoutParams.putInt(AppEventsConstants.EVENT_PARAM_PAYMENT_INFO_AVAILABLE, 1)
+        checkoutParams.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, "INR")
         // INITIATED_CHECKOUT and PURCHASED both sum booking_amount. For example, 2500 becomes
         // 2500.0 INR.
-        logger18.logEvent(AppEventsConstants.EVENT_NAME_INITIATED_CHECKOUT, booking_amount.toDouble(), b)
+        checkoutLogger.logEvent(AppEventsConstants.EVENT_NAME_INITIATED_CHECKOUT, booking_amount.toDouble(), checkoutParams)
 
-        val logger1 = AppEventsLogger.newLogger(context)
-        val params1 = Bundle()
-        params1.putInt(AppEventsConstants.EVENT_PARAM_NUM_ITEMS, 1)
-        params1.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "Hotel")
-        params1.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, "" + Hotel_id)
-        params1.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, "INR")
-        logger1.logEvent(AppEventsConstants.EVENT_NAME_PURCHASED, booking_amount.toDouble(), params1)
+        val purchaseLogger = AppEventsLogger.newLogger(context)
+        val purchaseParams = Bundle()
+        purchaseParams.putInt(AppEventsConstants.EVENT_PARAM_NUM_ITEMS, 1)
+        purchaseParams.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "Hotel")
+        purchaseParams.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, "" + Hotel_id)
+        purchaseParams.putString(AppEventsConstants.EVENT_PARAM_CURRENCY, "INR")
+        purchaseLogger.logEvent(AppEventsConstants.EVENT_NAME_PURCHASED, booking_amount.toDouble(), purchaseParams)
 
 
         // HashMap<String, Any> cannot hold null, hence payment_medium ?: "" below. booking_time
         // comes from TimeUtils.getTime, not this class's getTime.
-        val event1 = HashMap<String, Any>()
-        event1["source"] = "Hourly"
-        event1["booking_time"] = TimeUtils.getTime().toString()
-        event1["booking_date"] = TimeUtils.getTodayDate()
-        event1["mapped_hourly"] = false
-        event1["hotel_id"] = Hotel_id
-        event1["hotel_city"] = city
-        event1["hotel_type"] = type
-        event1["hotel_category"] = cat
-        event1["check_in_date"] = checkin_date
-        event1["check_out_date"] = checkin_date
-        event1["check_in_time"] = checkin_time
-        event1["check_out_time"] = checkout_time
-        event1["hotel_price"] = booking_amount
-        event1["lead_time"] = 0
-        event1["length_of_stay"] = 1
-        event1["adults"] = 2
-        event1["children"] = 0
-        event1["guest_count"] = 2
-        event1["rooms"] = 1
-        event1["coupon_applied"] = "YES"
-        event1["coupon_amount"] = Coupon_Amount
-        event1["coupon_code"] = Coupon_code
-        event1["cashback_amount"] = Cashback_Amount
+        val afPurchaseEvent = HashMap<String, Any>()
+        afPurchaseEvent["source"] = "Hourly"
+        afPurchaseEvent["booking_time"] = TimeUtils.getTime().toString()
+        afPurchaseEvent["booking_date"] = TimeUtils.getTodayDate()
+        afPurchaseEvent["mapped_hourly"] = false
+        afPurchaseEvent["hotel_id"] = Hotel_id
+        afPurchaseEvent["hotel_city"] = city
+        afPurchaseEvent["hotel_type"] = type
+        afPurchaseEvent["hotel_category"] = cat
+        afPurchaseEvent["check_in_date"] = checkin_date
+        afPurchaseEvent["check_out_date"] = checkin_date
+        afPurchaseEvent["check_in_time"] = checkin_time
+        afPurchaseEvent["check_out_time"] = checkout_time
+        afPurchaseEvent["hotel_price"] = booking_amount
+        afPurchaseEvent["lead_time"] = 0
+        afPurchaseEvent["length_of_stay"] = 1
+        afPurchaseEvent["adults"] = 2
+        afPurchaseEvent["children"] = 0
+        afPurchaseEvent["guest_count"] = 2
+        afPurchaseEvent["rooms"] = 1
+        afPurchaseEvent["coupon_applied"] = "YES"
+        afPurchaseEvent["coupon_amount"] = Coupon_Amount
+        afPurchaseEvent["coupon_code"] = Coupon_code
+        afPurchaseEvent["cashback_amount"] = Cashback_Amount
         // Any value except "0" counts as applied, but an amount is reported only for exactly "1".
         // A value like "2" gives "YES" with "N/A".
-        event1["wallet_applied"] = if (Wallet_Applied == "0") "NO" else "YES"
-        event1["wallet_amount"] = if (Wallet_Applied == "1") Wallet_amount else "N/A"
-        event1["payment_medium"] = payment_medium ?: ""
-        event1["booking_id"] = booking_id
-        event1["hotel_rating"] = rating
+        afPurchaseEvent["wallet_applied"] = if (Wallet_Applied == "0") "NO" else "YES"
+        afPurchaseEvent["wallet_amount"] = if (Wallet_Applied == "1") Wallet_amount else "N/A"
+        afPurchaseEvent["payment_medium"] = payment_medium ?: ""
+        afPurchaseEvent["booking_id"] = booking_id
+        afPurchaseEvent["hotel_rating"] = rating
         // af_revenue goes out as the amount's String form, for example "2500", paired with
         // af_currency.
-        event1["af_revenue"] = booking_amount.toString()
-        event1["af_currency"] = "INR"
+        afPurchaseEvent["af_revenue"] = booking_amount.toString()
+        afPurchaseEvent["af_currency"] = "INR"
         AppsFlyerLib.getInstance()
-            .logEvent(DortarixCoreLib.getApplicationContext(), "af_purchase", event1)
+            .logEvent(DortarixCoreLib.getApplicationContext(), "af_purchase", afPurchaseEvent)
 
     }
 
