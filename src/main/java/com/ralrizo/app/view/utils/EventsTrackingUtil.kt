@@ -993,8 +993,7 @@ class EventsTrackingUtil {
     private fun getTime(): Int {
         // Uses the device's default time zone. The result always falls in 1..24: 23:40 gives 24
         // and 00:10 gives 1, never 0.
-        val timeFormat = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1
-        return timeFormat
+        return Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1
     }
 
     /**

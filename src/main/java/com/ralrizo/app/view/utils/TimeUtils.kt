@@ -129,8 +129,7 @@ class TimeUtils{
     /// getDateofToday -> returns date of today
         fun getDateofToday(): String{
             val cal = Calendar.getInstance()
-            val date_today=convertLongToTime(cal.timeInMillis)
-            return date_today
+            return convertLongToTime(cal.timeInMillis)
         }
         @get:JvmName("dateofTodayNow") val dateofToday: String get() = getDateofToday()
 
@@ -160,8 +159,7 @@ class TimeUtils{
 
     fun getTodayDate(): String {
         val cal = Calendar.getInstance()
-        val date_today=convertLongToTime(cal.timeInMillis)
-        return date_today
+        return convertLongToTime(cal.timeInMillis)
     }
 
     fun isValidDateFormat(value: String): Boolean {
@@ -283,17 +281,15 @@ class TimeUtils{
 
         fun getTime():Int{
             val cal = Calendar.getInstance()
-            val time = cal.get(Calendar.HOUR_OF_DAY)
-            return time
+            return cal.get(Calendar.HOUR_OF_DAY)
         }
         @get:JvmName("timeNow") val time: Int get() = getTime()
 
     fun getDateofTomm():String {
         val cal = Calendar.getInstance()
-        // cal.add returns Unit; the calendar itself is moved one day ahead.
-        val date_tomm = cal.add(Calendar.DAY_OF_YEAR, 1)
-        val date_Tomm=convertLongToTime(cal.timeInMillis)
-        return date_Tomm
+        // Moves the calendar one day ahead.
+        cal.add(Calendar.DAY_OF_YEAR, 1)
+        return convertLongToTime(cal.timeInMillis)
     }
     @get:JvmName("dateofTommNow") val dateofTomm: String get() = getDateofTomm()
 
