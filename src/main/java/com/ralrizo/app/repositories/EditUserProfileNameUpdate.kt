@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
 
 /**
- * Publishes the profile-edit response for the EditLastNameBody path. Nothing suspends, so invoke
- * finishes it immediately.
+ * Publishes the profile-edit response for the EditNameBody path. It runs to completion in a
+ * single call.
  */
-internal class EditUserProfileBody3Update(
+internal class EditUserProfileNameUpdate(
     private val response: Response<EditProfileRes>,
     private val repo: MainRepo,
     continuation: Continuation<Any?>
@@ -31,11 +31,11 @@ internal class EditUserProfileBody3Update(
         COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                // A failure passed in is rethrown first.
+                // A failed result is rethrown before the holder is written.
                 result.getOrThrow()
                 Log.d("user-profile", response.body().toString())
-                // The holder is shared with the Body1 and Body2 edits. A null body, as for
-                // unsuccessful responses, is written as null.
+                // The holder is shared with the other edit paths. A null body from an unsuccessful
+                // response is stored as null.
                 repo._editProfileRes.value = response.body()
                 return Unit
             }
@@ -44,7 +44,7 @@ internal class EditUserProfileBody3Update(
     }
 
     override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
-        return EditUserProfileBody3Update(
+        return EditUserProfileNameUpdate(
             response,
             repo,
             continuation as Continuation<Any?>
@@ -52,6 +52,6 @@ internal class EditUserProfileBody3Update(
     }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        return (create(scope, continuation) as com.ralrizo.app.repositories.EditUserProfileBody3Update).invokeSuspend(Result.success(Unit))
+        return (create(scope, continuation) as com.ralrizo.app.repositories.EditUserProfileNameUpdate).invokeSuspend(Result.success(Unit))
     }
 }

@@ -7,7 +7,7 @@ import com.ralrizo.app.models.user_misc.EditLastNameBody
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class EditUserProfileBody3Continuation(private val repo: MainRepo, continuation: Continuation<Any?>) : ContinuationImpl(continuation) {
+internal class EditUserProfileLastNameContinuation(private val repo: MainRepo, continuation: Continuation<Any?>) : ContinuationImpl(continuation) {
     var arg0: Any? = null
     var arg1: Any? = null
     var arg2: Any? = null

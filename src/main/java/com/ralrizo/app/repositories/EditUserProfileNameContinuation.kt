@@ -7,7 +7,7 @@ import com.ralrizo.app.models.user_misc.EditNameBody
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-internal class EditUserProfileBody2Continuation(private val repo: MainRepo, continuation: Continuation<Any?>) : ContinuationImpl(continuation) {
+internal class EditUserProfileNameContinuation(private val repo: MainRepo, continuation: Continuation<Any?>) : ContinuationImpl(continuation) {
     var arg0: Any? = null
     var arg1: Any? = null
     var arg2: Any? = null
