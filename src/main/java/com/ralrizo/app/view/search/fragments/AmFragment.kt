@@ -22,23 +22,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Picker for the twelve AM hour slots. The first non-null view model among viewmodel1, viewmodel2
- * and viewmodel3 decides the mode. The first two follow the same clock-based rules; the third
+ * Picker for the twelve AM hour slots. The first non-null view model among searchViewModel, mainViewModel
+ * and bookingViewModel decides the mode. The first two follow the same clock-based rules; the third
  * follows its own time value and slot availability.
  */
 class AmFragment : Fragment {
-    var viewmodel1:SearchHotelViewModel?=null
-    var viewmodel2:MainViewModel?=null
-    var viewmodel3:BookingViewModel?=null
+    var searchViewModel:SearchHotelViewModel?=null
+    var mainViewModel:MainViewModel?=null
+    var bookingViewModel:BookingViewModel?=null
     constructor() : super()
     /**
      * The view models live only in fields. Built through the empty constructor, as Android does
      * when it recreates a fragment, all three are null and onViewCreated wires nothing.
      */
     constructor(searchHotelViewModel: SearchHotelViewModel?,mainViewModel: MainViewModel?,bookingViewModel: BookingViewModel?):this(){
-        viewmodel1=searchHotelViewModel
-        viewmodel2=mainViewModel
-        viewmodel3=bookingViewModel
+        searchViewModel=searchHotelViewModel
+        this.mainViewModel=mainViewModel
+        this.bookingViewModel=bookingViewModel
     }
 
     private var _binding: FragmentAmBinding? = null
@@ -78,9 +78,9 @@ class AmFragment : Fragment {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if(viewmodel1!=null)
+        if(searchViewModel!=null)
         {
-            viewmodel1?.selectedTextView?.observe(viewLifecycleOwner) {
+            searchViewModel?.selectedTextView?.observe(viewLifecycleOwner) {
                 // The catch covers only code run directly in this callback. An exception thrown
                 // inside a launched block goes to the coroutine's own exception handling and does
                 // not reach it.
@@ -93,7 +93,7 @@ class AmFragment : Fragment {
                         // am0 through am(n+1). It then stores the hour on am(n+2) as the arrival
                         // time. Example: TimeUtils.time 3 clears am0 to am4 and stores 5, read
                         // from "5:00 AM".
-                        if (viewmodel1!!.anotherDay.value != true && viewmodel1!!.amorpm.value == "pm") {
+                        if (searchViewModel!!.anotherDay.value != true && searchViewModel!!.amorpm.value == "pm") {
                             if (TimeUtils.time == 0) {
                                 // Dispatchers.Unconfined runs the block at once on the observer's
                                 // thread up to its first suspension. Nothing here suspends, so the
@@ -105,15 +105,15 @@ class AmFragment : Fragment {
                                     deSelect(binding.am1)
                                     // The 1 set here is replaced a few lines later by the hour
                                     // read from am2.
-                                    viewmodel1!!.setTimeSelected(1)
+                                    searchViewModel!!.setTimeSelected(1)
                                     val time = getTimeofbtn(binding.am2)
                                     // The hour is passed as a string, for example "2", together
                                     // with the arrive-time label resource.
-                                    viewmodel1!!.setStartingTimeData(
+                                    searchViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel1!!.setTimeSelected(time)
+                                    searchViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 87", "$time")
                                 }
                             } else if (TimeUtils.time == 1) {
@@ -122,14 +122,14 @@ class AmFragment : Fragment {
                                     deSelect(binding.am0)
                                     deSelect(binding.am1)
                                     deSelect(binding.am2)
-                                    viewmodel1!!.setTimeSelected(1)
+                                    searchViewModel!!.setTimeSelected(1)
 
                                     val time = getTimeofbtn(binding.am3)
-                                    viewmodel1!!.setStartingTimeData(
+                                    searchViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel1!!.setTimeSelected(time)
+                                    searchViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 102", "$time")
                                 }
                             } else if (TimeUtils.time == 2) {
@@ -142,11 +142,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am3)
 
                                     val time = getTimeofbtn(binding.am4)
-                                    viewmodel1!!.setStartingTimeData(
+                                    searchViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel1!!.setTimeSelected(time)
+                                    searchViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 123", "$time")
                                 }
                             } else if (TimeUtils.time == 3) {
@@ -160,11 +160,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am4)
 
                                     val time = getTimeofbtn(binding.am5)
-                                    viewmodel1!!.setStartingTimeData(
+                                    searchViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel1!!.setTimeSelected(time)
+                                    searchViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 145", "$time")
                                 }
                             } else if (TimeUtils.time == 4) {
@@ -178,11 +178,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am5)
 
                                     val time = getTimeofbtn(binding.am6)
-                                    viewmodel1!!.setStartingTimeData(
+                                    searchViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel1!!.setTimeSelected(time)
+                                    searchViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 168", "$time")
                                 }
                             } else if (TimeUtils.time == 5) {
@@ -198,11 +198,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am6)
 
                                     val time = getTimeofbtn(binding.am7)
-                                    viewmodel1!!.setStartingTimeData(
+                                    searchViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel1!!.setTimeSelected(time)
+                                    searchViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 190", "$time")
                                 }
                             } else if (TimeUtils.time == 6) {
@@ -218,11 +218,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am7)
 
                                     val time = getTimeofbtn(binding.am8)
-                                    viewmodel1!!.setStartingTimeData(
+                                    searchViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel1!!.setTimeSelected(time)
+                                    searchViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 212", "$time")
                                 }
                             } else if (TimeUtils.time == 7) {
@@ -240,11 +240,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am8)
 
                                     val time = getTimeofbtn(binding.am9)
-                                    viewmodel1!!.setStartingTimeData(
+                                    searchViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel1!!.setTimeSelected(time)
+                                    searchViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 234", "$time")
                                 }
                             } else if (TimeUtils.time == 8) {
@@ -261,11 +261,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am8)
                                     deSelect(binding.am9)
                                     val time = getTimeofbtn(binding.am10)
-                                    viewmodel1!!.setStartingTimeData(
+                                    searchViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel1!!.setTimeSelected(time)
+                                    searchViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 256", "$time")
                                 }
                             } else if (TimeUtils.time == 9) {
@@ -285,11 +285,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am10)
 
                                     val time = getTimeofbtn(binding.am11)
-                                    viewmodel1!!.setStartingTimeData(
+                                    searchViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel1!!.setTimeSelected(time)
+                                    searchViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 279", "$time")
                                 }
                             } else if (TimeUtils.time == 10) {
@@ -312,11 +312,11 @@ class AmFragment : Fragment {
                                     // am12 is not in the list labelled below, so the hour read
                                     // here comes from text this class never sets.
                                     val time = getTimeofbtn(binding.am12)
-                                    viewmodel1!!.setStartingTimeData(
+                                    searchViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel1!!.setTimeSelected(time)
+                                    searchViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag", "$time")
                                 }
                             } else if (11 <= TimeUtils.time && TimeUtils.time < 23) {
@@ -338,20 +338,20 @@ class AmFragment : Fragment {
                                     deSelect(binding.am10)
                                     deSelect(binding.am11)
 
-                                    viewmodel1!!.setStartingTimeData(
+                                    searchViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel1!!.setTimeSelected(time)
+                                    searchViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 303", "$time")
                                 }
                             } else if (TimeUtils.time == 23) {
-                                viewmodel1!!.setTimeSelected(0)
+                                searchViewModel!!.setTimeSelected(0)
                                 Log.d("time_selected amfrag 363", "0")
 
-                                viewmodel1!!.setAnotherDay(true)
+                                searchViewModel!!.setAnotherDay(true)
                             }
-                        } else if (viewmodel1!!.anotherDay.value == true && viewmodel1!!.amorpm.value == "pm") {
+                        } else if (searchViewModel!!.anotherDay.value == true && searchViewModel!!.amorpm.value == "pm") {
                             deSelect(binding.am0)
                             deSelect(binding.am1)
                             deSelect(binding.am2)
@@ -373,11 +373,11 @@ class AmFragment : Fragment {
             // The observer above skips a null selection, so clearing here does not start the
             // automatic pick.
             if (TimeUtils.time > 11) {
-                viewmodel1!!.setSelectedTextView(null)
+                searchViewModel!!.setSelectedTextView(null)
             } else if (TimeUtils.time == 23 || TimeUtils.time == 24) {
-                viewmodel1!!.setAnotherDay(true)
+                searchViewModel!!.setAnotherDay(true)
             } else {
-                viewmodel1!!.setSelectedTextView(null)
+                searchViewModel!!.setSelectedTextView(null)
             }
             // These are the twelve tappable slots. am12 is outside this list, so it gets no label,
             // click listener or clearing from it.
@@ -396,16 +396,16 @@ class AmFragment : Fragment {
                 hour++}
             }
             // Stores the hour after the current one; for example, TimeUtils.time 4 stores 5.
-            viewmodel1!!.setTimeSelected(TimeUtils.time + 1)
+            searchViewModel!!.setTimeSelected(TimeUtils.time + 1)
             // In the next-day state every slot is reset and enabled. Otherwise the hours up to the
             // current one are greyed and the next hour is highlighted.
-            viewmodel1!!.anotherDay.observe(viewLifecycleOwner) {
+            searchViewModel!!.anotherDay.observe(viewLifecycleOwner) {
                 if (it == true) {
                     list.forEach { textView ->
                         textView.setOnClickListener {
                             lifecycleScope.launch {
                                 selectAmTime(textView)
-                                viewmodel1!!.setSelectedTextView(textView)
+                                searchViewModel!!.setSelectedTextView(textView)
                             }
                         }
                         // Every slot returns to the plain colours, and none stays highlighted or
@@ -415,12 +415,12 @@ class AmFragment : Fragment {
                 } else {
                     // The previous selection loses its highlight before the greying below is
                     // applied.
-                    deSelect(viewmodel1!!.selectedTextView.value)
+                    deSelect(searchViewModel!!.selectedTextView.value)
                     list.forEach { textView ->
                         textView.setOnClickListener {
                             lifecycleScope.launch {
                                 selectAm(textView)
-                                viewmodel1!!.setSelectedTextView(textView)
+                                searchViewModel!!.setSelectedTextView(textView)
                             }
                         }
                     }
@@ -512,37 +512,37 @@ class AmFragment : Fragment {
                         )
                         Log.d("rohan", "ye wala")
                     } else if (TimeUtils.time == 23) {
-                        viewmodel1!!.setTimeSelected(0)
+                        searchViewModel!!.setTimeSelected(0)
                         Log.d("time_selected amfrag 612 ", "0")
                         setSelected(binding.am12)
-                        viewmodel1!!.setAnotherDay(true)
+                        searchViewModel!!.setAnotherDay(true)
                     }
                 }
             }
-        } else if(viewmodel2!=null)
+        } else if(mainViewModel!=null)
         {
 
-            // This is the same automatic pick as in the viewmodel1 branch, applied to viewmodel2.
-            viewmodel2?.selectedTextView?.observe(viewLifecycleOwner) {
+            // This is the same automatic pick as in the searchViewModel branch, applied to mainViewModel.
+            mainViewModel?.selectedTextView?.observe(viewLifecycleOwner) {
                 try {
                     if (it != null) {
                         Log.d("selecting-textview", it.text.toString())
 
                         // The same pattern holds: hour n from 0 to 10 clears am0 through am(n+1)
                         // and stores the hour on am(n+2).
-                        if (viewmodel2!!.anotherDay.value != true && viewmodel2!!.amorpm.value == "pm") {
+                        if (mainViewModel!!.anotherDay.value != true && mainViewModel!!.amorpm.value == "pm") {
                             if (TimeUtils.time == 0) {
                                 CoroutineScope(Dispatchers.Unconfined).launch {
                                     deSelect(it)
                                     deSelect(binding.am0)
                                     deSelect(binding.am1)
-                                    viewmodel2!!.setTimeSelected(1)
+                                    mainViewModel!!.setTimeSelected(1)
                                     val time = getTimeofbtn(binding.am2)
-                                    viewmodel2!!.setStartingTimeData(
+                                    mainViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel2!!.setTimeSelected(time)
+                                    mainViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 911", "$time")
                                 }
                             } else if (TimeUtils.time == 1) {
@@ -551,14 +551,14 @@ class AmFragment : Fragment {
                                     deSelect(binding.am0)
                                     deSelect(binding.am1)
                                     deSelect(binding.am2)
-                                    viewmodel2!!.setTimeSelected(1)
+                                    mainViewModel!!.setTimeSelected(1)
 
                                     val time = getTimeofbtn(binding.am3)
-                                    viewmodel2!!.setStartingTimeData(
+                                    mainViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel2!!.setTimeSelected(time)
+                                    mainViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 935", "$time")
                                 }
                             } else if (TimeUtils.time == 2) {
@@ -571,11 +571,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am3)
 
                                     val time = getTimeofbtn(binding.am4)
-                                    viewmodel2!!.setStartingTimeData(
+                                    mainViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel2!!.setTimeSelected(time)
+                                    mainViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 958", "$time")
                                 }
                             } else if (TimeUtils.time == 3) {
@@ -589,11 +589,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am4)
 
                                     val time = getTimeofbtn(binding.am5)
-                                    viewmodel2!!.setStartingTimeData(
+                                    mainViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel2!!.setTimeSelected(time)
+                                    mainViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 981", "$time")
                                 }
                             } else if (TimeUtils.time == 4) {
@@ -607,11 +607,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am5)
 
                                     val time = getTimeofbtn(binding.am6)
-                                    viewmodel2!!.setStartingTimeData(
+                                    mainViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel2!!.setTimeSelected(time)
+                                    mainViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 1004", "$time")
                                 }
                             } else if (TimeUtils.time == 5) {
@@ -627,11 +627,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am6)
 
                                     val time = getTimeofbtn(binding.am7)
-                                    viewmodel2!!.setStartingTimeData(
+                                    mainViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel2!!.setTimeSelected(time)
+                                    mainViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 1027", "$time")
                                 }
                             } else if (TimeUtils.time == 6) {
@@ -647,11 +647,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am7)
 
                                     val time = getTimeofbtn(binding.am8)
-                                    viewmodel2!!.setStartingTimeData(
+                                    mainViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel2!!.setTimeSelected(time)
+                                    mainViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 1050", "$time")
                                 }
                             } else if (TimeUtils.time == 7) {
@@ -669,11 +669,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am8)
 
                                     val time = getTimeofbtn(binding.am9)
-                                    viewmodel2!!.setStartingTimeData(
+                                    mainViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel2!!.setTimeSelected(time)
+                                    mainViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 1073", "$time")
                                 }
                             } else if (TimeUtils.time == 8) {
@@ -690,11 +690,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am8)
                                     deSelect(binding.am9)
                                     val time = getTimeofbtn(binding.am10)
-                                    viewmodel2!!.setStartingTimeData(
+                                    mainViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel2!!.setTimeSelected(time)
+                                    mainViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 1095", "$time")
                                 }
                             } else if (TimeUtils.time == 9) {
@@ -714,11 +714,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am10)
 
                                     val time = getTimeofbtn(binding.am11)
-                                    viewmodel2!!.setStartingTimeData(
+                                    mainViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel2!!.setTimeSelected(time)
+                                    mainViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 1118", "$time")
                                 }
                             } else if (TimeUtils.time == 10) {
@@ -739,11 +739,11 @@ class AmFragment : Fragment {
                                     deSelect(binding.am11)
 
                                     val time = getTimeofbtn(binding.am12)
-                                    viewmodel2!!.setStartingTimeData(
+                                    mainViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel2!!.setTimeSelected(time)
+                                    mainViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag", "$time")
                                 }
                             } else if (11 <= TimeUtils.time && TimeUtils.time < 23) {
@@ -763,20 +763,20 @@ class AmFragment : Fragment {
                                     deSelect(binding.am10)
                                     deSelect(binding.am11)
 
-                                    viewmodel2!!.setStartingTimeData(
+                                    mainViewModel!!.setStartingTimeData(
                                             "$time",
                                             getString(R.string.arriveTime)
                                     )
-                                    viewmodel2!!.setTimeSelected(time)
+                                    mainViewModel!!.setTimeSelected(time)
                                     Log.d("time_selected amfrag 1140", "$time")
                                 }
                             } else if (TimeUtils.time == 23) {
-                                viewmodel2!!.setTimeSelected(0)
+                                mainViewModel!!.setTimeSelected(0)
                                 Log.d("time_selected amfrag 911", "0")
 
-                                viewmodel2!!.setAnotherDay(true)
+                                mainViewModel!!.setAnotherDay(true)
                             }
-                        } else if (viewmodel2!!.anotherDay.value == true && viewmodel2!!.amorpm.value == "pm") {
+                        } else if (mainViewModel!!.anotherDay.value == true && mainViewModel!!.amorpm.value == "pm") {
                             deSelect(binding.am0)
                             deSelect(binding.am1)
                             deSelect(binding.am2)
@@ -793,14 +793,14 @@ class AmFragment : Fragment {
                     }
                 }catch (_:Exception){}
             }
-            // This is the same selection reset as for viewmodel1; a null selection is skipped by
+            // This is the same selection reset as for searchViewModel; a null selection is skipped by
             // the observer.
             if (TimeUtils.time > 11) {
-                viewmodel2!!.setSelectedTextView(null)
+                mainViewModel!!.setSelectedTextView(null)
             } else if (TimeUtils.time == 23 || TimeUtils.time == 24) {
-                viewmodel2!!.setAnotherDay(true)
+                mainViewModel!!.setAnotherDay(true)
             } else {
-                viewmodel2!!.setSelectedTextView(null)
+                mainViewModel!!.setSelectedTextView(null)
             }
             val list = listOf(
                     binding.am0, binding.am1, binding.am2, binding.am3, binding.am4,
@@ -814,29 +814,29 @@ class AmFragment : Fragment {
                     it.text = "$hour:00 AM".setFontSizeForPath("AM", 20)
                     hour++}
             }
-            // Stores the hour after the current one, as in the viewmodel1 branch.
-            viewmodel2!!.setTimeSelected(TimeUtils.time + 1)
-            // Same per-hour greying as the viewmodel1 branch, with setSelected2 providing the
+            // Stores the hour after the current one, as in the searchViewModel branch.
+            mainViewModel!!.setTimeSelected(TimeUtils.time + 1)
+            // Same per-hour greying as the searchViewModel branch, with setSelectedForMain providing the
             // highlight.
-            viewmodel2!!.anotherDay.observe(viewLifecycleOwner) {
+            mainViewModel!!.anotherDay.observe(viewLifecycleOwner) {
                 if (it == true) {
                     list.forEach { textView ->
                         textView.setOnClickListener {
                             lifecycleScope.launch {
                                 deSelect(textView)
-                                viewmodel2!!.setSelectedTextView(textView)
+                                mainViewModel!!.setSelectedTextView(textView)
                             }
                         }
                         deSelect(textView)
                     }
                 } else {
                     // Listeners are set before setColor below, so greyed hours stay unclickable.
-                    deSelect(viewmodel2!!.selectedTextView.value)
+                    deSelect(mainViewModel!!.selectedTextView.value)
                     list.forEach { textView ->
                         textView.setOnClickListener {
                             lifecycleScope.launch {
 
-                                viewmodel2!!.setSelectedTextView(textView)
+                                mainViewModel!!.setSelectedTextView(textView)
                             }
                         }
                     }
@@ -844,16 +844,16 @@ class AmFragment : Fragment {
 
                     if (TimeUtils.time == 0) {
                         setColor(listOf(binding.am0))
-                        setSelected2(binding.am1)
+                        setSelectedForMain(binding.am1)
                     } else if (TimeUtils.time == 1) {
                         setColor(listOf(binding.am0, binding.am1))
-                        setSelected2(binding.am2)
+                        setSelectedForMain(binding.am2)
                     } else if (TimeUtils.time == 2) {
                         setColor(listOf(binding.am0, binding.am1, binding.am2))
-                        setSelected2(binding.am3)
+                        setSelectedForMain(binding.am3)
                     } else if (TimeUtils.time == 3) {
                         setColor(listOf(binding.am0, binding.am1, binding.am2, binding.am3))
-                        setSelected2(binding.am4)
+                        setSelectedForMain(binding.am4)
                     } else if (TimeUtils.time == 4) {
                         setColor(
                                 listOf(
@@ -861,7 +861,7 @@ class AmFragment : Fragment {
                                         binding.am4
                                 )
                         )
-                        setSelected2(binding.am5)
+                        setSelectedForMain(binding.am5)
                     } else if (TimeUtils.time == 5) {
                         setColor(
                                 listOf(
@@ -869,7 +869,7 @@ class AmFragment : Fragment {
                                         binding.am4, binding.am5
                                 )
                         )
-                        setSelected2(binding.am6)
+                        setSelectedForMain(binding.am6)
                     } else if (TimeUtils.time == 6) {
                         setColor(
                                 listOf(
@@ -877,7 +877,7 @@ class AmFragment : Fragment {
                                         binding.am4, binding.am5, binding.am6
                                 )
                         )
-                        setSelected2(binding.am7)
+                        setSelectedForMain(binding.am7)
                     } else if (TimeUtils.time == 7) {
                         setColor(
                                 listOf(
@@ -885,7 +885,7 @@ class AmFragment : Fragment {
                                         binding.am4, binding.am5, binding.am6, binding.am7
                                 )
                         )
-                        setSelected2(binding.am8)
+                        setSelectedForMain(binding.am8)
                     } else if (TimeUtils.time == 8) {
                         setColor(
                                 listOf(
@@ -894,7 +894,7 @@ class AmFragment : Fragment {
                                         binding.am8
                                 )
                         )
-                        setSelected2(binding.am9)
+                        setSelectedForMain(binding.am9)
                     } else if (TimeUtils.time == 9) {
                         setColor(
                                 listOf(
@@ -903,7 +903,7 @@ class AmFragment : Fragment {
                                         binding.am8, binding.am9
                                 )
                         )
-                        setSelected2(binding.am10)
+                        setSelectedForMain(binding.am10)
                     } else if (TimeUtils.time == 10) {
                         setColor(
                                 listOf(
@@ -912,7 +912,7 @@ class AmFragment : Fragment {
                                         binding.am8, binding.am9, binding.am10
                                 )
                         )
-                        setSelected2(binding.am11)
+                        setSelectedForMain(binding.am11)
                     } else if (11 <= TimeUtils.time && TimeUtils.time < 23) {
                         setColor(
                                 listOf(
@@ -923,49 +923,49 @@ class AmFragment : Fragment {
                         )
                         Log.d("rohan", "ye wala")
                     } else if (TimeUtils.time == 23) {
-                        viewmodel2!!.setTimeSelected(0)
+                        mainViewModel!!.setTimeSelected(0)
                         Log.d("time_selected amfrag 1151", "0")
 
-                        viewmodel2!!.setAnotherDay(true)
+                        mainViewModel!!.setAnotherDay(true)
                     }
                 }
             }
 
-        } else if(viewmodel3!=null)
+        } else if(bookingViewModel!=null)
         {
-            // Booking mode has no automatic pick. The highlight follows viewmodel3.time and the
+            // Booking mode has no automatic pick. The highlight follows bookingViewModel.time and the
             // greying follows the offered check-in start times.
             val list = listOf(
                     binding.am0, binding.am1, binding.am2, binding.am3, binding.am4,
                     binding.am5, binding.am6, binding.am7, binding.am8, binding.am9,
                     binding.am10, binding.am11
             )
-            deSelect(viewmodel3!!.selectedTextView.value)
+            deSelect(bookingViewModel!!.selectedTextView.value)
             // Clicks here only record the tapped view and change no colours in this branch.
             list.forEach { textView ->
                 textView.setOnClickListener {
                     lifecycleScope.launch {
-                        viewmodel3!!._selectedTextView.value = textView
+                        bookingViewModel!!._selectedTextView.value = textView
                     }
                 }
             }
             deSelect(binding.am11)
             // Values 0 to 12 highlight am0 to am12. A null value or any other number highlights
             // nothing.
-            when (viewmodel3!!.time.value) {
-                0 -> setSelected3(binding.am0)
-                1 -> setSelected3(binding.am1)
-                2 -> setSelected3(binding.am2)
-                3 -> setSelected3(binding.am3)
-                4 -> setSelected3(binding.am4)
-                5 -> setSelected3(binding.am5)
-                6 -> setSelected3(binding.am6)
-                7 -> setSelected3(binding.am7)
-                8 -> setSelected3(binding.am8)
-                9 -> setSelected3(binding.am9)
-                10 -> setSelected3(binding.am10)
-                11 -> setSelected3(binding.am11)
-                12 -> setSelected3(binding.am12)
+            when (bookingViewModel!!.time.value) {
+                0 -> setSelectedForBooking(binding.am0)
+                1 -> setSelectedForBooking(binding.am1)
+                2 -> setSelectedForBooking(binding.am2)
+                3 -> setSelectedForBooking(binding.am3)
+                4 -> setSelectedForBooking(binding.am4)
+                5 -> setSelectedForBooking(binding.am5)
+                6 -> setSelectedForBooking(binding.am6)
+                7 -> setSelectedForBooking(binding.am7)
+                8 -> setSelectedForBooking(binding.am8)
+                9 -> setSelectedForBooking(binding.am9)
+                10 -> setSelectedForBooking(binding.am10)
+                11 -> setSelectedForBooking(binding.am11)
+                12 -> setSelectedForBooking(binding.am12)
             }
 
 
@@ -979,7 +979,7 @@ class AmFragment : Fragment {
 
             var booked_slots=ArrayList<String>()
             // This is null while no availability data is held, and then no slot is greyed.
-            val checkinStartTimes=viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times
+            val checkinStartTimes=bookingViewModel!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times
             // Grey out every hour that is not offered as a check-in start time
             for (x in 0..12){
                 // Hours are matched as strings, so 3 AM stays enabled only if the list holds
@@ -1069,9 +1069,9 @@ class AmFragment : Fragment {
         }
     }
     /**
-     * Same highlight as setSelected, used by the viewmodel2 branch.
+     * Same highlight as setSelected, used by the mainViewModel branch.
      */
-    internal fun setSelected2(textView: TextView) {
+    internal fun setSelectedForMain(textView: TextView) {
         lifecycleScope.launchWhenResumed {
 
             textView.setBackgroundResource(R.drawable.oval_shape_outline)
@@ -1081,7 +1081,7 @@ class AmFragment : Fragment {
     /**
      * Same highlight as setSelected, used by the booking branch.
      */
-    internal fun setSelected3(textView: TextView) {
+    internal fun setSelectedForBooking(textView: TextView) {
         lifecycleScope.launchWhenResumed {
             textView.setBackgroundResource(R.drawable.oval_shape_outline)
             textView.setTextColor(requireContext().getColor(R.color.primary_color))

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Twelve-slot AM hour picker (am0 = "12:00 AM" through am11 = "11:00 AM"). Which view model is
- * non-null decides the behaviour, checked in the order viewmodel1, viewmodel2, viewmodel3; only
+ * non-null decides the behaviour, checked in the order searchViewModel, mainViewModel, bookingViewModel; only
  * the first non-null one is used.
  */
 class AmFragmentPerc() : Fragment() {
@@ -37,20 +37,20 @@ class AmFragmentPerc() : Fragment() {
      */
     private var _binding: FragmentAmBinding? = null
     internal val binding get() = _binding!!
-     var viewmodel1: SearchHotelViewModel? = null
-     var viewmodel2: MainViewModel? = null
-     var viewmodel3: BookingViewModel? = null
+     var searchViewModel: SearchHotelViewModel? = null
+     var mainViewModel: MainViewModel? = null
+     var bookingViewModel: BookingViewModel? = null
 
     /**
      * The framework recreates fragments through the no-arg constructor, so a recreated instance
      * has all three view models null and onViewCreated styles nothing.
      */
     constructor(
-        viewmodel1: SearchHotelViewModel?, viewmodel2: MainViewModel?,viewmodel3:BookingViewModel?
+        searchViewModel: SearchHotelViewModel?, mainViewModel: MainViewModel?,bookingViewModel:BookingViewModel?
     ) : this() {
-        this.viewmodel1 = viewmodel1
-        this.viewmodel2 = viewmodel2
-        this.viewmodel3 = viewmodel3
+        this.searchViewModel = searchViewModel
+        this.mainViewModel = mainViewModel
+        this.bookingViewModel = bookingViewModel
     }
 
     override fun onCreateView(
@@ -85,10 +85,10 @@ class AmFragmentPerc() : Fragment() {
 
         // The observers are bound to viewLifecycleOwner, so they are dropped when this view is
         // destroyed and re-added on the next onViewCreated.
-        if (viewmodel1 != null) {
+        if (searchViewModel != null) {
 
     // Null selections are skipped. Any other emission re-applies the pm-side reset below.
-    viewmodel1!!.selectedTextView.observe(viewLifecycleOwner, Observer { selectedTextView ->
+    searchViewModel!!.selectedTextView.observe(viewLifecycleOwner, Observer { selectedTextView ->
                 if (selectedTextView!=null) {
                     // Any exception in the re-styling is swallowed, so a failed step leaves the
                     // slots as they were.
@@ -96,7 +96,7 @@ class AmFragmentPerc() : Fragment() {
                         Log.d("selecting-textview",selectedTextView.text.toString())
                      // Runs only while anotherDay is not true and amorpm is "pm". Otherwise a "pm"
                      // value just clears every slot.
-                     if (viewmodel1!!.anotherDay.value!=true && viewmodel1!!.amorpm.value=="pm") {
+                     if (searchViewModel!!.anotherDay.value!=true && searchViewModel!!.amorpm.value=="pm") {
                          val time = TimeUtils.getTime()
                          if (time==0)
                                      // Unconfined starts the block at once on the calling thread.
@@ -177,12 +177,12 @@ class AmFragmentPerc() : Fragment() {
                          else if (time==23) {
                               // At 23 the picker resets the stored hour to 0 and switches to
                               // anotherDay mode.
-                              viewmodel1!!.setTimeSelected(0)
+                              searchViewModel!!.setTimeSelected(0)
                                   Log.d("time_selected amfrag 363", "0")
-                              viewmodel1!!.setAnotherDay(true)
+                              searchViewModel!!.setAnotherDay(true)
                             }
                     }else{
-                         if (viewmodel1!!.amorpm.value=="pm") {
+                         if (searchViewModel!!.amorpm.value=="pm") {
                              deSelect(binding.am0)
                              deSelect(binding.am1)
                              deSelect(binding.am2)
@@ -204,13 +204,13 @@ class AmFragmentPerc() : Fragment() {
             // The observer above ignores null values, so clearing the stored view here does not
             // trigger a re-selection.
             if (TimeUtils.getTime() >11){
-               viewmodel1!!.setSelectedTextView(null)
+               searchViewModel!!.setSelectedTextView(null)
             }else{
                   if (TimeUtils.getTime()!=23 &&TimeUtils.getTime()!=24){
-                      viewmodel1!!.setSelectedTextView(null)
+                      searchViewModel!!.setSelectedTextView(null)
                          }
                   else
-                      viewmodel1!!.setAnotherDay(true)
+                      searchViewModel!!.setAnotherDay(true)
             }
 
 
@@ -240,10 +240,10 @@ class AmFragmentPerc() : Fragment() {
                 }
             }
             // Stores the hour after the current one. For example, getTime() returning 4 stores 5.
-            viewmodel1!!.setTimeSelected(TimeUtils.getTime()+1)
+            searchViewModel!!.setTimeSelected(TimeUtils.getTime()+1)
             // Each emission replaces every slot's click listener, since setOnClickListener keeps
             // only the latest one.
-            viewmodel1!!.anotherDay.observe(viewLifecycleOwner) { otherDay ->
+            searchViewModel!!.anotherDay.observe(viewLifecycleOwner) { otherDay ->
                 if (otherDay == true) {
                     for (a in listOfButtons) {
                         // setOnClickListener also sets the view clickable, so slots greyed by an
@@ -258,13 +258,13 @@ class AmFragmentPerc() : Fragment() {
                 } else {
                     // Clears the styling of the previously stored view before the slots are
                     // re-evaluated for today.
-                    deSelect(viewmodel1!!.selectedTextView.value)
+                    deSelect(searchViewModel!!.selectedTextView.value)
                     // Each tap clears every slot and the stored view before highlighting the
                     // tapped one, so at most one slot shows as selected.
                     for (a in listOfButtons) {
                         a.setOnClickListener {
                             lifecycleScope.launch {
-                                deSelect(viewmodel1!!.selectedTextView.value)
+                                deSelect(searchViewModel!!.selectedTextView.value)
                                 deSelect(binding.am0)
                                 deSelect(binding.am1)
                                 deSelect(binding.am2)
@@ -345,10 +345,10 @@ class AmFragmentPerc() : Fragment() {
                                                                                                                                                                                                               // At 23 the stored hour resets to 0 and anotherDay
                                                                                                                                                                                                               // is set, which switches the listeners to the
                                                                                                                                                                                                               // anotherDay branch.
-                                                                                                                                                                                                              viewmodel1!!.setTimeSelected(0)
+                                                                                                                                                                                                              searchViewModel!!.setTimeSelected(0)
                                                                                                                                                                                                               Log.d("time_selected amfrag 612 ", "0")
                                                                                                                                                                                                               setSelected(binding.am12)
-                                                                                                                                                                                                              viewmodel1!!.setAnotherDay(true)
+                                                                                                                                                                                                              searchViewModel!!.setAnotherDay(true)
                                                                                                                                                                                                                }
 
                 }
@@ -356,72 +356,72 @@ class AmFragmentPerc() : Fragment() {
 
             }
 
-        } else if(viewmodel2!=null){
+        } else if(mainViewModel!=null){
 
-            // Same flow as the viewmodel1 branch, but selections go through setSelected2 and are
-            // stored in viewmodel2.
-            viewmodel2!!.selectedTextView.observe(viewLifecycleOwner, Observer { selectedTextView ->
+            // Same flow as the searchViewModel branch, but selections go through setSelectedForMain and are
+            // stored in mainViewModel.
+            mainViewModel!!.selectedTextView.observe(viewLifecycleOwner, Observer { selectedTextView ->
                 if (selectedTextView!=null) {
                     try {
                         Log.d("selecting-textview",selectedTextView.text.toString())
-                        if (viewmodel2!!.anotherDay.value!=true && viewmodel2!!.amorpm.value=="pm") {
+                        if (mainViewModel!!.anotherDay.value!=true && mainViewModel!!.amorpm.value=="pm") {
                             val time = TimeUtils.getTime()
                             if (time==0)
                                 CoroutineScope(Dispatchers.Unconfined).launch {
                                     deSelect(binding.am1)
-                                    setSelected2(binding.am0)
+                                    setSelectedForMain(binding.am0)
                                 }
 
 
                             else if (time==1)
                                 CoroutineScope(Dispatchers.Unconfined).launch {
                                     deSelect(binding.am2)
-                                    setSelected2(binding.am1)
+                                    setSelectedForMain(binding.am1)
                                 }
                             else if (time==2)
                                 CoroutineScope(Dispatchers.Unconfined).launch {
                                     deSelect(binding.am3)
-                                    setSelected2(binding.am2)
+                                    setSelectedForMain(binding.am2)
                                 }
                             else if (time==3)
                                 CoroutineScope(Dispatchers.Unconfined).launch {
                                     deSelect(binding.am4)
-                                    setSelected2(binding.am3)
+                                    setSelectedForMain(binding.am3)
                                 }
                             else if (time==4)
                                 CoroutineScope(Dispatchers.Unconfined).launch {
                                     deSelect(binding.am5)
-                                    setSelected2(binding.am4)
+                                    setSelectedForMain(binding.am4)
                                 }
                             else if (time==5)
                                 CoroutineScope(Dispatchers.Unconfined).launch {
                                     deSelect(binding.am6)
-                                    setSelected2(binding.am5)
+                                    setSelectedForMain(binding.am5)
                                 }
                             else if (time==6)
                                 CoroutineScope(Dispatchers.Unconfined).launch {
                                     deSelect(binding.am7)
-                                    setSelected2(binding.am6)
+                                    setSelectedForMain(binding.am6)
                                 }
                             else if (time==7)
                                 CoroutineScope(Dispatchers.Unconfined).launch {
                                     deSelect(binding.am8)
-                                    setSelected2(binding.am7)
+                                    setSelectedForMain(binding.am7)
                                 }
                             else if (time==8)
                                 CoroutineScope(Dispatchers.Unconfined).launch {
                                     deSelect(binding.am9)
-                                    setSelected2(binding.am8)
+                                    setSelectedForMain(binding.am8)
                                 }
                             else if (time==9)
                                 CoroutineScope(Dispatchers.Unconfined).launch {
                                     deSelect(binding.am10)
-                                    setSelected2(binding.am9)
+                                    setSelectedForMain(binding.am9)
                                 }
                             else if (time==10)
                                 CoroutineScope(Dispatchers.Unconfined).launch {
                                     deSelect(binding.am11)
-                                    setSelected2(binding.am10)
+                                    setSelectedForMain(binding.am10)
                                 }
                             else if (time in 11 until 23)
                                 CoroutineScope(Dispatchers.Unconfined).launch {
@@ -439,13 +439,13 @@ class AmFragmentPerc() : Fragment() {
                                     deSelect(binding.am11)
                                 }
                             else if (time==23) {
-                                    viewmodel2!!.setTimeSelected(0)
+                                    mainViewModel!!.setTimeSelected(0)
                                     Log.d("time_selected amfrag 911", "0")
-                                    viewmodel2!!.setAnotherDay(true)
+                                    mainViewModel!!.setAnotherDay(true)
 
                                 }
                         }else{
-                            if (viewmodel2!!.amorpm.value=="pm") {
+                            if (mainViewModel!!.amorpm.value=="pm") {
                                 deSelect(binding.am0)
                                 deSelect(binding.am1)
                                 deSelect(binding.am2)
@@ -466,13 +466,13 @@ class AmFragmentPerc() : Fragment() {
 
             // Clears the stored view; the observer above skips the resulting null.
             if (TimeUtils.getTime() >11){
-                viewmodel2!!.setSelectedTextView(null)
+                mainViewModel!!.setSelectedTextView(null)
             }else{
                 if (TimeUtils.getTime()!=23 &&TimeUtils.getTime()!=24){
-                    viewmodel2!!.setSelectedTextView(null)
+                    mainViewModel!!.setSelectedTextView(null)
                 }
                 else
-                    viewmodel2!!.setAnotherDay(true)
+                    mainViewModel!!.setAnotherDay(true)
             }
             val listOfButtons=listOf(binding.am0,
                                          binding.am1,
@@ -498,15 +498,15 @@ class AmFragmentPerc() : Fragment() {
                 }
             }
             // Stores the hour after the current one, so 4 becomes 5.
-            viewmodel2!!.setTimeSelected(TimeUtils.getTime()+1)
-            viewmodel2!!.anotherDay.observe(viewLifecycleOwner) { otherDay ->
+            mainViewModel!!.setTimeSelected(TimeUtils.getTime()+1)
+            mainViewModel!!.anotherDay.observe(viewLifecycleOwner) { otherDay ->
                 if (otherDay == true) {
                     for (a in listOfButtons) {
-                        // Unlike the viewmodel1 branch, a tap here clears all slots and the stored
+                        // Unlike the searchViewModel branch, a tap here clears all slots and the stored
                         // view before selecting, even in anotherDay mode.
                         a.setOnClickListener {
                             lifecycleScope.launch{
-                                deSelect(viewmodel2!!.selectedTextView.value)
+                                deSelect(mainViewModel!!.selectedTextView.value)
                                 deSelect(binding.am0)
                                 deSelect(binding.am1)
                                 deSelect(binding.am2)
@@ -519,7 +519,7 @@ class AmFragmentPerc() : Fragment() {
                                 deSelect(binding.am9)
                                 deSelect(binding.am10)
                                 deSelect(binding.am11)
-                                setSelected2(a)
+                                setSelectedForMain(a)
 
                             }
                         }
@@ -529,11 +529,11 @@ class AmFragmentPerc() : Fragment() {
                         deSelect(a)
                     }
                 } else {
-                    deSelect(viewmodel2!!.selectedTextView.value)
+                    deSelect(mainViewModel!!.selectedTextView.value)
                     for (a in listOfButtons) {
                         a.setOnClickListener {
                             lifecycleScope.launch {
-                                deSelect(viewmodel2!!.selectedTextView.value)
+                                deSelect(mainViewModel!!.selectedTextView.value)
                                 deSelect(binding.am0)
                                 deSelect(binding.am1)
                                 deSelect(binding.am2)
@@ -546,61 +546,61 @@ class AmFragmentPerc() : Fragment() {
                                 deSelect(binding.am9)
                                 deSelect(binding.am10)
                                 deSelect(binding.am11)
-                                setSelected2(a)
+                                setSelectedForMain(a)
 
                             }
                         }
                     }
 
                     // Clears am11 before greying and preselection, which follow the same
-                    // time-to-slot mapping as the viewmodel1 branch.
+                    // time-to-slot mapping as the searchViewModel branch.
                     deSelect(binding.am11)
                     // Greying runs after the listeners are attached so that isClickable = false is
                     // not undone by setOnClickListener.
                     val time = TimeUtils.getTime()
                     if (time == 0){
                         setColor(listOf(binding.am0))
-                        setSelected2(binding.am1)
+                        setSelectedForMain(binding.am1)
                     }else
                         if (time==1){
                             setColor(listOf(binding.am0,binding.am1))
-                            setSelected2(binding.am2)
+                            setSelectedForMain(binding.am2)
                         }else
                             if (time==2){
                                 setColor(listOf(binding.am0,binding.am1,binding.am2))
-                                setSelected2(binding.am3)
+                                setSelectedForMain(binding.am3)
                             }else
                                 if (time==3){
                                     setColor(listOf(binding.am0,binding.am1,binding.am2,binding.am3))
-                                    setSelected2(binding.am4)
+                                    setSelectedForMain(binding.am4)
                                 }else
                                     if (time==4){
                                         setColor(listOf(binding.am0,binding.am1,binding.am2,binding.am3,binding.am4))
-                                        setSelected2(binding.am5)
+                                        setSelectedForMain(binding.am5)
                                     }else
                                         if (time==5){
                                             setColor(listOf(binding.am0,binding.am1,binding.am2,binding.am3,binding.am4,binding.am5))
-                                            setSelected2(binding.am6)
+                                            setSelectedForMain(binding.am6)
                                         }else
                                             if (time==6){
                                                 setColor(listOf(binding.am0,binding.am1,binding.am2,binding.am3,binding.am4,binding.am5,binding.am6))
-                                                setSelected2(binding.am7)
+                                                setSelectedForMain(binding.am7)
                                             }else
                                                 if (time==7){
                                                     setColor(listOf(binding.am0,binding.am1,binding.am2,binding.am3,binding.am4,binding.am5,binding.am6,binding.am7))
-                                                    setSelected2(binding.am8)
+                                                    setSelectedForMain(binding.am8)
                                                 }else
                                                     if (time==8){
                                                         setColor(listOf(binding.am0,binding.am1,binding.am2,binding.am3,binding.am4,binding.am5,binding.am6,binding.am7,binding.am8))
-                                                        setSelected2(binding.am9)
+                                                        setSelectedForMain(binding.am9)
                                                     }else
                                                         if (time==9){
                                                             setColor(listOf(binding.am0,binding.am1,binding.am2,binding.am3,binding.am4,binding.am5,binding.am6,binding.am7,binding.am8,binding.am9))
-                                                            setSelected2(binding.am10)
+                                                            setSelectedForMain(binding.am10)
                                                         }else
                                                             if (time==10){
                                                                 setColor(listOf(binding.am0,binding.am1,binding.am2,binding.am3,binding.am4,binding.am5,binding.am6,binding.am7,binding.am8,binding.am9,binding.am10))
-                                                                setSelected2(binding.am11)
+                                                                setSelectedForMain(binding.am11)
                                                             }
                                                             else  if (time in 11 until 23){
                                                                 setColor(listOf(binding.am0,binding.am1,binding.am2,binding.am3,binding.am4,binding.am5,binding.am6,binding.am7,binding.am8,binding.am9,binding.am10,binding.am11))
@@ -609,9 +609,9 @@ class AmFragmentPerc() : Fragment() {
                                                             }
                                                             else if (time==23){
 
-                                                                viewmodel2!!.setTimeSelected(0)
+                                                                mainViewModel!!.setTimeSelected(0)
                                                                 Log.d("time_selected amfrag 1151", "0")
-                                                                viewmodel2!!.setAnotherDay(true)
+                                                                mainViewModel!!.setAnotherDay(true)
                                                             }
 
                 }
@@ -619,9 +619,9 @@ class AmFragmentPerc() : Fragment() {
 
             }
 
-        }else if(viewmodel3!=null){
-            // viewmodel3 does not depend on TimeUtils. The preselected slot comes from
-            // viewmodel3.time.
+        }else if(bookingViewModel!=null){
+            // bookingViewModel does not depend on TimeUtils. The preselected slot comes from
+            // bookingViewModel.time.
             val listOfButtons=listOf(binding.am0,
                                          binding.am1,
                                          binding.am2,
@@ -634,12 +634,12 @@ class AmFragmentPerc() : Fragment() {
                                          binding.am9,
                                          binding.am10,
                                          binding.am11)
-            // Clears the styling of the view already stored in viewmodel3 before the new listeners
+            // Clears the styling of the view already stored in bookingViewModel before the new listeners
             // are attached.
-            deSelect(viewmodel3!!.selectedTextView.value)
+            deSelect(bookingViewModel!!.selectedTextView.value)
             for (a in listOfButtons){
                 // A tap clears all twelve slots and then highlights and stores the tapped one
-                // through setSelected3.
+                // through setSelectedForBooking.
                 a.setOnClickListener {
                     lifecycleScope.launch {
                                 deSelect(binding.am0)
@@ -654,7 +654,7 @@ class AmFragmentPerc() : Fragment() {
                                 deSelect(binding.am9)
                                 deSelect(binding.am10)
                                 deSelect(binding.am11)
-                                setSelected3(a)
+                                setSelectedForBooking(a)
 
                             }
                 }
@@ -662,37 +662,37 @@ class AmFragmentPerc() : Fragment() {
 
             deSelect(binding.am11)
             // A null time, or a value with no matching case, leaves every slot unselected.
-            when (viewmodel3!!.time.value) {
+            when (bookingViewModel!!.time.value) {
                 0 -> {
-                    setSelected3(binding.am0)
+                    setSelectedForBooking(binding.am0)
                 } 1 -> {
-                setSelected3(binding.am1)
+                setSelectedForBooking(binding.am1)
             } 2 -> {
-                setSelected3(binding.am2)
+                setSelectedForBooking(binding.am2)
             } 3 -> {
-                setSelected3(binding.am3)
+                setSelectedForBooking(binding.am3)
             } 4 -> {
-                setSelected3(binding.am4)
+                setSelectedForBooking(binding.am4)
             } 5 -> {
-                setSelected3(binding.am5)
+                setSelectedForBooking(binding.am5)
             } 6 -> {
-                setSelected3(binding.am6)
+                setSelectedForBooking(binding.am6)
             } 7 -> {
-                setSelected3(binding.am7)
+                setSelectedForBooking(binding.am7)
             } 8 -> {
-                setSelected3(binding.am8)
+                setSelectedForBooking(binding.am8)
             } 9 -> {
-                setSelected3(binding.am9)
+                setSelectedForBooking(binding.am9)
             } 10 -> {
-                setSelected3(binding.am10)
+                setSelectedForBooking(binding.am10)
             } 11 -> {
-                setSelected3(binding.am11)
+                setSelectedForBooking(binding.am11)
             } 12 -> {
-                setSelected3(binding.am12)
+                setSelectedForBooking(binding.am12)
             }
             }
 
-            // The setSelected3 calls above wait until the fragment is resumed, so their "12:00"
+            // The setSelectedForBooking calls above wait until the fragment is resumed, so their "12:00"
             // check reads these labels rather than the layout defaults.
             binding.am0.text = "12:00 AM".setFontSizeForPath(
                 "AM", 20)
@@ -767,7 +767,7 @@ class AmFragmentPerc() : Fragment() {
 
     /**
      * The styling waits until the fragment is resumed. A null textView throws inside that
-     * coroutine rather than at the call site. The selection is stored in viewmodel1 only.
+     * coroutine rather than at the call site. The selection is stored in searchViewModel only.
      */
     internal fun setSelected(textView: TextView?){
         lifecycleScope.launchWhenResumed {
@@ -796,16 +796,16 @@ class AmFragmentPerc() : Fragment() {
                     R.drawable.selected_start_background
                 )
             }
-            // Stored last, after the styling; viewmodel1's selectedTextView observer reacts to
+            // Stored last, after the styling; searchViewModel's selectedTextView observer reacts to
             // this value.
-            viewmodel1?.setSelectedTextView(textView)
+            searchViewModel?.setSelectedTextView(textView)
         }
 
     }
     /**
-     * Same as setSelected, except the selection is stored in viewmodel2.
+     * Same as setSelected, except the selection is stored in mainViewModel.
      */
-    internal fun setSelected2(textView: TextView?){
+    internal fun setSelectedForMain(textView: TextView?){
         lifecycleScope.launchWhenResumed {
             textView!!
             textView.setBackgroundColor(resources.getColor(R.color.blue, null))
@@ -830,14 +830,14 @@ class AmFragmentPerc() : Fragment() {
                     R.drawable.selected_start_background
                 )
             }
-            viewmodel2?.setSelectedTextView(textView)
+            mainViewModel?.setSelectedTextView(textView)
         }
 
     }
     /**
-     * Same as setSelected, except the selection is stored in viewmodel3.
+     * Same as setSelected, except the selection is stored in bookingViewModel.
      */
-    internal fun setSelected3(textView: TextView?){
+    internal fun setSelectedForBooking(textView: TextView?){
         lifecycleScope.launchWhenResumed {
             textView!!
             textView.setBackgroundColor(resources.getColor(R.color.blue, null))
@@ -862,7 +862,7 @@ class AmFragmentPerc() : Fragment() {
                     R.drawable.selected_start_background
                 )
             }
-            viewmodel3?._selectedTextView?.value = textView
+            bookingViewModel?._selectedTextView?.value = textView
         }
 
     }

@@ -12,9 +12,9 @@ internal class AmMarkSelectedForBooking(val textView: TextView?, val owner: AmFr
 
         Log.d("selecting",textView?.text.toString())
 
-        // Skipped when viewmodel3 is null. The styling below still runs, and is itself skipped for
+        // Skipped when bookingViewModel is null. The styling below still runs, and is itself skipped for
         // a null context or an undefined night mode.
-        owner.viewmodel3?._selectedTextView?.value =textView
+        owner.bookingViewModel?._selectedTextView?.value =textView
         // Highlight the chosen slot only when the night mode is known
         when((owner.context?.resources?.configuration?.uiMode?:null)?.and(Configuration.UI_MODE_NIGHT_MASK)){
             // Both branches are identical.

@@ -12,9 +12,9 @@ internal class AmMarkSelectedForMain( val textView: TextView?, val  owner: AmFra
 
         Log.d("selecting",textView?.text.toString())
 
-        // Stored on viewmodel2 before styling. A null context or an undefined night mode skips the
+        // Stored on mainViewModel before styling. A null context or an undefined night mode skips the
         // styling but keeps this selection.
-        owner.viewmodel2?.setSelectedTextView(textView)
+        owner.mainViewModel?.setSelectedTextView(textView)
         // Highlight the chosen slot only when the night mode is known
         when((owner.context?.resources?.configuration?.uiMode?:null)?.and(Configuration.UI_MODE_NIGHT_MASK)){
             // Same grey background and white text in both modes.

@@ -14,7 +14,7 @@ internal class AmMarkSelectedForSearch(val textView: TextView?, val owner: AmFra
 
         // The selection is stored before styling. It is kept even when no branch below matches,
         // such as a null context or an undefined night mode.
-        owner.viewmodel1?.setSelectedTextView(textView)
+        owner.searchViewModel?.setSelectedTextView(textView)
         // Highlight the chosen slot only when the night mode is known
         when((owner.context?.resources?.configuration?.uiMode?:null)?.and(Configuration.UI_MODE_NIGHT_MASK)){
             // Both modes get the same style.
@@ -23,7 +23,7 @@ internal class AmMarkSelectedForSearch(val textView: TextView?, val owner: AmFra
                 textView?.setTextColor(owner.resources.getColor(R.color.white,null))}
 
             Configuration.UI_MODE_NIGHT_NO->{
-                Log.d("robin",owner.viewmodel1?.selectedTextView?.value?.text.toString())
+                Log.d("robin",owner.searchViewModel?.selectedTextView?.value?.text.toString())
 
 
                 textView?.setBackground(owner.resources.getDrawable(R.drawable.bg_grey3,null))

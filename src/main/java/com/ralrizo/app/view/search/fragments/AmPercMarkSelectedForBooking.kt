@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import com.ralrizo.app.R
 
-/** Helper for setSelected3: records the selection and highlights it according to the night mode. */
+/** Helper for setSelectedForBooking: records the selection and highlights it according to the night mode. */
 class AmPercMarkSelectedForBooking(
     private val textView: TextView?,
     private val fragment: AmFragmentPerc,
@@ -14,7 +14,7 @@ class AmPercMarkSelectedForBooking(
     fun perform() {
         Log.d("selecting", textView?.text.toString())
         // Writes the backing LiveData directly rather than through a setter.
-        fragment.viewmodel3?._selectedTextView?.value = textView
+        fragment.bookingViewModel?._selectedTextView?.value = textView
         // Null without a context; then no branch runs and the recorded view stays unstyled.
         val currentMode = fragment.context?.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
         when (currentMode) {

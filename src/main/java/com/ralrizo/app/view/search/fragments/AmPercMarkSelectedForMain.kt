@@ -6,14 +6,14 @@ import android.widget.TextView
 
 import com.ralrizo.app.R
 
-/** Helper for setSelected2: records the selection and highlights it according to the night mode. */
+/** Helper for setSelectedForMain: records the selection and highlights it according to the night mode. */
 class AmPercMarkSelectedForMain(
     private val textView: TextView?,
     private val fragment: AmFragmentPerc,
 ) {
     fun perform() {
         Log.d("selecting", textView?.text.toString())
-        fragment.viewmodel2?.setSelectedTextView(textView)
+        fragment.mainViewModel?.setSelectedTextView(textView)
         // Null when the fragment has no context; then, as with any mode besides YES or NO, neither
         // branch styles the view, though the selection is already recorded.
         val currentMode = fragment.context?.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)

@@ -13,7 +13,7 @@ class AmPercMarkSelectedForSearch(
 ) {
     fun perform() {
         Log.d("selecting", textView?.text.toString())
-        fragment.viewmodel1?.setSelectedTextView(textView)
+        fragment.searchViewModel?.setSelectedTextView(textView)
         // Null when the fragment has no context; then, as with any mode besides YES or NO, neither
         // branch styles the view, though the selection is already recorded.
         val currentMode = fragment.context?.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
@@ -25,7 +25,7 @@ class AmPercMarkSelectedForSearch(
 
             Configuration.UI_MODE_NIGHT_NO -> {
                 // Reads after the selection was set, so it logs the new view's text.
-                Log.d("jorin", fragment.viewmodel1?.selectedTextView?.value?.text.toString())
+                Log.d("jorin", fragment.searchViewModel?.selectedTextView?.value?.text.toString())
                 textView?.background = fragment.resources.getDrawable(R.drawable.bg_grey3, null)
                 textView?.setTextColor(fragment.resources.getColor(R.color.white, null))
             }

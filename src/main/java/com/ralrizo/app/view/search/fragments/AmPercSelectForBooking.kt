@@ -8,11 +8,11 @@ class AmPercSelectForBooking(
     private val textView: TextView,
 ) {
     fun perform() {
-        fragment.viewmodel3!!.amorpm.value = "am"
-        // Must run before setSelected3, while selectedTextView still holds the previously
+        fragment.bookingViewModel!!.amorpm.value = "am"
+        // Must run before setSelectedForBooking, while selectedTextView still holds the previously
         // highlighted view.
-        fragment.deSelect(fragment.viewmodel3!!.selectedTextView.value)
-        fragment.setSelected3(textView)
-        fragment.viewmodel3!!.time.value = fragment.getTimeofbtn(textView)
+        fragment.deSelect(fragment.bookingViewModel!!.selectedTextView.value)
+        fragment.setSelectedForBooking(textView)
+        fragment.bookingViewModel!!.time.value = fragment.getTimeofbtn(textView)
     }
 }

@@ -8,11 +8,11 @@ class AmPercSelectForMainToday(
     private val textView: TextView,
 ) {
     fun perform() {
-        fragment.viewmodel2!!.amorpm.value = "am"
-        // Must run before setSelected2, while selectedTextView still holds the previously
+        fragment.mainViewModel!!.amorpm.value = "am"
+        // Must run before setSelectedForMain, while selectedTextView still holds the previously
         // highlighted view.
-        fragment.deSelect(fragment.viewmodel2!!.selectedTextView.value)
-        fragment.setSelected2(textView)
-        fragment.viewmodel2!!.setTimeSelected(fragment.getTimeofbtn(textView))
+        fragment.deSelect(fragment.mainViewModel!!.selectedTextView.value)
+        fragment.setSelectedForMain(textView)
+        fragment.mainViewModel!!.setTimeSelected(fragment.getTimeofbtn(textView))
     }
 }

@@ -6,11 +6,11 @@ import android.widget.TextView
 class AmPercSelectForSearchOnAnotherDay(private val fragment: AmFragmentPerc, private val view: TextView) {
 
     fun invoke() {
-        fragment.viewmodel1!!.amorpm.value = "am"
+        fragment.searchViewModel!!.amorpm.value = "am"
         // The old selection is cleared before view is selected.
-        fragment.deSelect(fragment.viewmodel1!!.selectedTextView.value)
+        fragment.deSelect(fragment.searchViewModel!!.selectedTextView.value)
         fragment.setSelected(view)
-        fragment.viewmodel1!!.setTimeSelected(fragment.getTimeofbtn(view))
+        fragment.searchViewModel!!.setTimeSelected(fragment.getTimeofbtn(view))
         Log.d("time_selected click", fragment.getTimeofbtn(view).toString())
     }
 }

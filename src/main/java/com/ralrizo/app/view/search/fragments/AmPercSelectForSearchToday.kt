@@ -5,10 +5,10 @@ import android.widget.TextView
 class AmPercSelectForSearchToday(private val fragment: AmFragmentPerc, private val view: TextView) {
 
     fun invoke() {
-        // viewmodel1 must be non-null here, because each !! throws NullPointerException otherwise.
-        fragment.viewmodel1!!.amorpm.value = "am"
-        fragment.deSelect(fragment.viewmodel1!!.selectedTextView.value)
+        // searchViewModel must be non-null here, because each !! throws NullPointerException otherwise.
+        fragment.searchViewModel!!.amorpm.value = "am"
+        fragment.deSelect(fragment.searchViewModel!!.selectedTextView.value)
         fragment.setSelected(view)
-        fragment.viewmodel1!!.setTimeSelected(fragment.getTimeofbtn(view))
+        fragment.searchViewModel!!.setTimeSelected(fragment.getTimeofbtn(view))
     }
 }

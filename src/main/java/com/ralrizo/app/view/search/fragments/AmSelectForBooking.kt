@@ -7,12 +7,12 @@ val textView: TextView)
     {
     public fun execute(){
 
-        // Throws when viewmodel3 is null. Unlike the viewmodel2 path, the chosen time is written
+        // Throws when bookingViewModel is null. Unlike the mainViewModel path, the chosen time is written
         // to time.value.
-        owner.viewmodel3!!.amorpm.value="am"
-        owner.deSelect(owner.viewmodel3!!.selectedTextView.value)
-            owner.setSelected3(textView)
-        owner.viewmodel3!!.time.value = owner.getTimeofbtn(textView)
+        owner.bookingViewModel!!.amorpm.value="am"
+        owner.deSelect(owner.bookingViewModel!!.selectedTextView.value)
+            owner.setSelectedForBooking(textView)
+        owner.bookingViewModel!!.time.value = owner.getTimeofbtn(textView)
     }
 
 }

@@ -8,12 +8,12 @@ val textView: TextView
     {
     public fun execute(){
 
-        // Throws when viewmodel2 is null. The previous selection is passed to deSelect before
+        // Throws when mainViewModel is null. The previous selection is passed to deSelect before
         // textView is selected.
-        owner.viewmodel2!!.amorpm.value="am"
-        owner.deSelect(owner.viewmodel2!!.selectedTextView.value)
-            owner.setSelected2(textView)
-        owner.viewmodel2!!.setTimeSelected(owner.getTimeofbtn(textView))
+        owner.mainViewModel!!.amorpm.value="am"
+        owner.deSelect(owner.mainViewModel!!.selectedTextView.value)
+            owner.setSelectedForMain(textView)
+        owner.mainViewModel!!.setTimeSelected(owner.getTimeofbtn(textView))
     }
 
 }

@@ -24,9 +24,9 @@ import kotlinx.coroutines.launch
  * order decides the branch taken in onViewCreated.
  */
 class PmFragment(
-    var viewmodel1: SearchHotelViewModel? = null,
-    var viewmodel2: MainViewModel? = null,
-    var viewmodel3: BookingViewModel? = null
+    var searchViewModel: SearchHotelViewModel? = null,
+    var mainViewModel: MainViewModel? = null,
+    var bookingViewModel: BookingViewModel? = null
 ) : Fragment() {
     private var _binding: FragmentPmBinding? = null
     /**
@@ -34,7 +34,7 @@ class PmFragment(
      */
     private val binding get() = _binding!!
     /**
-     * Set to 1 only when viewmodel1 is present and the hour is below 12; otherwise it stays 0.
+     * Set to 1 only when searchViewModel is present and the hour is below 12; otherwise it stays 0.
      */
     var selectedFlag: Int = 0;
     override fun onCreateView(
@@ -65,17 +65,17 @@ class PmFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (viewmodel1 != null) {
+        if (searchViewModel != null) {
             // getTime() is compared as an hour on a 24-hour clock. Below 12 the selection is
             // cleared and selectedFlag is set; at 23 or 24 the next-day mode is switched on
             // instead.
             if (TimeUtils.getTime() < 12) {
-                viewmodel1!!.setSelectedTextView(null)
+                searchViewModel!!.setSelectedTextView(null)
                 selectedFlag = 1
             } else if (TimeUtils.getTime() == 23 || TimeUtils.getTime() == 24) {
-                viewmodel1!!.setAnotherDay(true)
+                searchViewModel!!.setAnotherDay(true)
             } else {
-                viewmodel1!!.setSelectedTextView(null)
+                searchViewModel!!.setSelectedTextView(null)
             }
 
 
@@ -108,9 +108,9 @@ class PmFragment(
 
             // The default choice is the next full hour: at 14 it is 15. Clicks and the per-hour
             // cases below overwrite it.
-            viewmodel1!!.setTimeSelected(TimeUtils.getTime() + 1)
+            searchViewModel!!.setTimeSelected(TimeUtils.getTime() + 1)
 
-            viewmodel1!!.selectedTextView.observe(viewLifecycleOwner) {
+            searchViewModel!!.selectedTextView.observe(viewLifecycleOwner) {
                 if (it != null) {
                     Log.d("selectedTXT", it.text.toString())
                     // The label hour is on the 12-hour dial (1..12), so this matches only when
@@ -123,7 +123,7 @@ class PmFragment(
                 }
             }
 
-            viewmodel1!!.anotherDay.observe(viewLifecycleOwner) {
+            searchViewModel!!.anotherDay.observe(viewLifecycleOwner) {
                 if (it == true) {
 
 
@@ -132,12 +132,12 @@ class PmFragment(
                         btn.setOnClickListener {
                             lifecycleScope.launch {
                                 // Marks the afternoon list as the source of the current time.
-                                viewmodel1!!.amorpm.value = "pm"
+                                searchViewModel!!.amorpm.value = "pm"
                                 // Clears the previous highlight before the new one is applied, so
                                 // only one button looks selected.
-                                deSelect(viewmodel1!!.selectedTextView.value)
+                                deSelect(searchViewModel!!.selectedTextView.value)
                                 setSelected(btn)
-                                viewmodel1!!.setTimeSelected(getTimeofbtn(btn))
+                                searchViewModel!!.setTimeSelected(getTimeofbtn(btn))
                                 Log.d("time_selected click", getTimeofbtn(btn).toString())
                             }
                         }
@@ -149,16 +149,16 @@ class PmFragment(
 
                 } else {
 
-                    deSelect(viewmodel1!!.selectedTextView.value)
+                    deSelect(searchViewModel!!.selectedTextView.value)
                     // Listeners are attached before the greying in the when below, so greyed past
                     // hours stay unclickable.
                     btnList.forEach { btn ->
                         btn.setOnClickListener {
                             lifecycleScope.launch {
-                                viewmodel1!!.amorpm.value = "pm"
-                                deSelect(viewmodel1!!.selectedTextView.value)
+                                searchViewModel!!.amorpm.value = "pm"
+                                deSelect(searchViewModel!!.selectedTextView.value)
                                 setSelected(btn)
-                                viewmodel1!!.setTimeSelected(getTimeofbtn(btn))
+                                searchViewModel!!.setTimeSelected(getTimeofbtn(btn))
                             }
                         }
                     }
@@ -339,9 +339,9 @@ class PmFragment(
                             )
                             // At 23 every afternoon hour has passed. The time is reset to 0 and
                             // anotherDay is set.
-                            viewmodel1!!.setTimeSelected(0)
+                            searchViewModel!!.setTimeSelected(0)
                             Log.d("time_selected pmfrag 302", 0.toString())
-                            viewmodel1!!.setAnotherDay(true)
+                            searchViewModel!!.setAnotherDay(true)
                         }
                     }
 
@@ -349,12 +349,12 @@ class PmFragment(
             }
 
 
-        } else if (viewmodel2 != null) {
+        } else if (mainViewModel != null) {
             // Both branches select pm13, so the hour does not change the starting selection here.
             if (TimeUtils.getTime() < 12) {
-                viewmodel2!!.setSelectedTextView(binding.pm13)
+                mainViewModel!!.setSelectedTextView(binding.pm13)
             } else {
-                viewmodel2!!.setSelectedTextView(binding.pm13)
+                mainViewModel!!.setSelectedTextView(binding.pm13)
             }
 
 
@@ -383,19 +383,19 @@ class PmFragment(
             }
 
 
-            viewmodel2!!.setTimeSelected(TimeUtils.getTime() + 1)
+            mainViewModel!!.setTimeSelected(TimeUtils.getTime() + 1)
 
-            // This mirrors the viewmodel1 branch, but clicks run directly instead of in a
+            // This mirrors the searchViewModel branch, but clicks run directly instead of in a
             // coroutine and do not set amorpm.
-            viewmodel2!!.anotherDay.observe(viewLifecycleOwner) {
+            mainViewModel!!.anotherDay.observe(viewLifecycleOwner) {
                 if (it == true) {
 
 
                     btnList.forEach { btn ->
                         btn.setOnClickListener {
-                            deSelect(viewmodel2!!.selectedTextView.value)
-                            setSelected2(btn)
-                            viewmodel2!!.setTimeSelected(getTimeofbtn(btn))
+                            deSelect(mainViewModel!!.selectedTextView.value)
+                            setSelectedForMain(btn)
+                            mainViewModel!!.setTimeSelected(getTimeofbtn(btn))
                         }
                         deSelect(btn)
                     }
@@ -404,12 +404,12 @@ class PmFragment(
 
                     // Drops the highlight from any earlier selection before the past hours are
                     // greyed.
-                    deSelect(viewmodel2!!.selectedTextView.value)
+                    deSelect(mainViewModel!!.selectedTextView.value)
                     btnList.forEach { btn ->
                         btn.setOnClickListener {
-                            deSelect(viewmodel2!!.selectedTextView.value)
-                            setSelected2(btn)
-                            viewmodel2!!.setTimeSelected(getTimeofbtn(btn))
+                            deSelect(mainViewModel!!.selectedTextView.value)
+                            setSelectedForMain(btn)
+                            mainViewModel!!.setTimeSelected(getTimeofbtn(btn))
                         }
                     }
 
@@ -417,17 +417,17 @@ class PmFragment(
                     deSelect(binding.pm11)
                     when (TimeUtils.getTime()) {
                         11 -> {
-                            setSelected2(binding.pm12)
+                            setSelectedForMain(binding.pm12)
                         }
 
                         12 -> {
                             setColor(listOf(binding.pm12))
-                            setSelected2(binding.pm1)
+                            setSelectedForMain(binding.pm1)
                         }
 
                         13 -> {
                             setColor(listOf(binding.pm12, binding.pm1))
-                            setSelected2(binding.pm2)
+                            setSelectedForMain(binding.pm2)
                         }
 
                         14 -> {
@@ -438,7 +438,7 @@ class PmFragment(
                                     binding.pm2
                                 )
                             )
-                            setSelected2(binding.pm3)
+                            setSelectedForMain(binding.pm3)
                         }
 
                         15 -> {
@@ -450,7 +450,7 @@ class PmFragment(
                                     binding.pm3
                                 )
                             )
-                            setSelected2(binding.pm4)
+                            setSelectedForMain(binding.pm4)
                         }
 
                         16 -> {
@@ -463,7 +463,7 @@ class PmFragment(
                                     binding.pm4
                                 )
                             )
-                            setSelected2(binding.pm5)
+                            setSelectedForMain(binding.pm5)
                         }
 
                         17 -> {
@@ -477,7 +477,7 @@ class PmFragment(
                                     binding.pm5
                                 )
                             )
-                            setSelected2(binding.pm6)
+                            setSelectedForMain(binding.pm6)
                         }
 
                         18 -> {
@@ -492,7 +492,7 @@ class PmFragment(
                                     binding.pm6
                                 )
                             )
-                            setSelected2(binding.pm7)
+                            setSelectedForMain(binding.pm7)
                         }
 
                         19 -> {
@@ -508,7 +508,7 @@ class PmFragment(
                                     binding.pm7
                                 )
                             )
-                            setSelected2(binding.pm8)
+                            setSelectedForMain(binding.pm8)
                         }
 
                         20 -> {
@@ -525,7 +525,7 @@ class PmFragment(
                                     binding.pm8
                                 )
                             )
-                            setSelected2(binding.pm9)
+                            setSelectedForMain(binding.pm9)
                         }
 
                         21 -> {
@@ -543,7 +543,7 @@ class PmFragment(
                                     binding.pm9
                                 )
                             )
-                            setSelected2(binding.pm10)
+                            setSelectedForMain(binding.pm10)
                         }
 
                         22 -> {
@@ -562,7 +562,7 @@ class PmFragment(
                                     binding.pm10
                                 )
                             )
-                            setSelected2(binding.pm11)
+                            setSelectedForMain(binding.pm11)
                         }
 
                         23 -> {
@@ -584,9 +584,9 @@ class PmFragment(
                             )
                             // At 23 every afternoon hour has passed. The selected time is reset to
                             // 0 and anotherDay is set.
-                            viewmodel2!!.setTimeSelected(0)
+                            mainViewModel!!.setTimeSelected(0)
                             Log.d("time_selected searchlisttime 516", 0.toString())
-                            viewmodel2!!.setAnotherDay(true)
+                            mainViewModel!!.setAnotherDay(true)
                         }
                     }
 
@@ -595,7 +595,7 @@ class PmFragment(
 
 
 
-        } else if (viewmodel3 != null) {
+        } else if (bookingViewModel != null) {
 
 
             // Booking mode has no next-day switch. Past hours are not greyed; only the hours
@@ -619,12 +619,12 @@ class PmFragment(
             // unclickable.
             btnList.forEach { btn ->
                 btn.setOnClickListener {
-                    deSelect(viewmodel3!!.selectedTextView.value)
-                    setSelected3(btn)
+                    deSelect(bookingViewModel!!.selectedTextView.value)
+                    setSelectedForBooking(btn)
                     // The chosen hour is written straight into time as a 24-hour value.
-                    viewmodel3!!.time.value =
+                    bookingViewModel!!.time.value =
                         getTimeofbtn(btn)
-                    Log.d("Date## pm frag", viewmodel3!!.checkInDate.value.toString())
+                    Log.d("Date## pm frag", bookingViewModel!!.checkInDate.value.toString())
                 }
             }
             deSelect(binding.pm11)
@@ -642,34 +642,34 @@ class PmFragment(
 
             // Maps the stored 24-hour time to its button. 23, null or a morning value highlights
             // nothing here.
-            when (viewmodel3!!.time.value) {
+            when (bookingViewModel!!.time.value) {
 
-                12 -> setSelected3(binding.pm12)
+                12 -> setSelectedForBooking(binding.pm12)
 
-                13 -> setSelected3(binding.pm1)
+                13 -> setSelectedForBooking(binding.pm1)
 
-                14 -> setSelected3(binding.pm2)
+                14 -> setSelectedForBooking(binding.pm2)
 
-                15 -> setSelected3(binding.pm3)
+                15 -> setSelectedForBooking(binding.pm3)
 
-                16 -> setSelected3(binding.pm4)
+                16 -> setSelectedForBooking(binding.pm4)
 
-                17 -> setSelected3(binding.pm5)
+                17 -> setSelectedForBooking(binding.pm5)
 
-                18 -> setSelected3(binding.pm6)
+                18 -> setSelectedForBooking(binding.pm6)
 
-                19 -> setSelected3(binding.pm7)
+                19 -> setSelectedForBooking(binding.pm7)
 
-                20 -> setSelected3(binding.pm8)
+                20 -> setSelectedForBooking(binding.pm8)
 
-                21 -> setSelected3(binding.pm9)
+                21 -> setSelectedForBooking(binding.pm9)
 
-                22 -> setSelected3(binding.pm10)
+                22 -> setSelectedForBooking(binding.pm10)
             }
 
 
             val checkinStartTimes =
-                viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times
+                bookingViewModel!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times
 
             // grey out the hours that are not offered as check-in start times
             for (i in 12..24) {
@@ -733,13 +733,13 @@ class PmFragment(
                 }
             }
 
-            val storedHour = viewmodel3!!.time.value
-            val lastStartHour = viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times?.last()?.toInt()
+            val storedHour = bookingViewModel!!.time.value
+            val lastStartHour = bookingViewModel!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times?.last()?.toInt()
 
             // The hours are compared as numbers. When the chosen hour is after the last offered
             // start, time is clamped to that last start. An empty checkin_start_times makes last() throw.
             if (storedHour != null && lastStartHour != null && storedHour > lastStartHour
-            ) viewmodel3!!.time.value = lastStartHour
+            ) bookingViewModel!!.time.value = lastStartHour
 
 
         }
@@ -777,7 +777,7 @@ class PmFragment(
      */
     fun setSelected(tv: TextView) {
         lifecycleScope.launchWhenResumed() {
-            viewmodel1?.setSelectedTextView(tv)
+            searchViewModel?.setSelectedTextView(tv)
             var currentNightMode: Int? =
                 context?.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
             when (currentNightMode) {
@@ -789,9 +789,9 @@ class PmFragment(
         }
     }
 
-    private fun setSelected2(tv: TextView) {
+    private fun setSelectedForMain(tv: TextView) {
         lifecycleScope.launchWhenResumed() {
-            viewmodel2?.setSelectedTextView(tv)
+            mainViewModel?.setSelectedTextView(tv)
             var currentNightMode: Int? =
                 context?.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
             when (currentNightMode) {
@@ -805,12 +805,12 @@ class PmFragment(
 
     }
 
-    private fun setSelected3(tv: TextView) {
+    private fun setSelectedForBooking(tv: TextView) {
 
 
         lifecycleScope.launchWhenResumed() {
             // Booking mode writes the backing LiveData directly.
-            viewmodel3?._selectedTextView?.value = tv
+            bookingViewModel?._selectedTextView?.value = tv
             var currentNightMode: Int? =
                 context?.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
             when (currentNightMode) {

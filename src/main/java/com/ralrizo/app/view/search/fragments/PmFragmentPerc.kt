@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Shows the twelve PM hour buttons and routes selection to whichever view model was supplied. They
- * are checked in the order viewmodel1, viewmodel2, viewmodel3, and only the first non-null one is
+ * are checked in the order searchViewModel, mainViewModel, bookingViewModel, and only the first non-null one is
  * used. Through the no-arg constructor all three are null and onViewCreated sets nothing up.
  */
 class PmFragmentPerc : Fragment {
@@ -37,16 +37,16 @@ class PmFragmentPerc : Fragment {
      */
     private val binding get() = _binding!!
 
-    var viewmodel1: SearchHotelViewModel? = null
-    var viewmodel2: MainViewModel? = null
-    var viewmodel3: BookingViewModel? = null
+    var searchViewModel: SearchHotelViewModel? = null
+    var mainViewModel: MainViewModel? = null
+    var bookingViewModel: BookingViewModel? = null
     var selectedFlag = 0
     constructor() : super()
-    constructor(viewmodel1: SearchHotelViewModel?,viewmodel2: MainViewModel?,viewmodel3: BookingViewModel?)
+    constructor(searchViewModel: SearchHotelViewModel?,mainViewModel: MainViewModel?,bookingViewModel: BookingViewModel?)
             : this(){
-        this.viewmodel1 = viewmodel1
-        this.viewmodel2 = viewmodel2
-        this.viewmodel3 = viewmodel3
+        this.searchViewModel = searchViewModel
+        this.mainViewModel = mainViewModel
+        this.bookingViewModel = bookingViewModel
     }
 
 
@@ -81,15 +81,15 @@ class PmFragmentPerc : Fragment {
         super.onViewCreated(view, savedInstanceState)
         // Before noon the selection is cleared and selectedFlag is set. At 23 or 24 the flow
         // switches to the next day; otherwise the selection is cleared.
-        if(viewmodel1 != null) {
+        if(searchViewModel != null) {
             if (TimeUtils.time < 12){
-                viewmodel1!!.setSelectedTextView(null)
+                searchViewModel!!.setSelectedTextView(null)
                 selectedFlag=1
             }
             else if (TimeUtils.time ==23||TimeUtils.time ==24){
-                viewmodel1!!.setAnotherDay(true)
+                searchViewModel!!.setAnotherDay(true)
             }else {
-                viewmodel1!!.setSelectedTextView(null)
+                searchViewModel!!.setSelectedTextView(null)
             }
             val textViewList: List<AppCompatButton> = listOf(
                 binding.pm12,
@@ -117,8 +117,8 @@ class PmFragmentPerc : Fragment {
             }
 
             // The default selected time is the next hour: at 14 it is 15.
-            viewmodel1!!.setTimeSelected(TimeUtils.time + 1)
-            viewmodel1!!.selectedTextView.observe(viewLifecycleOwner) { selectedTXT ->
+            searchViewModel!!.setTimeSelected(TimeUtils.time + 1)
+            searchViewModel!!.selectedTextView.observe(viewLifecycleOwner) { selectedTXT ->
                 if (selectedTXT != null) {
                     Log.d("selectedTXT", selectedTXT.text.toString())
                     // The label's leading number (12 or 1 to 11) is compared with the 24-hour
@@ -130,7 +130,7 @@ class PmFragmentPerc : Fragment {
             }
             // In the next-day case every hour is offered, so all buttons get listeners and are
             // shown unselected.
-            viewmodel1!!.anotherDay.observe(viewLifecycleOwner) { anotherday ->
+            searchViewModel!!.anotherDay.observe(viewLifecycleOwner) { anotherday ->
                 if (anotherday == true) {
                     // setOnClickListener also turns isClickable back on, which undoes any earlier
                     // setColor on these buttons. After the 23 case below switches to the next day,
@@ -141,10 +141,10 @@ class PmFragmentPerc : Fragment {
                             // setSelected launches its own coroutine. lifecycleScope runs on the
                             // main dispatcher, so this work and the styling stay on the UI thread.
                             lifecycleScope.launch {
-                                viewmodel1!!.amorpm.value = "pm"
-                                deSelect(viewmodel1!!.selectedTextView.value)
+                                searchViewModel!!.amorpm.value = "pm"
+                                deSelect(searchViewModel!!.selectedTextView.value)
                                 setSelected(textView)
-                                viewmodel1!!.setTimeSelected(getTimeofbtn(textView))
+                                searchViewModel!!.setTimeSelected(getTimeofbtn(textView))
                                 Log.d("time_selected click", getTimeofbtn(textView).toString())
                             }
                         }
@@ -152,7 +152,7 @@ class PmFragmentPerc : Fragment {
                     }
 
                 } else {
-                    deSelect(viewmodel1!!.selectedTextView.value)
+                    deSelect(searchViewModel!!.selectedTextView.value)
 
                     // These listeners are attached before setColor runs below. setOnClickListener
                     // makes a view clickable again, so attaching first lets setColor's isClickable
@@ -160,10 +160,10 @@ class PmFragmentPerc : Fragment {
                     for (textView in textViewList) {
                         textView.setOnClickListener {
                             lifecycleScope.launch {
-                                viewmodel1!!.amorpm.value = "pm"
-                                deSelect(viewmodel1!!.selectedTextView.value)
+                                searchViewModel!!.amorpm.value = "pm"
+                                deSelect(searchViewModel!!.selectedTextView.value)
                                 setSelected(textView)
-                                viewmodel1!!.setTimeSelected(getTimeofbtn(textView))
+                                searchViewModel!!.setTimeSelected(getTimeofbtn(textView))
                             }
                         }
                     }
@@ -342,9 +342,9 @@ class PmFragmentPerc : Fragment {
                                     binding.pm11
                                 )
                             )
-                            viewmodel1!!.setTimeSelected(0)
+                            searchViewModel!!.setTimeSelected(0)
                             Log.d("time_selected pmfrag 302","0")
-                            viewmodel1!!.setAnotherDay(true)
+                            searchViewModel!!.setAnotherDay(true)
                         }
 
                         else -> {}
@@ -352,13 +352,13 @@ class PmFragmentPerc : Fragment {
                 }
             }
         }
-        else if(viewmodel2 != null) {
+        else if(mainViewModel != null) {
             if (TimeUtils.time < 12){
-                viewmodel2!!.setSelectedTextView(binding.pm13)
+                mainViewModel!!.setSelectedTextView(binding.pm13)
 
             }
             else {
-                viewmodel2!!.setSelectedTextView(binding.pm13)
+                mainViewModel!!.setSelectedTextView(binding.pm13)
             }
             val textViewList: List<AppCompatButton> = listOf(
                 binding.pm12,
@@ -383,62 +383,62 @@ class PmFragmentPerc : Fragment {
                 }
             }
             // Same default as the first flow: the next hour after TimeUtils.time.
-            viewmodel2!!.setTimeSelected(TimeUtils.time + 1)
+            mainViewModel!!.setTimeSelected(TimeUtils.time + 1)
 
 
-            viewmodel2!!.anotherDay.observe(viewLifecycleOwner) { anotherday ->
+            mainViewModel!!.anotherDay.observe(viewLifecycleOwner) { anotherday ->
                 if (anotherday == true) {
                     // Unlike the first flow, these listeners act immediately rather than inside a
                     // coroutine.
                     for (textView in textViewList) {
                         textView.setOnClickListener {
-                            deSelect(viewmodel2!!.selectedTextView.value)
-                            setSelected2(textView)
-                            viewmodel2!!.setTimeSelected(getTimeofbtn(textView))
+                            deSelect(mainViewModel!!.selectedTextView.value)
+                            setSelectedForMain(textView)
+                            mainViewModel!!.setTimeSelected(getTimeofbtn(textView))
                         }
 
                         deSelect(textView)
                     }
 
                 } else {
-                    deSelect(viewmodel2!!.selectedTextView.value)
+                    deSelect(mainViewModel!!.selectedTextView.value)
 
                     for (textView in textViewList) {
                         textView.setOnClickListener {
-                            deSelect(viewmodel2!!.selectedTextView.value)
-                            setSelected2(textView)
-                            viewmodel2!!.setTimeSelected(getTimeofbtn(textView))
+                            deSelect(mainViewModel!!.selectedTextView.value)
+                            setSelectedForMain(textView)
+                            mainViewModel!!.setTimeSelected(getTimeofbtn(textView))
                         }
                     }
                     deSelect(binding.pm11)
 
                     // Same hour-to-button table as the first flow, with selection stored in
-                    // viewmodel2. Here hour 19 uses setSelected2 on pm8 directly.
+                    // mainViewModel. Here hour 19 uses setSelectedForMain on pm8 directly.
                     when (TimeUtils.time) {
                         11 -> {
-                            setSelected2(binding.pm12)
+                            setSelectedForMain(binding.pm12)
                         }
 
                         12 -> {
                             setColor(listOf(binding.pm12))
-                            setSelected2(binding.pm1)
+                            setSelectedForMain(binding.pm1)
                         }
 
                         13 -> {
                             setColor(listOf(binding.pm12, binding.pm1))
-                            setSelected2(binding.pm2)
+                            setSelectedForMain(binding.pm2)
 
                         }
 
                         14 -> {
                             setColor(listOf(binding.pm12, binding.pm1, binding.pm2))
-                            setSelected2(binding.pm3)
+                            setSelectedForMain(binding.pm3)
 
                         }
 
                         15 -> {
                             setColor(listOf(binding.pm12, binding.pm1, binding.pm2, binding.pm3))
-                            setSelected2(binding.pm4)
+                            setSelectedForMain(binding.pm4)
 
                         }
 
@@ -452,7 +452,7 @@ class PmFragmentPerc : Fragment {
                                     binding.pm4
                                 )
                             )
-                            setSelected2(binding.pm5)
+                            setSelectedForMain(binding.pm5)
 
                         }
 
@@ -467,7 +467,7 @@ class PmFragmentPerc : Fragment {
                                     binding.pm5
                                 )
                             )
-                            setSelected2(binding.pm6)
+                            setSelectedForMain(binding.pm6)
 
                         }
 
@@ -483,7 +483,7 @@ class PmFragmentPerc : Fragment {
                                     binding.pm6
                                 )
                             )
-                            setSelected2(binding.pm7)
+                            setSelectedForMain(binding.pm7)
 
                         }
 
@@ -500,7 +500,7 @@ class PmFragmentPerc : Fragment {
                                     binding.pm7
                                 )
                             )
-                            setSelected2(binding.pm8)
+                            setSelectedForMain(binding.pm8)
 
                         }
 
@@ -518,7 +518,7 @@ class PmFragmentPerc : Fragment {
                                     binding.pm8
                                 )
                             )
-                            setSelected2(binding.pm9)
+                            setSelectedForMain(binding.pm9)
 
                         }
 
@@ -537,7 +537,7 @@ class PmFragmentPerc : Fragment {
                                     binding.pm9
                                 )
                             )
-                            setSelected2(binding.pm10)
+                            setSelectedForMain(binding.pm10)
 
                         }
 
@@ -557,7 +557,7 @@ class PmFragmentPerc : Fragment {
                                     binding.pm10
                                 )
                             )
-                            setSelected2(binding.pm11)
+                            setSelectedForMain(binding.pm11)
                         }
 
                         // As in the first flow, selected time 0 plus anotherDay true moves the
@@ -579,9 +579,9 @@ class PmFragmentPerc : Fragment {
                                     binding.pm11
                                 )
                             )
-                            viewmodel2!!.setTimeSelected(0)
+                            mainViewModel!!.setTimeSelected(0)
                             Log.d("time_selected searchlisttime 516","0")
-                            viewmodel2!!.setAnotherDay(true)
+                            mainViewModel!!.setAnotherDay(true)
                         }
 
                         else -> {}
@@ -589,8 +589,8 @@ class PmFragmentPerc : Fragment {
                 }
             }
         }
-        else if(viewmodel3 != null) {
-            // This flow ignores TimeUtils. The preselected hour comes from viewmodel3.time and
+        else if(bookingViewModel != null) {
+            // This flow ignores TimeUtils. The preselected hour comes from bookingViewModel.time and
             // availability.
             val textViewList: List<AppCompatButton> = listOf(
                 binding.pm12,
@@ -611,10 +611,10 @@ class PmFragmentPerc : Fragment {
             // reads the text only when a click happens.
             for (textView in textViewList) {
                 textView.setOnClickListener {
-                    deSelect(viewmodel3!!.selectedTextView.value)
-                    setSelected3(textView)
-                    viewmodel3!!.time.value = getTimeofbtn(textView)
-                    Log.d("Date## pm frag", viewmodel3!!.checkInDate.value.toString())
+                    deSelect(bookingViewModel!!.selectedTextView.value)
+                    setSelectedForBooking(textView)
+                    bookingViewModel!!.time.value = getTimeofbtn(textView)
+                    Log.d("Date## pm frag", bookingViewModel!!.checkInDate.value.toString())
 
                 }
             }
@@ -628,55 +628,55 @@ class PmFragmentPerc : Fragment {
                     i++
                 }
             }
-            // viewmodel3.time is a 24-hour value. 12 maps to pm12 and 23 maps to pm11; any other
+            // bookingViewModel.time is a 24-hour value. 12 maps to pm12 and 23 maps to pm11; any other
             // value leaves nothing preselected.
-            when (viewmodel3!!.time.value) {
+            when (bookingViewModel!!.time.value) {
                 12-> {
-                    setSelected3(binding.pm12)
+                    setSelectedForBooking(binding.pm12)
 
                 }
                 13-> {
-                    setSelected3(binding.pm1)
+                    setSelectedForBooking(binding.pm1)
 
                 }
                 14-> {
-                    setSelected3(binding.pm2)
+                    setSelectedForBooking(binding.pm2)
 
                 }
                 15-> {
-                    setSelected3(binding.pm3)
+                    setSelectedForBooking(binding.pm3)
 
                 }
                 16-> {
-                    setSelected3(binding.pm4)
+                    setSelectedForBooking(binding.pm4)
 
                 }
                 17-> {
-                    setSelected3(binding.pm5)
+                    setSelectedForBooking(binding.pm5)
 
                 }
                 18-> {
-                    setSelected3(binding.pm6)
+                    setSelectedForBooking(binding.pm6)
 
                 }
                 19-> {
-                    setSelected3(binding.pm7)
+                    setSelectedForBooking(binding.pm7)
 
                 }
 
                 20-> {
-                    setSelected3(binding.pm8)
+                    setSelectedForBooking(binding.pm8)
 
                 }
                 21-> {
-                    setSelected3(binding.pm9)
+                    setSelectedForBooking(binding.pm9)
 
                 }
                 22-> {
-                    setSelected3(binding.pm10)
+                    setSelectedForBooking(binding.pm10)
                 }
                 23-> {
-                    setSelected3(binding.pm11)
+                    setSelectedForBooking(binding.pm11)
                 }
             }
 
@@ -732,10 +732,10 @@ class PmFragmentPerc : Fragment {
             }
             // The hours are compared as numbers. When the stored hour is later than the last
             // offered check-in start hour, time is set to that start hour.
-            val lastStartHour = viewmodel3!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times?.last()?.toInt()
-            val storedHour = viewmodel3!!.time.value
+            val lastStartHour = bookingViewModel!!.availabiltyLiveData?.value?.slot_availability?.checkin_start_times?.last()?.toInt()
+            val storedHour = bookingViewModel!!.time.value
             if (storedHour != null && lastStartHour != null && storedHour > lastStartHour){
-                viewmodel3!!.time.setValue(lastStartHour)
+                bookingViewModel!!.time.setValue(lastStartHour)
             }
         }
     }
@@ -768,12 +768,12 @@ class PmFragmentPerc : Fragment {
      /**
       * launchWhenResumed defers the work while the fragment is below RESUMED. When called from
       * onViewCreated, the selection is recorded and styled only after resume. All three night-mode
-      * cases style identically; a null context or any other mode styles nothing, though viewmodel1
+      * cases style identically; a null context or any other mode styles nothing, though searchViewModel
       * is still updated.
       */
      fun setSelected(textview: TextView){
         lifecycleScope.launchWhenResumed {
-            viewmodel1?.setSelectedTextView(textview)
+            searchViewModel?.setSelectedTextView(textview)
             when(context?.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)){
                 Configuration.UI_MODE_NIGHT_YES ->{
                     textview.setBackground(resources.getDrawable(R.drawable.bg_grey3, null))
@@ -793,11 +793,11 @@ class PmFragmentPerc : Fragment {
     }
 
     /**
-     * Same styling as setSelected, with the selection stored in viewmodel2.
+     * Same styling as setSelected, with the selection stored in mainViewModel.
      */
-    private fun setSelected2(textview: TextView){
+    private fun setSelectedForMain(textview: TextView){
         lifecycleScope.launchWhenResumed {
-            viewmodel2?.setSelectedTextView(textview)
+            mainViewModel?.setSelectedTextView(textview)
             when(context?.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)){
                 Configuration.UI_MODE_NIGHT_YES ->{
                     textview.setBackground(resources.getDrawable(R.drawable.bg_grey3, null))
@@ -817,11 +817,11 @@ class PmFragmentPerc : Fragment {
     }
 
     /**
-     * Same styling as setSelected. It writes viewmodel3's _selectedTextView directly.
+     * Same styling as setSelected. It writes bookingViewModel's _selectedTextView directly.
      */
-    private fun setSelected3(textview: TextView){
+    private fun setSelectedForBooking(textview: TextView){
         lifecycleScope.launchWhenResumed {
-            viewmodel3?._selectedTextView?.setValue(textview)
+            bookingViewModel?._selectedTextView?.setValue(textview)
             when(context?.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)){
                 Configuration.UI_MODE_NIGHT_YES ->{
                     textview.setBackground(resources.getDrawable(R.drawable.bg_grey3, null))

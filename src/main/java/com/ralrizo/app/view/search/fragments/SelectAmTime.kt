@@ -4,10 +4,10 @@ import android.util.Log
 import android.widget.TextView
 
 internal fun AmFragment.selectAmTime(i:TextView) {
-    viewmodel1!!.amorpm.value = "am"
+    searchViewModel!!.amorpm.value = "am"
     // Clears whichever view selectedTextView holds before i is marked selected.
-    deSelect(viewmodel1!!.selectedTextView.value)
+    deSelect(searchViewModel!!.selectedTextView.value)
     setSelected(i)
-    viewmodel1!!.setTimeSelected(getTimeofbtn(i))
+    searchViewModel!!.setTimeSelected(getTimeofbtn(i))
     Log.d("time_selected click",getTimeofbtn(i).toString())
 }
