@@ -86,17 +86,17 @@ fun CitySelection(
     onClickFullDayRecent: (FullDayRecentSearchEntity) -> Unit,
     onCityClicked: (String,Boolean) -> Unit,
     onSearchItemClick: (
-        placeName: String,
-        lat: String,
-        lon: String,
-        propertyId: Int,
-        isFullDay: Boolean
+        type: String,
+        name: String,
+        areaName: String,
+        id: Int,
+        isHourly: Boolean
     ) -> Unit,
-    uiState: List<RecentSearchEntity> = emptyList(),
+    recentSearches: List<RecentSearchEntity> = emptyList(),
     cityList: List<City> = emptyList(),
     cityData: List<CityData> = emptyList(),
-    nearCityList: List<SearchResult> = emptyList(),
-    mostBookedCity: List<FullDayRecentSearchEntity> = emptyList(),
+    searchResults: List<SearchResult> = emptyList(),
+    fullDayRecentSearches: List<FullDayRecentSearchEntity> = emptyList(),
     search_mode: String,
     initialSearch: String
 ) {
@@ -209,11 +209,11 @@ fun CitySelection(
                 label = "City Content Crossfade"
             ) { state ->
                 CitySelectionToggleContent(
-                    mostBookedCity,
-                    nearCityList,
+                    fullDayRecentSearches,
+                    searchResults,
                     cityData,
                     cityList,
-                    uiState,
+                    recentSearches,
                     onSearchQueryChanged = onSearchQueryChanged,
                     onBackPress = onBackPress,
                     onClickQuickLinks = onClickQuickLinks,
@@ -324,10 +324,10 @@ fun CitySelection(
                         onClickQuickLinks(city, isHourlySelected.value)
                     }
 
-                    // Hourly mode lists uiState and full day mode lists mostBookedCity under the
+                    // Hourly mode lists recentSearches and full day mode lists fullDayRecentSearches under the
                     // same heading; an empty list hides the heading as well.
                     if (isHourlySelected.value) {
-                        if (uiState.isNotEmpty()) {
+                        if (recentSearches.isNotEmpty()) {
                             Column(
                                 modifier = Modifier.padding(start = 15.dp, top = 32.dp, bottom = 16.dp)
                             ) {
@@ -340,15 +340,15 @@ fun CitySelection(
                                     fontFamily = FontFamily(Font(R.font.inter_medium))
                                 )
                                 LazyRow {
-                                    items(uiState) { recentSearch ->
+                                    items(recentSearches) { recentSearch ->
                                         RecentSearchItem(recentSearch, onClickRecent)
                                     }
                                 }
                             }
                         }
                     } else {
-                        Log.d("recentsearchfull", mostBookedCity.toString())
-                        if (mostBookedCity.isNotEmpty()) {
+                        Log.d("recentsearchfull", fullDayRecentSearches.toString())
+                        if (fullDayRecentSearches.isNotEmpty()) {
                             Column(
                                 modifier = Modifier.padding(start = 15.dp, top = 32.dp, bottom = 16.dp)
                             ) {
@@ -361,7 +361,7 @@ fun CitySelection(
                                     fontFamily = FontFamily(Font(R.font.inter_medium))
                                 )
                                 LazyRow {
-                                    items(mostBookedCity) { recentSearch ->
+                                    items(fullDayRecentSearches) { recentSearch ->
                                         FullDayRecentSearchItem(recentSearch, onClickFullDayRecent)
                                     }
                                 }
@@ -492,14 +492,14 @@ fun CitySelection(
                     }
                 } else {
                     // Results need at least 3 characters: "Goa" (3) shows results, "Go" (2) shows
-                    // the city list. A query of 3 or more characters with an empty nearCityList
+                    // the city list. A query of 3 or more characters with an empty searchResults
                     // shows nothing rather than the city list.
                     if (searchText.value.isNotEmpty() && searchText.value.length > 2) {
-                        if (!nearCityList.isNullOrEmpty()) {
+                        if (!searchResults.isNullOrEmpty()) {
                             // The last argument is isHourlySelected.value, which is true in hourly
                             // mode.
-                            SearchResultsList(nearCityList, searchText.value) { placeName, lat, lon, propertyId ->
-                                onSearchItemClick(placeName, lat, lon, propertyId, isHourlySelected.value)
+                            SearchResultsList(searchResults, searchText.value) { type, name, areaName, id ->
+                                onSearchItemClick(type, name, areaName, id, isHourlySelected.value)
                             }
                         }
                     } else {

@@ -49,11 +49,11 @@ fun LazyItemScope.cityResultItem(result: SearchResult, onItemClick: (String, Str
 /** The search screen body for one toggle state (hourly, full day or the switch in between). */
 @Composable
 fun ColumnScope.CitySelectionToggleContent(
-    mostBookedCity: List<FullDayRecentSearchEntity>,
-    nearCityList: List<SearchResult>,
+    fullDayRecentSearches: List<FullDayRecentSearchEntity>,
+    searchResults: List<SearchResult>,
     cityData: List<CityData>,
     cityList: List<City>,
-    uiState: List<RecentSearchEntity>,
+    recentSearches: List<RecentSearchEntity>,
     onSearchQueryChanged: (String, Boolean) -> Unit,
     onBackPress: () -> Unit,
     onClickQuickLinks: (CityData, Boolean) -> Unit,
@@ -70,7 +70,7 @@ fun ColumnScope.CitySelectionToggleContent(
     previousToggleState: MutableState<Boolean>,
     state: CitySelectionState
 ) = CitySelectionStateContent(
-    this, onSearchClicked, cityData, onClickQuickLinks, isHourlySelected, uiState, mostBookedCity, searchText,
-    nearCityList, onSearchItemClick, cityList, onCityClicked, focusManager, onBackPress, focusRequester,
+    this, onSearchClicked, cityData, onClickQuickLinks, isHourlySelected, recentSearches, fullDayRecentSearches, searchText,
+    searchResults, onSearchItemClick, cityList, onCityClicked, focusManager, onBackPress, focusRequester,
     onSearchQueryChanged, onClickRecent, onClickFullDayRecent, previousToggleState, isSearchCalled
 )(state)
