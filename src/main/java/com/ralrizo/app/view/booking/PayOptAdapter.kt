@@ -286,7 +286,7 @@ class PayOptAdapter(
                                                             // not by the formatter's own date pattern. The
                                                             // package name of the hosting activity is the third
                                                             // argument.
-                                                            viewmodel.hotelDetailApi2(
+                                                            viewmodel.hotelDetailApi(
                                                                 hotelIdForApi = viewmodel.hotelIdForApi.value!!,
                                                                 DateFormat.getDateInstance()
                                                                     .calendar.time.toString(),
@@ -378,7 +378,7 @@ class PayOptAdapter(
                                                             CoroutineScope(
                                                                 Dispatchers.IO
                                                             ).launch {
-                                                                viewmodel.hotelDetailApi2(
+                                                                viewmodel.hotelDetailApi(
                                                                     hotelIdForApi = viewmodel.hotelIdForApi.value!!,
                                                                     DateFormat.getDateInstance()
                                                                         .calendar.time.toString(),
@@ -476,7 +476,7 @@ class PayOptAdapter(
                                                             CoroutineScope(
                                                                 Dispatchers.IO
                                                             ).launch {
-                                                                viewmodel.hotelDetailApi2(
+                                                                viewmodel.hotelDetailApi(
                                                                     hotelIdForApi = viewmodel.hotelIdForApi.value!!,
                                                                     DateFormat.getDateInstance()
                                                                         .calendar.time.toString(),
@@ -564,7 +564,7 @@ class PayOptAdapter(
                                                         CoroutineScope(
                                                             Dispatchers.IO
                                                         ).launch {
-                                                            viewmodel.hotelDetailApi2(
+                                                            viewmodel.hotelDetailApi(
                                                                 hotelIdForApi = viewmodel.hotelIdForApi.value!!,
                                                                 DateFormat.getDateInstance()
                                                                     .calendar.time.toString(),
@@ -682,7 +682,7 @@ class PayOptAdapter(
                                             // Missing hotel detail: only the detail is requested,
                                             // and the user has to tap again to book.
                                             CoroutineScope(Dispatchers.IO).launch {
-                                                viewmodel.hotelDetailApi2(
+                                                viewmodel.hotelDetailApi(
                                                     hotelIdForApi = viewmodel.hotelIdForApi.value!!,
                                                     DateFormat.getDateInstance()
                                                         .calendar.time.toString(),
@@ -765,7 +765,7 @@ class PayOptAdapter(
 
                                             } else {
                                                 CoroutineScope(Dispatchers.IO).launch {
-                                                    viewmodel.hotelDetailApi2(
+                                                    viewmodel.hotelDetailApi(
                                                         hotelIdForApi = viewmodel.hotelIdForApi.value!!,
                                                         DateFormat.getDateInstance()
                                                             .calendar.time.toString(),
@@ -855,7 +855,7 @@ class PayOptAdapter(
                                                 // Same detail fallback; no booking is sent on this
                                                 // tap.
                                                 CoroutineScope(Dispatchers.IO).launch {
-                                                    viewmodel.hotelDetailApi2(
+                                                    viewmodel.hotelDetailApi(
                                                         hotelIdForApi = viewmodel.hotelIdForApi.value!!,
                                                         DateFormat.getDateInstance()
                                                             .calendar.time.toString(),
@@ -935,7 +935,7 @@ class PayOptAdapter(
 
                                         } else {
                                             CoroutineScope(Dispatchers.IO).launch {
-                                                viewmodel.hotelDetailApi2(
+                                                viewmodel.hotelDetailApi(
                                                     hotelIdForApi = viewmodel.hotelIdForApi.value!!,
                                                     DateFormat.getDateInstance()
                                                         .calendar.time.toString(),
@@ -1010,7 +1010,7 @@ class PayOptAdapter(
 
                                             } else {
                                                 CoroutineScope(Dispatchers.IO).launch {
-                                                    viewmodel.hotelDetailApi2(
+                                                    viewmodel.hotelDetailApi(
                                                         hotelIdForApi = viewmodel.hotelIdForApi.value!!,
                                                         DateFormat.getDateInstance()
                                                             .calendar.time.toString(),
@@ -1176,7 +1176,7 @@ class PayOptAdapter(
 
                                                                 } else {
                                                                     CoroutineScope(Dispatchers.IO).launch {
-                                                                        viewmodel.hotelDetailApi2(
+                                                                        viewmodel.hotelDetailApi(
                                                                             hotelIdForApi = viewmodel.hotelIdForApi.value!!,
                                                                             DateFormat.getDateInstance()
                                                                                 .calendar.time.toString(),
@@ -1258,7 +1258,7 @@ class PayOptAdapter(
 
                                                                     } else {
                                                                         CoroutineScope(Dispatchers.IO).launch {
-                                                                            viewmodel.hotelDetailApi2(
+                                                                            viewmodel.hotelDetailApi(
                                                                                 hotelIdForApi = viewmodel.hotelIdForApi.value!!,
                                                                                 DateFormat.getDateInstance()
                                                                                     .calendar.time.toString(),
@@ -1348,7 +1348,7 @@ class PayOptAdapter(
 
                                                                     } else {
                                                                         CoroutineScope(Dispatchers.IO).launch {
-                                                                            viewmodel.hotelDetailApi2(
+                                                                            viewmodel.hotelDetailApi(
                                                                                 hotelIdForApi = viewmodel.hotelIdForApi.value!!,
                                                                                 DateFormat.getDateInstance()
                                                                                     .calendar.time.toString(),
@@ -1431,7 +1431,7 @@ class PayOptAdapter(
 
                                                                 } else {
                                                                     CoroutineScope(Dispatchers.IO).launch {
-                                                                        viewmodel.hotelDetailApi2(
+                                                                        viewmodel.hotelDetailApi(
                                                                             hotelIdForApi = viewmodel.hotelIdForApi.value!!,
                                                                             DateFormat.getDateInstance()
                                                                                 .calendar.time.toString(),
@@ -1507,7 +1507,7 @@ class PayOptAdapter(
 
                                                                     } else {
                                                                         CoroutineScope(Dispatchers.IO).launch {
-                                                                            viewmodel.hotelDetailApi2(
+                                                                            viewmodel.hotelDetailApi(
                                                                                 hotelIdForApi = viewmodel.hotelIdForApi.value!!,
                                                                                 DateFormat.getDateInstance()
                                                                                     .calendar.time.toString(),

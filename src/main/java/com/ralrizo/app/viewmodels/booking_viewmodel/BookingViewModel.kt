@@ -440,8 +440,8 @@ class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyR
 
     suspend fun checkPayOpt(body: CreateBookingBodyV2) = createBookingV2(body, userToken())
 
-    suspend fun hotelDetailApi2(hotelIdForApi: Int, date: String, source: String) {
-        Log.d("hotelDetailApi2", "$date $source")
+    suspend fun hotelDetailApi(hotelIdForApi: Int, date: String, source: String) {
+        Log.d("hotelDetailApi", "$date $source")
         getHotelDetail(userToken(), HotelDetailBody(hotelIdForApi, checkInDate.value ?: TimeUtils.getDateofToday(), pack.value ?: 3))
     }
 
