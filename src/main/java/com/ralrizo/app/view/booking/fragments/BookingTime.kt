@@ -20,7 +20,7 @@ import com.ralrizo.app.models.login_model.room.UserDatabase
 import com.ralrizo.app.repositories.HotelAvailabiltyRepo
 import com.ralrizo.app.view.search.fragments.AmFragment
 import com.ralrizo.app.view.search.fragments.PmFragment
-import com.ralrizo.app.view.splash_and_onboarding.fragments.CustomViewPager2
+import com.ralrizo.app.view.splash_and_onboarding.fragments.FragmentListAdapter
 import com.ralrizo.app.view.utils.TimeUtils
 import com.ralrizo.app.viewmodels.booking_viewmodel.BookingVMF
 import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel
@@ -137,7 +137,7 @@ class BookingTime : Fragment(R.layout.fragment_booking_time) {
 
 
             binding.viewPagerSearch.adapter =
-                CustomViewPager2(fragmentArrayList, childFragmentManager, requireActivity().lifecycle)
+                FragmentListAdapter(fragmentArrayList, childFragmentManager, requireActivity().lifecycle)
             // Pages are not restored from saved state, so the new instances built above are the
             // ones shown.
             binding.viewPagerSearch.isSaveEnabled = false

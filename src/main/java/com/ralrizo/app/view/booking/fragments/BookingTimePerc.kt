@@ -20,7 +20,7 @@ import com.ralrizo.app.models.login_model.room.UserDatabase
 import com.ralrizo.app.repositories.HotelAvailabiltyRepo
 import com.ralrizo.app.view.search.fragments.AmFragmentPerc
 import com.ralrizo.app.view.search.fragments.PmFragmentPerc
-import com.ralrizo.app.view.splash_and_onboarding.fragments.CustomViewPager2
+import com.ralrizo.app.view.splash_and_onboarding.fragments.FragmentListAdapter
 import com.ralrizo.app.view.utils.TimeUtils
 import com.ralrizo.app.viewmodels.booking_viewmodel.BookingVMF
 import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel
@@ -116,7 +116,7 @@ class BookingTimePerc: Fragment(R.layout.fragment_booking_time) {
             AmFragmentPerc(null, null, viewmodel),
             PmFragmentPerc(null, null, viewmodel)
         )
-        val adapter = CustomViewPager2(
+        val adapter = FragmentListAdapter(
             fragmentList,
             childFragmentManager, requireActivity().lifecycle
         )

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.ralrizo.app.R
-import com.ralrizo.app.view.splash_and_onboarding.fragments.CustomViewPager2
+import com.ralrizo.app.view.splash_and_onboarding.fragments.FragmentListAdapter
 
 /**
  * The bookings tab: upcoming, past and cancelled bookings, one page each.
@@ -17,7 +17,7 @@ class BookingFragment : Fragment(R.layout.fragment_booking) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val pager = view.requireViewById<ViewPager2>(R.id.booking_pager)
-        pager.adapter = CustomViewPager2(
+        pager.adapter = FragmentListAdapter(
             arrayListOf(UpComingBookingFragment(), PreviousBookingFragment(), CancelledBookingFragment()),
             childFragmentManager,
             viewLifecycleOwner.lifecycle

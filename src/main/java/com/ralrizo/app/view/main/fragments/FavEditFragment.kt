@@ -21,7 +21,7 @@ import com.ralrizo.app.models.login_model.room.UserDatabase
 import com.ralrizo.app.repositories.MainRepo
 import com.ralrizo.app.view.search.fragments.AmFragment
 import com.ralrizo.app.view.search.fragments.PmFragment
-import com.ralrizo.app.view.splash_and_onboarding.fragments.CustomViewPager2
+import com.ralrizo.app.view.splash_and_onboarding.fragments.FragmentListAdapter
 import com.ralrizo.app.view.utils.TimeUtils
 import com.ralrizo.app.viewmodels.main_viewmodel.MainVMF
 import com.ralrizo.app.viewmodels.main_viewmodel.MainViewModel
@@ -231,7 +231,7 @@ class FavEditFragment : Fragment() {
                 PmFragment(null, viewmodel, null)
             )
             var fragmentsList= arrayListOf(*fragments)
-            binding.FavEditViewPagerSearch.adapter= CustomViewPager2(fragmentsList,childFragmentManager,lifecycle)
+            binding.FavEditViewPagerSearch.adapter= FragmentListAdapter(fragmentsList,childFragmentManager,lifecycle)
             // ViewPager2 skips saving and restoring its own position, so the page is chosen from
             // the clock each time the view is created.
             binding.FavEditViewPagerSearch.isSaveEnabled=false

@@ -21,7 +21,7 @@ import com.ralrizo.app.models.Retrofithelper
 import com.ralrizo.app.models.recent_searches.RecentSearchDatabase
 import com.ralrizo.app.models.recent_searches.RecentSearchEntity
 import com.ralrizo.app.repositories.search_repo.HotelsRepository
-import com.ralrizo.app.view.splash_and_onboarding.fragments.CustomViewPager2
+import com.ralrizo.app.view.splash_and_onboarding.fragments.FragmentListAdapter
 import com.ralrizo.app.view.utils.TimeUtils
 import com.ralrizo.app.viewmodels.search_viewmodel.SearchHotelVMF
 import com.ralrizo.app.viewmodels.search_viewmodel.SearchHotelViewModel
@@ -266,7 +266,7 @@ class SearchListTime : Fragment(R.layout.fragment_search_list2) {
             // Page 0 is Am and page 1 is Pm. Both pages get this same view model instance.
             val fragmentArray = arrayListOf<Fragment>(AmFragment(viewmodel, null, null), PmFragment(viewmodel, null, null))
             binding.viewPagerSearch.adapter =
-                CustomViewPager2(
+                FragmentListAdapter(
                     fragmentArray, childFragmentManager,
                     lifecycle = requireActivity().lifecycle
                 )

@@ -21,7 +21,7 @@ class ViewPagerFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_view_pager, container, false)
         val pager = view.requireViewById<ViewPager2>(R.id.onboard_pager)
         val pages = arrayListOf<Fragment>(OnBoard1(), OnBoard2(), OnBoard3())
-        pager.adapter = CustomViewPager2(pages, childFragmentManager, viewLifecycleOwner.lifecycle)
+        pager.adapter = FragmentListAdapter(pages, childFragmentManager, viewLifecycleOwner.lifecycle)
         view.requireViewById<TextView>(R.id.onboard_next).setOnClickListener {
             if (pager.currentItem < pages.size - 1) pager.currentItem = pager.currentItem + 1 else finishOnboarding()
         }

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.ralrizo.app.databinding.FragmentFavTimeBinding
 import com.ralrizo.app.view.search.fragments.AmFragment
 import com.ralrizo.app.view.search.fragments.PmFragment
-import com.ralrizo.app.view.splash_and_onboarding.fragments.CustomViewPager2
+import com.ralrizo.app.view.splash_and_onboarding.fragments.FragmentListAdapter
 import com.ralrizo.app.view.utils.TimeUtils
 import com.ralrizo.app.viewmodels.main_viewmodel.MainViewModel
 import com.google.android.material.tabs.TabLayoutMediator
@@ -112,7 +112,7 @@ class FavTimeFragment : Fragment() {
 
                 AmFragment(null, viewmodel, null),PmFragment(null, viewmodel, null)
             )
-            binding.viewPagerSearch.adapter = CustomViewPager2(fragment_list, childFragmentManager,lifecycle)
+            binding.viewPagerSearch.adapter = FragmentListAdapter(fragment_list, childFragmentManager,lifecycle)
             // The pager saves no state, so each new view starts on the page chosen here rather
             // than a restored one.
             binding.viewPagerSearch.isSaveEnabled = false

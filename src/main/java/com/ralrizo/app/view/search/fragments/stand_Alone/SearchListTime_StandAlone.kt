@@ -18,7 +18,7 @@ import com.ralrizo.app.repositories.search_repo.HotelsRepository
 import com.ralrizo.app.view.search.fragments.AmFragment
 import com.ralrizo.app.view.search.fragments.PmFragment
 import com.ralrizo.app.view.search.fragments.SearchListTimeArgs
-import com.ralrizo.app.view.splash_and_onboarding.fragments.CustomViewPager2
+import com.ralrizo.app.view.splash_and_onboarding.fragments.FragmentListAdapter
 import com.ralrizo.app.view.utils.TimeUtils
 import com.ralrizo.app.viewmodels.search_viewmodel.SearchHotelVMF
 import com.ralrizo.app.viewmodels.search_viewmodel.SearchHotelViewModel
@@ -123,7 +123,7 @@ class SearchListTime_StandAlone : Fragment(R.layout.fragment_search_list_stand_a
             val fragments: ArrayList<Fragment> = arrayListOf(AmFragment(viewmodel,null,null), PmFragment(viewmodel,null,null))
 
             // initialize the adapter
-            binding.viewPagerSearch?.adapter = CustomViewPager2(fragments,childFragmentManager,requireActivity().lifecycle)
+            binding.viewPagerSearch?.adapter = FragmentListAdapter(fragments,childFragmentManager,requireActivity().lifecycle)
             // With saving disabled, the ViewPager2 does not restore its previous page, so the
             // hour-based choice below is what the user sees.
             binding.viewPagerSearch?.isSaveEnabled = false   // set auto save retention state of viewpager to false

@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 /**
  * Pages a fixed list of fragments in a ViewPager2: the onboarding pages, and the AM/PM time pages.
  */
-class CustomViewPager2(
+class FragmentListAdapter(
     private val fragments: ArrayList<Fragment>,
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle
