@@ -182,7 +182,7 @@ class ProfileScreenFragment : Fragment() {
             // they stop when the fragment is destroyed.
             lifecycleScope.launch {
                 viewModel.getAppHomeV2(token ?: "")
-                viewModel.getUserDetails_2()
+                viewModel.loadStoredUserDetails()
             }
         }
     }

@@ -466,7 +466,7 @@ class HotelAvailabiltyRepo(private val apis: Apis, internal val database: UserDa
     }
 
     /** Reads the stored user into userDetails (the copy the booking screens use). */
-    suspend fun getUserDetails_2() {
+    suspend fun loadStoredUserDetails() {
         attempt("userdetails", {}) { loadUserDetails(Ref.ObjectRef<LoginResFromPass?>()) }
     }
 

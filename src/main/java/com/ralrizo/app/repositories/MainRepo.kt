@@ -74,7 +74,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
     }
 
     /**
-     * _verifyLiveData backs both verifyLiveData and userDetails. verify and getUserDetails_2 set
+     * _verifyLiveData backs both verifyLiveData and userDetails. verify and loadStoredUserDetails set
      * it, and signOut clears it.
      */
     internal val _verifyLiveData = MutableLiveData<LoginResFromPass>()
@@ -279,7 +279,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
      * Returns at once. The stored user reaches _verifyLiveData later, from a coroutine that is not
      * tied to any caller's lifecycle.
      */
-    fun getUserDetails_2(){
+    fun loadStoredUserDetails(){
         try {
             var user: LoginResFromPass? = null
             CoroutineScope(Dispatchers.IO).launch {

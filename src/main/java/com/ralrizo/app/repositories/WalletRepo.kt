@@ -56,7 +56,7 @@ class WalletRepo(
 
     val userDetails: LiveData<LoginResFromPass> get() = _verifyLiveData
 
-    fun getUserDetails_2() {
+    fun loadStoredUserDetails() {
         try {
             // Returns before the lookup finishes; callers get the result only through userDetails.
             CoroutineScope(Dispatchers.IO).launch {

@@ -151,9 +151,9 @@ class OffersTest {
         waitForText({ a }, "1 Results Found")
         waitForText({ a }, "Sea Breeze Suites")
         runBlocking { UserDatabase.getdatabase(app).userDao().signOut() }   // signed out on this tab, then in again
-        (a as MainActivity).viewmodel.getUserDetails_2()
+        (a as MainActivity).viewmodel.loadStoredUserDetails()
         waitUntil(what = "signed out") { a.view<android.view.View>(R.id.signup_fav).isShown }
-        loggedIn(); a.viewmodel.getUserDetails_2()
+        loggedIn(); a.viewmodel.loadStoredUserDetails()
         waitForText({ a }, "1 Results Found")
         favRow(a, 0).findViewById<android.view.View>(R.id.hotelItemContainer)!!.performClick()
         val detail = shadowOf(a).nextStartedActivity

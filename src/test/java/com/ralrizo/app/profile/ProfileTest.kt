@@ -137,7 +137,7 @@ class ProfileTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get() as MainActivity
         main.navController.navigate(R.id.profileFragment)
         waitUntil(what = "Asha's layout") { main.findViewById<android.widget.TextView>(R.id.username_profile)?.text.toString() == "Asha" }
-        runBlocking { db.signOut() }; main.viewmodel.getUserDetails_2()   // signed out while the page is open
+        runBlocking { db.signOut() }; main.viewmodel.loadStoredUserDetails()   // signed out while the page is open
         waitForText({ main }, "GUEST")
         assertEquals(true, main.findViewById<View>(R.id.log_out)!!.isShown)   // the "Log In" row
     }

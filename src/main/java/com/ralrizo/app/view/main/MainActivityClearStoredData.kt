@@ -26,5 +26,5 @@ suspend fun MainActivity.clearStoredData(
 
     viewmodel.signOut()
 
-    viewmodel.getUserDetails_2()
+    viewmodel.loadStoredUserDetails()
 }

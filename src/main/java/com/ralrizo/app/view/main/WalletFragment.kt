@@ -99,7 +99,7 @@ class WalletFragment : Fragment() {
         // With no stored token, user details are loaded instead. The observer below then supplies
         // the token and makes the first wallet request.
         if (token == "") {
-            viewmodel.getUserDetails_2()
+            viewmodel.loadStoredUserDetails()
         }
 
         viewmodel.userDetails.observe(viewLifecycleOwner) {

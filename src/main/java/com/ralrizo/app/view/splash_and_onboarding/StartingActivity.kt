@@ -71,7 +71,7 @@ class StartingActivity:AppCompatActivity() {
             val repo = MainRepo(apis, userDB)
             viewmodel.appHomeRes
             viewmodel.signOut()
-            viewmodel.getUserDetails_2()
+            viewmodel.loadStoredUserDetails()
         }
     }
 

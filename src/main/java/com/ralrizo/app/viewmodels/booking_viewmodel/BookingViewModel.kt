@@ -80,7 +80,7 @@ class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyR
         // it always runs, even offline.
         CoroutineScope(Dispatchers.IO).launch {
             if(CheckInternet.isInternetAvailable()) {
-                repo.getUserDetails_2()
+                repo.loadStoredUserDetails()
             }
             repo.getUserDetailsDb()
         }
@@ -175,7 +175,7 @@ class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyR
 
     suspend fun getUserDetails() {
         if(CheckInternet.isInternetAvailable()) {
-            repo.getUserDetails_2()
+            repo.loadStoredUserDetails()
         }
         repo.getUserDetailsDb()
     }

@@ -147,9 +147,9 @@ class MainViewModel(
     var upcFlag= true
     var _userDetails : MutableLiveData<LoginResFromPass> = MutableLiveData()
     var displayFlag = 0
-    fun getUserDetails_2(){
+    fun loadStoredUserDetails(){
         Log.d("log in?","vm getUserDeatils called")
-        repo.getUserDetails_2()
+        repo.loadStoredUserDetails()
     }
 
     var step = MutableLiveData<Int>(1)

@@ -23,8 +23,8 @@ class WalletViewModel(val repo: WalletRepo) : ViewModel(){
         repo.getWalletTransaction(token,page)
     }
 
-    fun getUserDetails_2(){
+    fun loadStoredUserDetails(){
         Log.d("log in?", "vm getUserDeatils called")
-        repo.getUserDetails_2()
+        repo.loadStoredUserDetails()
     }
 }

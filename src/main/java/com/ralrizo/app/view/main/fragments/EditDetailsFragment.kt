@@ -167,7 +167,7 @@ class EditDetailsFragment : Fragment() {
             // Runs on the fragment's lifecycleScope, not the view's, so the refresh can still
             // complete after the view is gone.
             lifecycleScope.launch(Dispatchers.IO) {
-                viewmodel.getUserDetails_2()
+                viewmodel.loadStoredUserDetails()
             }
         }
         catch (e:Exception){

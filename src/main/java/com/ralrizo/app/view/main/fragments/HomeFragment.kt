@@ -126,7 +126,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         lifecycleScope.launch(Dispatchers.IO) {
             Log.d("login?", "launched")
             callFlag = true
-            viewmodel.getUserDetails_2()
+            viewmodel.loadStoredUserDetails()
         }
 
         viewmodel.appHomeData.observe(this) { data ->

@@ -488,7 +488,7 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
         lifecycleScope.launch(Dispatchers.IO) {
             Log.d("login?", "launched")
             callFlag = true
-            viewmodel.getUserDetails_2()
+            viewmodel.loadStoredUserDetails()
         }
         // The fragment is the lifecycle owner here, so this observer outlives the fragment's view
         // and keeps storing each non-null payload. A later onCreateView then starts from the

@@ -199,7 +199,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
                             viewmodel.appHomeRes
                             viewmodel.signOut()
                             viewmodel.getAppHomeV2(null)
-                            viewmodel.getUserDetails_2()
+                            viewmodel.loadStoredUserDetails()
                             onStart()
 
 

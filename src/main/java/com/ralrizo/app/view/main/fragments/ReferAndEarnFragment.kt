@@ -46,7 +46,7 @@ class ReferAndEarnFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         scope.launch {
-            viewmodel.getUserDetails_2()
+            viewmodel.loadStoredUserDetails()
         }
         // Observed with this fragment as owner, so it lives as long as the fragment. Each
         // non-null user with a token fetches refer-and-earn data, then the

@@ -144,7 +144,7 @@ class SettingsFragment : Fragment() {
                     viewmodel.appHomeRes
                     viewmodel.signOut()
                     viewmodel.getAppHomeV2(null)
-                    viewmodel.getUserDetails_2()
+                    viewmodel.loadStoredUserDetails()
                     try {
                         // Restarting MainActivity rebuilds the screens in the signed-out state;
                         // requireContext() throws if the fragment has been detached by now, which
