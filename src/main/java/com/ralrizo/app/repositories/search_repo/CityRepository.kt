@@ -28,29 +28,29 @@ class CityRepository(private val apis: Apis) {
         get() = _allCityRes
 
     /**
-     * Shared by getCities2 and getHolidaCities2, so city2 observers see whichever response arrived
+     * Shared by getSearch and getHolidaSearch, so searchRes observers see whichever response arrived
      * last.
      */
-    val cityLiveData2 = MutableLiveData<cityList>()
+    val searchLiveData = MutableLiveData<cityList>()
 
-    val city2: LiveData<cityList>
-        get() = cityLiveData2
+    val searchRes: LiveData<cityList>
+        get() = searchLiveData
 
-    suspend fun getCities2(body: keywordReq) {
+    suspend fun getSearch(body: keywordReq) {
         try {
             Log.d("citylistlife2", "body: ${body.keyword}")
             val result = apis.getSearch("ANDROID", "6.0.2", body)
             // A null body posts nothing, so observers keep the previous value.
             if (result.body() != null) {
                 withContext(Dispatchers.Main) {
-                    cityLiveData2.postValue(result.body())
+                    searchLiveData.postValue(result.body())
                 }
             }
         } catch (e: SocketTimeoutException) {
             // After a timeout the same request repeats for as long as a connection is reported.
             // With no connection, the call ends without posting.
             if (CheckInternet.isInternetAvailable()) {
-                getCities2(body)
+                getSearch(body)
             }
         } catch (e: Exception) {
             // Other failures are only logged, and the LiveData keeps its previous value.
@@ -58,20 +58,20 @@ class CityRepository(private val apis: Apis) {
         }
     }
     /**
-     * fullUrl selects the endpoint, and the response goes to the same stream as getCities2.
+     * fullUrl selects the endpoint, and the response goes to the same stream as getSearch.
      */
-    suspend fun getHolidaCities2(body: keywordReq,fullUrl: String) {
+    suspend fun getHolidaSearch(body: keywordReq,fullUrl: String) {
         try {
             Log.d("citylistlife2", "body: ${body.keyword}")
             val result = apis.getHolidaSearch(fullUrl,"ANDROID", "6.0.2", body)
             if (result.body() != null) {
                 withContext(Dispatchers.Main) {
-                    cityLiveData2.postValue(result.body())
+                    searchLiveData.postValue(result.body())
                 }
             }
         } catch (e: SocketTimeoutException) {
             if (CheckInternet.isInternetAvailable()) {
-                getHolidaCities2(body, fullUrl)
+                getHolidaSearch(body, fullUrl)
             }
         } catch (e: Exception) {
             Log.e("CityRepository", "Error fetching cities2: ${e.message}")

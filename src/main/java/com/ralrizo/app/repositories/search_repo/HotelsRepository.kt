@@ -38,25 +38,25 @@ class HotelsRepository(private val apis: Apis) {
     val allCityRes: LiveData<AllCitiesRes>
         get() = _allCityRes
 
-    val cityLiveData2 = MutableLiveData<cityList>()
-    val city2: LiveData<cityList>
-        get() = cityLiveData2
+    val searchLiveData = MutableLiveData<cityList>()
+    val searchRes: LiveData<cityList>
+        get() = searchLiveData
 
-    suspend fun getCities2(body: keywordReq) {
+    suspend fun getSearch(body: keywordReq) {
         try {
             Log.d("citylistlife2", "body: " + body.keyword)
             val result = apis.getSearch("ANDROID","6.0.2",body)
-            // A response with a null body posts nothing, so city2 keeps its last value.
+            // A response with a null body posts nothing, so searchRes keeps its last value.
             if (result.body() != null) {
                 withContext(Dispatchers.Main) {
-                    cityLiveData2.value = result.body()
+                    searchLiveData.value = result.body()
                 }
             }
         } catch (e: SocketTimeoutException) {
             // A timeout repeats the call with the same keyword, but only if a connection is
             // reported. Otherwise the error is dropped.
             if (CheckInternet.isInternetAvailable()) {
-                getCities2(body)
+                getSearch(body)
             }
         } catch (e: Exception) {
             Log.e("CityRepository", "Error fetching cities2: ${e.message}")
@@ -64,21 +64,21 @@ class HotelsRepository(private val apis: Apis) {
     }
 
     /**
-     * The response goes to the same cityLiveData2 as getCities2, so city2 holds whichever of the
+     * The response goes to the same searchLiveData as getSearch, so searchRes holds whichever of the
      * two requests finished last.
      */
-    suspend fun getHolidaCities2(body: keywordReq, fullUrl: String,) {
+    suspend fun getHolidaSearch(body: keywordReq, fullUrl: String,) {
         try {
             Log.d("citylistlife2", "body: " + body.keyword)
             val result = apis.getHolidaSearch(fullUrl,"ANDROID","6.0.2",body)
             if (result.body() != null) {
                 withContext(Dispatchers.Main) {
-                    cityLiveData2.value = result.body()
+                    searchLiveData.value = result.body()
                 }
             }
         } catch (e: SocketTimeoutException) {
             if (CheckInternet.isInternetAvailable()) {
-                getHolidaCities2(body, fullUrl)
+                getHolidaSearch(body, fullUrl)
             }
         } catch (e: Exception) {
             Log.e("CityRepository", "Error fetching cities2: ${e.message}")

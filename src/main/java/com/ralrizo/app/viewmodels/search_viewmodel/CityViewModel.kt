@@ -18,13 +18,13 @@ import kotlinx.coroutines.launch
  */
 class CityViewModel(private val repository: CityRepository, private val body: keywordReq) : ViewModel() {
     /**
-     * Starts a getCities2 request for the constructor's body at creation, so city2 can fill before
+     * Starts a getSearch request for the constructor's body at creation, so searchRes can fill before
      * the screen asks for anything.
      */
     init {
         viewModelScope.launch {
 
-            repository.getCities2(body)
+            repository.getSearch(body)
 
         }
     }
@@ -57,20 +57,20 @@ class CityViewModel(private val repository: CityRepository, private val body: ke
 
 
     val _city2: MutableLiveData<cityList>
-        get() = repository.cityLiveData2
+        get() = repository.searchLiveData
 
-    val city2: LiveData<cityList>
+    val searchRes: LiveData<cityList>
         get() = _city2
 
-    suspend fun getCities2WithKey(key: keywordReq) {
+    suspend fun getSearchWithKey(key: keywordReq) {
         viewModelScope.launch {
-            repository.getCities2(key)
+            repository.getSearch(key)
 
         }
     }
     suspend fun getHolidaSearchWithKey(key: keywordReq,fullUrl:String){
         viewModelScope.launch {
-            repository.getHolidaCities2(key,fullUrl)
+            repository.getHolidaSearch(key,fullUrl)
         }
     }
 }

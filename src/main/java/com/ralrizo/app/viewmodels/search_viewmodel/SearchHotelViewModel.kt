@@ -24,7 +24,7 @@ class SearchHotelViewModel(private val repository: HotelsRepository) : ViewModel
     // Preload the city list with an empty keyword
     init {
         viewModelScope.launch {
-            repository.getCities2(keywordReq(""))
+            repository.getSearch(keywordReq(""))
         }
     }
 
@@ -37,11 +37,11 @@ class SearchHotelViewModel(private val repository: HotelsRepository) : ViewModel
     val _city1: MutableLiveData<cityList>
         get() = repository.cityLiveData
 
-    val city2: LiveData<cityList>
+    val searchRes: LiveData<cityList>
         get() = _city2
 
     val _city2: MutableLiveData<cityList>
-        get() = repository.cityLiveData2
+        get() = repository.searchLiveData
 
     val allCityRes: LiveData<AllCitiesRes>
         get() = repository.allCityRes
@@ -63,11 +63,11 @@ class SearchHotelViewModel(private val repository: HotelsRepository) : ViewModel
     }
 
     /**
-     * Launches and returns at once. Results arrive through city2.
+     * Launches and returns at once. Results arrive through searchRes.
      */
-    suspend fun getCities2WithKey(key: keywordReq) {
+    suspend fun getSearchWithKey(key: keywordReq) {
         viewModelScope.launch {
-            repository.getCities2(key)
+            repository.getSearch(key)
         }
     }
 
@@ -76,7 +76,7 @@ class SearchHotelViewModel(private val repository: HotelsRepository) : ViewModel
      */
     suspend fun getHolidaSearchWithKey(key: keywordReq, fullUrl: String) {
         viewModelScope.launch {
-            repository.getHolidaCities2(key, fullUrl)
+            repository.getHolidaSearch(key, fullUrl)
         }
     }
 

@@ -56,7 +56,7 @@ class SearchListContent(
                     // Hourly and full-day modes search through different view-model calls;
                     // full-day also takes an explicit endpoint.
                     if (isHourlyMode) {
-                        fragment.viewModel.getCities2WithKey(keywordReq(query))
+                        fragment.viewModel.getSearchWithKey(keywordReq(query))
                     } else {
                         fragment.viewModel.getHolidaSearchWithKey(
                             keywordReq(query),

@@ -85,7 +85,7 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
                     search_string = args.searchString.toString()
                     if (hourlyToggle.value) {
                         lifecycleScope.launch {
-                            viewModel.getCities2WithKey(keywordReq(args.searchString.toString()))
+                            viewModel.getSearchWithKey(keywordReq(args.searchString.toString()))
                         }
                     } else {
                         lifecycleScope.launch {
@@ -163,7 +163,7 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
         }
 
         // 🧠 Observe city list from ViewModel
-        viewModel.city2.observe(viewLifecycleOwner) { data ->
+        viewModel.searchRes.observe(viewLifecycleOwner) { data ->
             data?.let { cityList ->
                 Log.d("city2", cityList.toString())
 
