@@ -534,29 +534,29 @@ private fun hourlyFilterItems(
     maxParking: Float,
     newProperty: Float,
     selectedCheckboxes: SnapshotStateMap<Int, Boolean>,
-    roomCountMutable: MutableState<String?>,
+    priceSortBy: MutableState<String?>,
     selectedTime: MutableState<String?>,
-    newPropertyMutable: MutableState<String?>,
-    isInPriceMutable: MutableState<String?>,
+    premiumSelected: MutableState<String?>,
+    luxurySelected: MutableState<String?>,
     hotelData: HotelList,
     hotelFilterList: SnapshotStateList<String>,
     LazyColumn: LazyListScope
 ) {
     // These items have no keys, so the list identifies them by position. Reordering or inserting
     // items shifts which slot each section occupies.
-    LazyColumn.item(content = hourlyFilterItem1(priceFilterList, selectedPriceFilterList))
-    LazyColumn.item(content = HourlyFIlterLambdas.lambda1)
+    LazyColumn.item(content = priceFilterChipsItem(priceFilterList, selectedPriceFilterList))
+    LazyColumn.item(content = HourlyFIlterLambdas.firstSectionDivider)
     LazyColumn.item(
-        content = hourlyFilterItem2(
+        content = ratingAndPropertyTypeItem(
             roomRating,
             ratingList,
             onRatingSelected,
             propertyTypes
         )
     )
-    LazyColumn.item(content = HourlyFIlterLambdas.lambda2)
+    LazyColumn.item(content = HourlyFIlterLambdas.secondSectionDivider)
     LazyColumn.item(
-        content = hourlyFilterItem3(
+        content = durationSliderItem(
             selectedOption,
             selectedDuration,
             roomCount,
@@ -570,23 +570,23 @@ private fun hourlyFilterItems(
             selectedCheckboxes
         )
     )
-    LazyColumn.item(content = HourlyFIlterLambdas.lambda3)
+    LazyColumn.item(content = HourlyFIlterLambdas.thirdSectionDivider)
     LazyColumn.item(
-        content = hourlyFilterItem4(
-            roomCountMutable,
+        content = sortOrderChipsItem(
+            priceSortBy,
             selectedTime
         )
     )
-    LazyColumn.item(content = HourlyFIlterLambdas.lambda4)
+    LazyColumn.item(content = HourlyFIlterLambdas.fourthSectionDivider)
     LazyColumn.item(
-        content = hourlyFilterItem5(
-            newPropertyMutable,
-            isInPriceMutable
+        content = categoryChipsItem(
+            premiumSelected,
+            luxurySelected
         )
     )
     // The last two sections sit back to back, with no shared lambda between them.
     LazyColumn.item(
-        content = hourlyFilterItem6(
+        content = areaChipsItem(
             hotelData,
             hotelFilterList
         )
@@ -702,7 +702,7 @@ fun DurationSelector(selectedDuration: MutableState<String>) {
 @Composable
 fun AreaSelectionSection(
     showHeader: Boolean,
-    textField1: MutableState<String>,
+    searchQuery: MutableState<String>,
     selectedAreas: SnapshotStateList<AreaArr>,
     isExpanded: MutableState<Boolean>,
     allAreas: List<AreaArr>
@@ -710,10 +710,10 @@ fun AreaSelectionSection(
     // Every area the query matches; this also feeds the "View more" count. A blank query,
     // including one made only of spaces, applies no filter, so it counts every area. The query is
     // trimmed and matched as a case-insensitive substring, so "  ab " matches "Cabin".
-    val areasToShow = if (textField1.value.isBlank()) allAreas else allAreas.filter { it.name.contains(textField1.value.trim(), ignoreCase = true) }
+    val areasToShow = if (searchQuery.value.isBlank()) allAreas else allAreas.filter { it.name.contains(searchQuery.value.trim(), ignoreCase = true) }
     // Collapsed view only offers the first 7 of those; expanded shows all of them. The result is
     // recomputed only when the query or the expanded flag changes.
-    val filteredAreas = remember(textField1.value, isExpanded.value) {
+    val filteredAreas = remember(searchQuery.value, isExpanded.value) {
         if (isExpanded.value) areasToShow else areasToShow.take(7)
     }
 
@@ -746,7 +746,7 @@ fun AreaSelectionSection(
                             // Clear resets the selection and the search text but leaves the
                             // expanded state as it is.
                             selectedAreas.clear()
-                            textField1.value = ""
+                            searchQuery.value = ""
                         },
                     color = Color(0xFFF73531),
                     fontSize = 16.sp,
@@ -758,8 +758,8 @@ fun AreaSelectionSection(
         }
 
         BasicTextField(
-            value = textField1.value,
-            onValueChange = { textField1.value = it },
+            value = searchQuery.value,
+            onValueChange = { searchQuery.value = it },
             modifier = Modifier
                 .border(1.dp, Color(0xFFE8E8E8), RoundedCornerShape(8.dp))
                 .height(43.dp)
@@ -775,7 +775,7 @@ fun AreaSelectionSection(
             decorationBox = { innerTextField ->
                 Box(modifier = Modifier.fillMaxWidth()) {
                     // The hint checks isEmpty, not isBlank, so typing a space hides it.
-                    if (textField1.value.isEmpty()) {
+                    if (searchQuery.value.isEmpty()) {
                         Text(
                             text = "Search any locality or area",
                             color = Color(0xFF939393),
@@ -1179,7 +1179,7 @@ fun HourlyFilterPreview() {
             "Rmrh Mod"                              // name
         )
     )
-    val v3 = hotelSearchBodyV3(
+    val searchBody = hotelSearchBodyV3(
         page_data = null,
         param = "args.param",
         param_type = "args.paramType",
@@ -1204,7 +1204,7 @@ fun HourlyFilterPreview() {
         onClear = {},
         onApply = { _, _, _, _, _, _, _, _, _, _ -> },
         onFilterChanged = { _, _, _, _, _, _, _, _, _, _ -> }, selectedLocations = emptyList(), hotelList = null,
-        searchBody = v3, selectedRatingValue = 3.0, selectedRating = ""
+        searchBody = searchBody, selectedRatingValue = 3.0, selectedRating = ""
     )
 
 }

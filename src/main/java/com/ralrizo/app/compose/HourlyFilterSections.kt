@@ -97,11 +97,11 @@ fun LazyListScope.hourlyFilterUpdate(
         SectionTitle("Hotel Type")
         ChipRow(couponTags, { it in selectedTags }) { selectedTags.toggle(it) }
     }
-    item(content = HourlyFIlterLambdas.lambda1)
+    item(content = HourlyFIlterLambdas.firstSectionDivider)
     item {
         AreaSelectionSection(true, searchQuery, updatedAreas, showPopular, allAreas)
     }
-    item(content = HourlyFIlterLambdas.lambda2)
+    item(content = HourlyFIlterLambdas.secondSectionDivider)
     item {
         SectionTitle("Duration and Price")
         Column(Modifier.padding(horizontal = 16.dp)) { DurationSelector(duration) }
@@ -120,14 +120,14 @@ fun LazyListScope.hourlyFilterUpdate(
         SectionTitle("Price")
         ChipRow(listOf("Low to High", "High to Low"), { it == priceSortBy.value }) { priceSortBy.toggle(it) }
     }
-    item(content = HourlyFIlterLambdas.lambda3)
+    item(content = HourlyFIlterLambdas.thirdSectionDivider)
     item {
         SectionTitle("Guest Rating")
         Column(Modifier.padding(horizontal = 16.dp)) { RatingFilterRow(onRatingSelected, selectedRatingVM) }
         SectionTitle("Rating")
         ChipRow(listOf("Low to High", "High to Low"), { it == ratingSortBy.value }) { ratingSortBy.toggle(it) }
     }
-    item(content = HourlyFIlterLambdas.lambda4)
+    item(content = HourlyFIlterLambdas.fourthSectionDivider)
     item {
         SectionTitle("Category")
         ChipRow(listOf("premium", "luxury"), { it == premiumSelected.value || it == luxurySelected.value }) {
@@ -142,18 +142,18 @@ fun LazyListScope.hourlyFilterUpdate(
 
 // Items of the older filter list (hourlyFilterItems).
 
-fun hourlyFilterItem1(priceFilterList: List<PriceFilters>, selected: SnapshotStateList<String>): @Composable LazyItemScope.() -> Unit = {
+fun priceFilterChipsItem(priceFilterList: List<PriceFilters>, selected: SnapshotStateList<String>): @Composable LazyItemScope.() -> Unit = {
     ChipRow(priceFilterList.map { it.label }, { it in selected }) { selected.toggle(it) }
 }
 
-fun hourlyFilterItem2(
+fun ratingAndPropertyTypeItem(
     roomRating: MutableState<String>, ratingList: SnapshotStateList<String>, onRatingSelected: MutableState<String>, propertyTypes: List<String>
 ): @Composable LazyItemScope.() -> Unit = {
     RatingFilterRow({ roomRating.value = it; onRatingSelected.value = it }, roomRating.value)
     ChipRow(propertyTypes, { it in ratingList }) { ratingList.toggle(it) }
 }
 
-fun hourlyFilterItem3(
+fun durationSliderItem(
     selectedOption: MutableState<String>, selectedDuration: MutableState<String>, roomCount: IntRange,
     sliderPosition: Ref.ObjectRef<MutableState<IntRange>>, rooms: Float, maxAmount: Float, minAmount: Float,
     minParking: Float, maxParking: Float, newProperty: Float, selectedCheckboxes: SnapshotStateMap<Int, Boolean>
@@ -164,16 +164,16 @@ fun hourlyFilterItem3(
     }
 }
 
-fun hourlyFilterItem4(roomCountMutable: MutableState<String?>, selectedTime: MutableState<String?>): @Composable LazyItemScope.() -> Unit = {
-    ChipRow(listOf("Low to High", "High to Low"), { it == roomCountMutable.value }) { roomCountMutable.toggle(it) }
+fun sortOrderChipsItem(priceSortBy: MutableState<String?>, selectedTime: MutableState<String?>): @Composable LazyItemScope.() -> Unit = {
+    ChipRow(listOf("Low to High", "High to Low"), { it == priceSortBy.value }) { priceSortBy.toggle(it) }
 }
 
-fun hourlyFilterItem5(newPropertyMutable: MutableState<String?>, isInPriceMutable: MutableState<String?>): @Composable LazyItemScope.() -> Unit = {
-    ChipRow(listOf("premium", "luxury"), { it == newPropertyMutable.value || it == isInPriceMutable.value }) {
-        if (it == "premium") newPropertyMutable.toggle(it) else isInPriceMutable.toggle(it)
+fun categoryChipsItem(premiumSelected: MutableState<String?>, luxurySelected: MutableState<String?>): @Composable LazyItemScope.() -> Unit = {
+    ChipRow(listOf("premium", "luxury"), { it == premiumSelected.value || it == luxurySelected.value }) {
+        if (it == "premium") premiumSelected.toggle(it) else luxurySelected.toggle(it)
     }
 }
 
-fun hourlyFilterItem6(hotelData: HotelList, hotelFilterList: SnapshotStateList<String>): @Composable LazyItemScope.() -> Unit = {
+fun areaChipsItem(hotelData: HotelList, hotelFilterList: SnapshotStateList<String>): @Composable LazyItemScope.() -> Unit = {
     ChipRow(hotelData.area_arr.map { it.name }, { it in hotelFilterList }) { hotelFilterList.toggle(it) }
 }

@@ -15,7 +15,7 @@ import com.ralrizo.app.models.booking_model.upcoming_booking.UpcomingBookingRes
 import com.ralrizo.app.models.favHotels.AddFavHotelBody
 import com.ralrizo.app.models.favHotels.FavHotelBody
 import com.ralrizo.app.models.favHotels.FavHotelRes
-import com.ralrizo.app.models.favHotels.Favhotelbody2
+import com.ralrizo.app.models.favHotels.FavHotelCheckinBody
 import com.ralrizo.app.models.favHotels.RemoveFavHotelRes
 import com.ralrizo.app.models.login_model.login.LoginResFromPass
 import com.ralrizo.app.models.login_model.login.loginBody
@@ -32,9 +32,9 @@ import com.ralrizo.app.models.refer_n_earn.ReferAndEarnRes
 import com.ralrizo.app.models.user_misc.ChangeConsentBody
 import com.ralrizo.app.models.user_misc.ChangeConsentRes
 import com.ralrizo.app.models.user_misc.ConsentRes
-import com.ralrizo.app.models.user_misc.EditProfileBody1
-import com.ralrizo.app.models.user_misc.EditProfileBody2
-import com.ralrizo.app.models.user_misc.EditProfileBody3
+import com.ralrizo.app.models.user_misc.EditEmailBody
+import com.ralrizo.app.models.user_misc.EditNameBody
+import com.ralrizo.app.models.user_misc.EditLastNameBody
 import com.ralrizo.app.models.user_misc.EditProfileRes
 import com.ralrizo.app.models.user_misc.HideBookingRes
 import com.ralrizo.app.models.user_misc.ResendMailRes
@@ -74,7 +74,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
     }
 
     /**
-     * _verifyLiveData backs both verifyLiveData and userDetails. verify and getUserDetails_2 set
+     * _verifyLiveData backs both verifyLiveData and userDetails. verify and loadStoredUserDetails set
      * it, and signOut clears it.
      */
     internal val _verifyLiveData = MutableLiveData<LoginResFromPass>()
@@ -279,7 +279,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
      * Returns at once. The stored user reaches _verifyLiveData later, from a coroutine that is not
      * tied to any caller's lifecycle.
      */
-    fun getUserDetails_2(){
+    fun loadStoredUserDetails(){
         try {
             var user: LoginResFromPass? = null
             CoroutineScope(Dispatchers.IO).launch {
@@ -575,7 +575,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
      * This overload writes to the same _favHotels as the token-only overload, so whichever call
      * finishes last decides what observers see.
      */
-    suspend fun getFavHotels(token : String?,body: Favhotelbody2) {
+    suspend fun getFavHotels(token : String?,body: FavHotelCheckinBody) {
         // the time suffix is appended on every call, so a retry must start from the original value
         val checkintime = body.checkintime
         try{
@@ -628,7 +628,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
 
     suspend fun editUserProfile(
         token : String?,
-        value : EditProfileBody1
+        value : EditEmailBody
     ){
         try{
             val response  = apis.editUserProfileEmail("Bearer $token","ANDROID" , "6.0.2" , value)
@@ -650,7 +650,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
      */
     suspend fun editUserProfile(
         token : String?,
-        value : EditProfileBody2
+        value : EditNameBody
     ){
         try{
             val response  = apis.editUserProfileName("Bearer $token","ANDROID" , "6.0.2" , value)
@@ -668,7 +668,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
 
     suspend fun editUserProfile(
         token : String?,
-        value : EditProfileBody3
+        value : EditLastNameBody
     ){
         try{
             val response  = apis.editUserProfileLastName("Bearer $token","ANDROID" , "6.0.2" , value)

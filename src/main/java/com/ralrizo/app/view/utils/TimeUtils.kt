@@ -129,8 +129,7 @@ class TimeUtils{
     /// getDateofToday -> returns date of today
         fun getDateofToday(): String{
             val cal = Calendar.getInstance()
-            val date_today=convertLongToTime(cal.timeInMillis)
-            return date_today
+            return convertLongToTime(cal.timeInMillis)
         }
         @get:JvmName("dateofTodayNow") val dateofToday: String get() = getDateofToday()
 
@@ -155,13 +154,12 @@ class TimeUtils{
             // Date.toString() is laid out as "EEE MMM dd HH:mm:ss zzz yyyy", so the first 11
             // characters give e.g. "Thu May 08 " with a trailing space, not yyyy-MM-dd. On a
             // ParseException the current date is used.
-            return (thusDate.toString() as String).subSequence(0, 10+1) as String
+            return thusDate.toString().subSequence(0, 10+1) as String
         }
 
     fun getTodayDate(): String {
         val cal = Calendar.getInstance()
-        val date_today=convertLongToTime(cal.timeInMillis)
-        return date_today
+        return convertLongToTime(cal.timeInMillis)
     }
 
     fun isValidDateFormat(value: String): Boolean {
@@ -229,7 +227,7 @@ class TimeUtils{
             e.printStackTrace()
         }
         // Same 11-character cut of Date.toString(), so "2025-05-08" gives "Fri May 09 ".
-        return (thusDate.toString() as String).subSequence(0, 10+1) as String
+        return thusDate.toString().subSequence(0, 10+1) as String
     }
 
     //MARK: Parameter for returning with or without colon
@@ -283,17 +281,15 @@ class TimeUtils{
 
         fun getTime():Int{
             val cal = Calendar.getInstance()
-            val time = cal.get(Calendar.HOUR_OF_DAY)
-            return time
+            return cal.get(Calendar.HOUR_OF_DAY)
         }
         @get:JvmName("timeNow") val time: Int get() = getTime()
 
     fun getDateofTomm():String {
         val cal = Calendar.getInstance()
-        // cal.add returns Unit; the calendar itself is moved one day ahead.
-        val date_tomm = cal.add(Calendar.DAY_OF_YEAR, 1)
-        val date_Tomm=convertLongToTime(cal.timeInMillis)
-        return date_Tomm
+        // Moves the calendar one day ahead.
+        cal.add(Calendar.DAY_OF_YEAR, 1)
+        return convertLongToTime(cal.timeInMillis)
     }
     @get:JvmName("dateofTommNow") val dateofTomm: String get() = getDateofTomm()
 

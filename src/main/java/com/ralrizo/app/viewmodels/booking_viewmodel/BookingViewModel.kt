@@ -80,7 +80,7 @@ class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyR
         // it always runs, even offline.
         CoroutineScope(Dispatchers.IO).launch {
             if(CheckInternet.isInternetAvailable()) {
-                repo.getUserDetails_2()
+                repo.loadStoredUserDetails()
             }
             repo.getUserDetailsDb()
         }
@@ -175,7 +175,7 @@ class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyR
 
     suspend fun getUserDetails() {
         if(CheckInternet.isInternetAvailable()) {
-            repo.getUserDetails_2()
+            repo.loadStoredUserDetails()
         }
         repo.getUserDetailsDb()
     }
@@ -440,8 +440,8 @@ class BookingViewModel @Inject constructor(internal val repo : HotelAvailabiltyR
 
     suspend fun checkPayOpt(body: CreateBookingBodyV2) = createBookingV2(body, userToken())
 
-    suspend fun hotelDetailApi2(hotelIdForApi: Int, date: String, source: String) {
-        Log.d("hotelDetailApi2", "$date $source")
+    suspend fun hotelDetailApi(hotelIdForApi: Int, date: String, source: String) {
+        Log.d("hotelDetailApi", "$date $source")
         getHotelDetail(userToken(), HotelDetailBody(hotelIdForApi, checkInDate.value ?: TimeUtils.getDateofToday(), pack.value ?: 3))
     }
 

@@ -16,7 +16,7 @@ import com.ralrizo.app.models.booking_model.booking_history.BookingHistoryRes
 import com.ralrizo.app.models.booking_model.upcoming_booking.UpcomingBookingRes
 import com.ralrizo.app.models.favHotels.AddFavHotelBody
 import com.ralrizo.app.models.favHotels.FavHotelRes
-import com.ralrizo.app.models.favHotels.Favhotelbody2
+import com.ralrizo.app.models.favHotels.FavHotelCheckinBody
 import com.ralrizo.app.models.favHotels.RemoveFavHotelRes
 import com.ralrizo.app.models.login_model.login.LoginResFromPass
 import com.ralrizo.app.models.login_model.room.UserDatabase
@@ -29,9 +29,9 @@ import com.ralrizo.app.models.password_model.forgotPassRes
 import com.ralrizo.app.models.refer_n_earn.ReferAndEarnRes
 import com.ralrizo.app.models.user_misc.ChangeConsentBody
 import com.ralrizo.app.models.user_misc.ConsentRes
-import com.ralrizo.app.models.user_misc.EditProfileBody1
-import com.ralrizo.app.models.user_misc.EditProfileBody2
-import com.ralrizo.app.models.user_misc.EditProfileBody3
+import com.ralrizo.app.models.user_misc.EditEmailBody
+import com.ralrizo.app.models.user_misc.EditNameBody
+import com.ralrizo.app.models.user_misc.EditLastNameBody
 import com.ralrizo.app.models.user_misc.EditProfileRes
 import com.ralrizo.app.models.user_misc.HideBookingRes
 import com.ralrizo.app.models.user_misc.ResendMailRes
@@ -147,9 +147,9 @@ class MainViewModel(
     var upcFlag= true
     var _userDetails : MutableLiveData<LoginResFromPass> = MutableLiveData()
     var displayFlag = 0
-    fun getUserDetails_2(){
+    fun loadStoredUserDetails(){
         Log.d("log in?","vm getUserDeatils called")
-        repo.getUserDetails_2()
+        repo.loadStoredUserDetails()
     }
 
     var step = MutableLiveData<Int>(1)
@@ -211,7 +211,7 @@ class MainViewModel(
      * token.
      */
     suspend fun getFavHotel(
-        token: String, body: Favhotelbody2
+        token: String, body: FavHotelCheckinBody
     ){
         repo.getFavHotels(token,body)
     }
@@ -221,7 +221,7 @@ class MainViewModel(
         repo.removeFavHotel(token,value)
     }
     suspend fun editUserProfile(
-        token : String ,  value :EditProfileBody1
+        token : String ,  value :EditEmailBody
     ){
         repo.editUserProfile(token,value)
     }
@@ -230,12 +230,12 @@ class MainViewModel(
      * overload.
      */
     suspend fun editUserProfile(
-        token : String ,  value :EditProfileBody2
+        token : String ,  value :EditNameBody
     ){
         repo.editUserProfile(token,value)
     }
     suspend fun editUserProfile(
-        token : String ,  value : EditProfileBody3
+        token : String ,  value : EditLastNameBody
     ){
         repo.editUserProfile(token,value)
     }

@@ -16,12 +16,12 @@ import com.ralrizo.app.R
 import com.ralrizo.app.databinding.FragmentFavEditBinding
 import com.ralrizo.app.models.Apis
 import com.ralrizo.app.models.Retrofithelper
-import com.ralrizo.app.models.favHotels.Favhotelbody2
+import com.ralrizo.app.models.favHotels.FavHotelCheckinBody
 import com.ralrizo.app.models.login_model.room.UserDatabase
 import com.ralrizo.app.repositories.MainRepo
 import com.ralrizo.app.view.search.fragments.AmFragment
 import com.ralrizo.app.view.search.fragments.PmFragment
-import com.ralrizo.app.view.splash_and_onboarding.fragments.CustomViewPager2
+import com.ralrizo.app.view.splash_and_onboarding.fragments.FragmentListAdapter
 import com.ralrizo.app.view.utils.TimeUtils
 import com.ralrizo.app.viewmodels.main_viewmodel.MainVMF
 import com.ralrizo.app.viewmodels.main_viewmodel.MainViewModel
@@ -191,7 +191,7 @@ class FavEditFragment : Fragment() {
                 // Suppose time_selected holds 15 and date_selected holds a date string. The body
                 // then gets "15:00:00" and that date. A null value is written into the template as
                 // the text "null".
-                var body= Favhotelbody2("${viewmodel.time_selected.value}:00:00","${viewmodel.date_selected.value}",null)
+                var body= FavHotelCheckinBody("${viewmodel.time_selected.value}:00:00","${viewmodel.date_selected.value}",null)
                 Log.d("favres", "body = ${body}")
                 try{
 
@@ -231,7 +231,7 @@ class FavEditFragment : Fragment() {
                 PmFragment(null, viewmodel, null)
             )
             var fragmentsList= arrayListOf(*fragments)
-            binding.FavEditViewPagerSearch.adapter= CustomViewPager2(fragmentsList,childFragmentManager,lifecycle)
+            binding.FavEditViewPagerSearch.adapter= FragmentListAdapter(fragmentsList,childFragmentManager,lifecycle)
             // ViewPager2 skips saving and restoring its own position, so the page is chosen from
             // the clock each time the view is created.
             binding.FavEditViewPagerSearch.isSaveEnabled=false

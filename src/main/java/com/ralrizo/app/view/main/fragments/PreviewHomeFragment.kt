@@ -488,7 +488,7 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
         lifecycleScope.launch(Dispatchers.IO) {
             Log.d("login?", "launched")
             callFlag = true
-            viewmodel.getUserDetails_2()
+            viewmodel.loadStoredUserDetails()
         }
         // The fragment is the lifecycle owner here, so this observer outlives the fragment's view
         // and keeps storing each non-null payload. A later onCreateView then starts from the
@@ -573,11 +573,11 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
                 val appHomeData_json = viewmodel.previewHomeData.observeAsState(fallbackSampleJson).value
                 // The string must parse as a JSON object, or parseString/asJsonObject throws
                 // during composition and the screen fails to render.
-                val dataVar = if (!appHomeData_json.isNullOrEmpty()) JsonParser.parseString(appHomeData_json).asJsonObject.getAsJsonObject("data") else null
+                val data = if (!appHomeData_json.isNullOrEmpty()) JsonParser.parseString(appHomeData_json).asJsonObject.getAsJsonObject("data") else null
                 // JsonPrimitive.toString() returns the JSON form with its quotes, so the trims
                 // strip them. In the sample, "version": "1.0" gives the text "1.0" rather than
                 // "\"1.0\"". A missing top-level key gives an empty text.
-                val maxBookingDate = if (appHomeData_json.isNullOrEmpty()) ""
+                val version = if (appHomeData_json.isNullOrEmpty()) ""
                 else JsonParser.parseString(appHomeData_json).asJsonObject.getAsJsonPrimitive("version")?.toString().orEmpty().trim().trim('"')
                 // The component list is rebuilt whenever the composed data changes
                 val components = if (appHomeData_json.isNullOrEmpty()) null else remember(appHomeData_json) {
@@ -588,7 +588,7 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
                     // after footer (10). sortedBy is stable, so equal positions keep their order
                     // in the JSON. A missing "data" object gives no list, and a position
                     // that is not a number makes asInt throw.
-                    dataVar?.entrySet()?.mapNotNull { entry ->
+                    data?.entrySet()?.mapNotNull { entry ->
                         when (entry.value) {
                             is JsonObject -> {
                                 val comp = entry.value.asJsonObject
@@ -725,7 +725,7 @@ class PreviewHomeFragment : Fragment(R.layout.fragment_home){
                     },
                     onLargeVerticalAnimatedClick = { deepLink -> navigateToUri(deepLink) },
                     showVersion = true,
-                    version = maxBookingDate
+                    version = version
                 )
             }
         }

@@ -37,7 +37,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.util.TypedValue
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralrizo.app.view.login.LoginActivity
@@ -124,10 +123,10 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
     }
 
     /** The coroutine bodies the observers start, each run for this fragment. */
-    private val CoroutineScopeLaunch = object {
+    private val coroutineBodies = object {
         suspend fun callHotelDetailCoroutine(hotelDetail: HotelDetail2) = bindHotelDetail(hotelDetail)
         fun callBookingCoroutine() = navigateToBookingDetails()
-        suspend fun launchIo(fragment: HotelDetailFragment) = fragment.addFavoriteHotel()
+        suspend fun callAddFavoriteHotelCoroutine(fragment: HotelDetailFragment) = fragment.addFavoriteHotel()
     }
 
     // A blank, non-ISO or past shared check-in date becomes today; tag names the caller in the log.
@@ -170,8 +169,8 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                     syncCheckInDate("HotelDetailFragment.onResume")
                 }
                 val checktime = TimeUtils.getTime()
-                var cekchindate = bookingViewModel.checkInDate.value
-                if (cekchindate?.isNotEmpty() == true){
+                var checkInDate = bookingViewModel.checkInDate.value
+                if (checkInDate?.isNotEmpty() == true){
                     if (isNotAlphabet(bookingViewModel.checkInDate.value.toString())) {
                         try {
                             // Only a check-in date of today or earlier moves the requested time
@@ -287,12 +286,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                 start_date = if (bundleStartDate.isNullOrEmpty()) {
                                     // The date is re-read here so that a rollover to tomorrow
                                     // posted above is used if it has already landed.
-                                    cekchindate = bookingViewModel.checkInDate.value
-                                    if (cekchindate != null) {
+                                    checkInDate = bookingViewModel.checkInDate.value
+                                    if (checkInDate != null) {
                                         // A non-ISO check-in date is replaced by today rather than
                                         // sent as is.
-                                        if (TimeUtils.isIsoDate(cekchindate)) {
-                                            cekchindate
+                                        if (TimeUtils.isIsoDate(checkInDate)) {
+                                            checkInDate
                                         } else {
                                             TimeUtils.getDateofToday()
 
@@ -306,10 +305,10 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
 
                                 },
                                 end_date = if (bundleEndDate.isNullOrEmpty()) {
-                                    cekchindate = bookingViewModel.checkInDate.value
-                                    val arg = if (cekchindate != null) {
-                                        if (TimeUtils.isIsoDate(cekchindate)) {
-                                            cekchindate
+                                    checkInDate = bookingViewModel.checkInDate.value
+                                    val startDate = if (checkInDate != null) {
+                                        if (TimeUtils.isIsoDate(checkInDate)) {
+                                            checkInDate
                                         } else {
                                             TimeUtils.getDateofToday()
 
@@ -319,7 +318,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                     }
                                     // With no end date in the arguments, the end date is the day
                                     // after the resolved start date.
-                                    TimeUtils.getDateofTomm(arg)
+                                    TimeUtils.getDateofTomm(startDate)
                                 } else {
                                     bundleEndDate
                                 },
@@ -391,7 +390,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                     bundleStartDate
                                 },
                                 end_date = if (bundleEndDate.isNullOrEmpty()) {
-                                    val conversionArg = if (!bookingViewModel.checkInDate.value.isNullOrBlank() &&
+                                    val startDate = if (!bookingViewModel.checkInDate.value.isNullOrBlank() &&
                                         TimeUtils.isIsoDate(bookingViewModel.checkInDate.value.toString())
                                     ) {
                                         bookingViewModel.checkInDate.value.toString()
@@ -400,7 +399,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                     }
                                     // The end date is one day after the start fallback, or today
                                     // plus one when no ISO date is available.
-                                    TimeUtils.getDateofTomm(conversionArg)
+                                    TimeUtils.getDateofTomm(startDate)
                                 } else {
                                     bundleEndDate
                                 },
@@ -491,7 +490,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
         var previousSelectedTab = -1
         // This observer is tied to the activity's lifecycle, not viewLifecycleOwner. It stays
         // registered while the activity lives, and each onViewCreated adds another.
-        bookingViewModel.checkInDate.observe(requireActivity() as LifecycleOwner){
+        bookingViewModel.checkInDate.observe(requireActivity()){
             if (it!=null){
 
             Log.d("date issue observer",it.toString())
@@ -785,7 +784,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                         // while it is not. The try around launch does not see exceptions thrown
                         // inside the coroutine.
                         lifecycleScope.launchWhenResumed{
-                            CoroutineScopeLaunch.callHotelDetailCoroutine(it)
+                            coroutineBodies.callHotelDetailCoroutine(it)
                         }
                     }catch (e:Exception){
                     }
@@ -834,7 +833,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                         // When the check-in date passes TimeUtils.isIsoDate it
                                         // goes to getDateofTomm. Otherwise the no-argument
                                         // getDateofTomm() result is what gets passed in.
-                                        val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
+                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
                                             current_date,
                                             TimeUtils.getDateofTomm(bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                 if (TimeUtils.isIsoDate(nullableDate)) nullableDate else null
@@ -846,7 +845,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             "hotel_detail",
                                             bookingViewModel.time.value ?:args.time)
 
-                                        findNavController().navigate(resetUiData2)
+                                        findNavController().navigate(action)
                                     } catch (e:Exception){
                                     }
 
@@ -855,7 +854,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                             }
                             else -> {
                                 val pack = bookingViewModel.pack.value
-                                val roomCount = bookingViewModel.id.value
+                                val hotelId = bookingViewModel.id.value
                                 val checkInDate = bookingViewModel.checkInDate.value?.let {nullableDate ->
                                     if (!TimeUtils.isIsoDate(nullableDate)) null else nullableDate
                                 } ?: TimeUtils.getDateofToday()
@@ -880,12 +879,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                 // Navigation happens only when every value is present. Otherwise
                                 // the tap does nothing. A missing pack defaults to 3 and a missing
                                 // time to 0.
-                                if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
+                                if (hotelId!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                     try {
-                                        val resetUiData = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
+                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                             pack ?: 3,
                                             checkInDate,
-                                            roomCount,
+                                            hotelId,
                                             hotelName!!,
                                             maxRooms!!,
                                             time ?: 0,
@@ -899,7 +898,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                         // IllegalArgumentException raised when this action is not
                                         // valid from the current destination after a quick second
                                         // tap.
-                                        findNavController().navigate(resetUiData)
+                                        findNavController().navigate(action)
                                     } catch (e:Exception){
                                     }
 
@@ -923,7 +922,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                         val current_date = bookingViewModel.checkInDate.value?.let { date ->
                                             if (!TimeUtils.isIsoDate(date)) null else date
                                         } ?: TimeUtils.getDateofToday()
-                                        val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
+                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
                                             current_date,
                                             TimeUtils.getDateofTomm(bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                 if (TimeUtils.isIsoDate(nullableDate)) nullableDate else null
@@ -935,7 +934,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             "hotel_detail",
                                             bookingViewModel.time.value ?:args.time)
 
-                                        findNavController().navigate(resetUiData2)
+                                        findNavController().navigate(action)
                                     } catch (e:Exception){
                                     }
 
@@ -944,7 +943,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                             }
                             else -> {
                                 val pack = bookingViewModel.pack.value
-                                val roomCount = bookingViewModel.id.value
+                                val hotelId = bookingViewModel.id.value
                                 val checkInDate = bookingViewModel.checkInDate.value?.let {nullableDate ->
                                     if (!TimeUtils.isIsoDate(nullableDate)) null else nullableDate
                                 } ?: TimeUtils.getDateofToday()
@@ -962,12 +961,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                 val reviewCount = hotelDetail?.har_review_count.toString()
 
 
-                                if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
+                                if (hotelId!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                     try {
-                                        val resetUiData = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
+                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                             pack ?: 3,
                                             checkInDate,
-                                            roomCount,
+                                            hotelId,
                                             hotelName!!,
                                             maxRooms!!,
                                             time ?: 0,
@@ -977,7 +976,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             cityName!!
                                         )
 
-                                        findNavController().navigate(resetUiData)
+                                        findNavController().navigate(action)
                                     } catch (e:Exception){
                                     }
 
@@ -1054,7 +1053,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                         binding.btnOvernight.setOnClickListener {
                                 try {
                                     bookingViewModel.id.value?.let { holidaId ->
-                                        val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToRoomSelectionFragment(
+                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToRoomSelectionFragment(
                                             2,
                                             1,
                                             0,
@@ -1082,7 +1081,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             "hotel_detail"
                                         )
 
-                                        findNavController().navigate(resetUiData2)
+                                        findNavController().navigate(action)
                                     }
                                 } catch (e: Exception) {
                                     Log.d("longerStay",e.message.toString())
@@ -1108,7 +1107,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                     // Booking starts only after the internet check and a fresh
                                     // login read from preferences both pass.
                                     lifecycleScope.launchWhenResumed {
-                                        CoroutineScopeLaunch.callBookingCoroutine()
+                                        coroutineBodies.callBookingCoroutine()
                                     }
 
 
@@ -1188,7 +1187,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                 binding.btnOvernight.setOnClickListener {
                                         try {
                                             bookingViewModel.id.value?.let { holidaId ->
-                                                val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToRoomSelectionFragment(
+                                                val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToRoomSelectionFragment(
                                                     2,
                                                     1,
                                                     0,
@@ -1212,7 +1211,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                     "hotel_detail"
                                                 )
 
-                                                findNavController().navigate(resetUiData2)
+                                                findNavController().navigate(action)
                                             }
                                         } catch (e: Exception) {
                                             Log.d("longerStay",e.message.toString())
@@ -1241,7 +1240,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                         val current_date = bookingViewModel.checkInDate.value?.let { date ->
                                                             if (!TimeUtils.isIsoDate(date)) null else date
                                                         } ?: TimeUtils.getDateofToday()
-                                                        val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
+                                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
                                                             current_date,
                                                             TimeUtils.getDateofTomm(bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                                 if (TimeUtils.isIsoDate(nullableDate)) nullableDate else null
@@ -1253,7 +1252,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                             "hotel_detail",
                                                             bookingViewModel.time.value ?:args.time)
 
-                                                        findNavController().navigate(resetUiData2)
+                                                        findNavController().navigate(action)
                                                     } catch (e:Exception){
                                                     }
 
@@ -1262,7 +1261,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             }
                                             else -> {
                                                 val pack = bookingViewModel.pack.value
-                                                val roomCount = bookingViewModel.id.value
+                                                val hotelId = bookingViewModel.id.value
                                                 val checkInDate = bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                     if (!TimeUtils.isIsoDate(nullableDate)) null else nullableDate
                                                 } ?: TimeUtils.getDateofToday()
@@ -1280,12 +1279,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                 val reviewCount = hotelDetail?.har_review_count.toString()
 
 
-                                                if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
+                                                if (hotelId!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                                     try {
-                                                        val resetUiData = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
+                                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                                             pack ?: 3,
                                                             checkInDate,
-                                                            roomCount,
+                                                            hotelId,
                                                             hotelName!!,
                                                             maxRooms!!,
                                                             time ?: 0,
@@ -1295,7 +1294,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                             cityName!!
                                                         )
 
-                                                        findNavController().navigate(resetUiData)
+                                                        findNavController().navigate(action)
                                                     } catch (e:Exception){
                                                     }
 
@@ -1317,7 +1316,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                     val current_date = bookingViewModel.checkInDate.value?.let { date ->
                                                         if (!TimeUtils.isIsoDate(date)) null else date
                                                     } ?: TimeUtils.getDateofToday()
-                                                    val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
+                                                    val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
                                                         current_date,
                                                         TimeUtils.getDateofTomm(bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                             if (TimeUtils.isIsoDate(nullableDate)) nullableDate else null
@@ -1329,7 +1328,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                         "hotel_detail",
                                                         bookingViewModel.time.value ?:args.time)
 
-                                                    findNavController().navigate(resetUiData2)
+                                                    findNavController().navigate(action)
                                                 } catch (e:Exception){
                                                 }
 
@@ -1338,7 +1337,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                         }
                                         else -> {
                                             val pack = bookingViewModel.pack.value
-                                            val roomCount = bookingViewModel.id.value
+                                            val hotelId = bookingViewModel.id.value
                                             val checkInDate = bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                 if (!TimeUtils.isIsoDate(nullableDate)) null else nullableDate
                                             } ?: TimeUtils.getDateofToday()
@@ -1356,12 +1355,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             val reviewCount = hotelDetail?.har_review_count.toString()
 
 
-                                            if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
+                                            if (hotelId!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                                 try {
-                                                    val resetUiData = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
+                                                    val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                                         pack ?: 3,
                                                         checkInDate,
-                                                        roomCount,
+                                                        hotelId,
                                                         hotelName!!,
                                                         maxRooms!!,
                                                         time ?: 0,
@@ -1371,7 +1370,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                         cityName!!
                                                     )
 
-                                                    findNavController().navigate(resetUiData)
+                                                    findNavController().navigate(action)
                                                 } catch (e:Exception){
                                                 }
 
@@ -1390,7 +1389,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                 binding.btnOvernight.setOnClickListener {
                                         try {
                                             bookingViewModel.id.value?.let { holidaId ->
-                                                val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToRoomSelectionFragment(
+                                                val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToRoomSelectionFragment(
                                                     2,
                                                     1,
                                                     0,
@@ -1411,7 +1410,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                     "hotel_detail"
                                                 )
 
-                                                findNavController().navigate(resetUiData2)
+                                                findNavController().navigate(action)
                                             }
                                         } catch (e: Exception) {
                                             Log.d("longerStay",e.message.toString())
@@ -1425,7 +1424,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                 binding.continueDetail.setOnClickListener {
                                         try {
                                             bookingViewModel.id.value?.let { holidaId ->
-                                                val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToRoomSelectionFragment(
+                                                val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToRoomSelectionFragment(
                                                     2,
                                                     1,
                                                     0,
@@ -1446,7 +1445,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                     "hotel_detail"
                                                 )
 
-                                                findNavController().navigate(resetUiData2)
+                                                findNavController().navigate(action)
                                             }
                                         } catch (e: Exception) {
                                             Log.d("longerStay",e.message.toString())
@@ -1484,7 +1483,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                     val current_date = bookingViewModel.checkInDate.value?.let { date ->
                                                         if (!TimeUtils.isIsoDate(date)) null else date
                                                     } ?: TimeUtils.getDateofToday()
-                                                    val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
+                                                    val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
                                                         current_date,
                                                         TimeUtils.getDateofTomm(bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                             if (TimeUtils.isIsoDate(nullableDate)) nullableDate else null
@@ -1496,7 +1495,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                         "hotel_detail",
                                                         bookingViewModel.time.value ?:args.time)
 
-                                                    findNavController().navigate(resetUiData2)
+                                                    findNavController().navigate(action)
                                                 } catch (e:Exception){
                                                 }
 
@@ -1505,7 +1504,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                         }
                                         else -> {
                                             val pack = bookingViewModel.pack.value
-                                            val roomCount = bookingViewModel.id.value
+                                            val hotelId = bookingViewModel.id.value
                                             val checkInDate = bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                 if (!TimeUtils.isIsoDate(nullableDate)) null else nullableDate
                                             } ?: TimeUtils.getDateofToday()
@@ -1523,12 +1522,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             val reviewCount = hotelDetail?.har_review_count.toString()
 
 
-                                            if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
+                                            if (hotelId!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                                 try {
-                                                    val resetUiData = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
+                                                    val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                                         pack ?: 3,
                                                         checkInDate,
-                                                        roomCount,
+                                                        hotelId,
                                                         hotelName!!,
                                                         maxRooms!!,
                                                         time ?: 0,
@@ -1538,7 +1537,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                         cityName!!
                                                     )
 
-                                                    findNavController().navigate(resetUiData)
+                                                    findNavController().navigate(action)
                                                 } catch (e:Exception){
                                                 }
 
@@ -1560,7 +1559,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                     val current_date = bookingViewModel.checkInDate.value?.let { date ->
                                                         if (!TimeUtils.isIsoDate(date)) null else date
                                                     } ?: TimeUtils.getDateofToday()
-                                                    val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
+                                                    val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
                                                         current_date,
                                                         TimeUtils.getDateofTomm(bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                             if (TimeUtils.isIsoDate(nullableDate)) nullableDate else null
@@ -1572,7 +1571,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                         "hotel_detail",
                                                         bookingViewModel.time.value ?:args.time)
 
-                                                    findNavController().navigate(resetUiData2)
+                                                    findNavController().navigate(action)
                                                 } catch (e:Exception){
                                                 }
 
@@ -1581,7 +1580,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                         }
                                         else -> {
                                             val pack = bookingViewModel.pack.value
-                                            val roomCount = bookingViewModel.id.value
+                                            val hotelId = bookingViewModel.id.value
                                             val checkInDate = bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                 if (!TimeUtils.isIsoDate(nullableDate)) null else nullableDate
                                             } ?: TimeUtils.getDateofToday()
@@ -1599,12 +1598,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             val reviewCount = hotelDetail?.har_review_count.toString()
 
 
-                                            if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
+                                            if (hotelId!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                                 try {
-                                                    val resetUiData = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
+                                                    val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                                         pack ?: 3,
                                                         checkInDate,
-                                                        roomCount,
+                                                        hotelId,
                                                         hotelName!!,
                                                         maxRooms!!,
                                                         time ?: 0,
@@ -1614,7 +1613,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                         cityName!!
                                                     )
 
-                                                    findNavController().navigate(resetUiData)
+                                                    findNavController().navigate(action)
                                                 } catch (e:Exception){
                                                 }
 
@@ -1656,7 +1655,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                         val current_date = bookingViewModel.checkInDate.value?.let { date ->
                                                             if (!TimeUtils.isIsoDate(date)) null else date
                                                         } ?: TimeUtils.getDateofToday()
-                                                        val resetUiData2 = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
+                                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToHolidaBookingCalender(
                                                             current_date,
                                                             TimeUtils.getDateofTomm(bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                                 if (TimeUtils.isIsoDate(nullableDate)) nullableDate else null
@@ -1668,7 +1667,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                             "hotel_detail",
                                                             bookingViewModel.time.value ?:args.time)
 
-                                                        findNavController().navigate(resetUiData2)
+                                                        findNavController().navigate(action)
                                                     } catch (e:Exception){
                                                     }
 
@@ -1677,7 +1676,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                             }
                                             else -> {
                                                 val pack = bookingViewModel.pack.value
-                                                val roomCount = bookingViewModel.id.value
+                                                val hotelId = bookingViewModel.id.value
                                                 val checkInDate = bookingViewModel.checkInDate.value?.let {nullableDate ->
                                                     if (!TimeUtils.isIsoDate(nullableDate)) null else nullableDate
                                                 } ?: TimeUtils.getDateofToday()
@@ -1695,12 +1694,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                 val reviewCount = hotelDetail?.har_review_count.toString()
 
 
-                                                if (roomCount!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
+                                                if (hotelId!=null&& hotelName!=null&&maxRooms!=null&&hotelAddress!=null&&uriImage!=null&&cityName!=null){
                                                     try {
-                                                        val resetUiData = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
+                                                        val action = HotelDetailFragmentDirections.actionHotelDetailFragmentToBookingCalender(
                                                             pack ?: 3,
                                                             checkInDate,
-                                                            roomCount,
+                                                            hotelId,
                                                             hotelName!!,
                                                             maxRooms!!,
                                                             time ?: 0,
@@ -1710,7 +1709,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                                             cityName!!
                                                         )
 
-                                                        findNavController().navigate(resetUiData)
+                                                        findNavController().navigate(action)
                                                     } catch (e:Exception){
                                                     }
 
@@ -1848,7 +1847,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                         // The save runs on the IO dispatcher, off the main thread, after the heart
                         // icon is already filled.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            CoroutineScopeLaunch.launchIo(this@HotelDetailFragment)
+                            coroutineBodies.callAddFavoriteHotelCoroutine(this@HotelDetailFragment)
                         }
                     }
 
@@ -2016,18 +2015,18 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
             return
         }
 
-        val bottomSheetView1 = layoutInflater.inflate(R.layout.bottom_sheet_layout_pahlearnmore, null)
+        val bottomSheetView = layoutInflater.inflate(R.layout.bottom_sheet_layout_pahlearnmore, null)
         dialog= BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
         val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.bottom_sheet_background)
-        bottomSheetView1.background = drawable
-        dialog?.setContentView(bottomSheetView1)
+        bottomSheetView.background = drawable
+        dialog?.setContentView(bottomSheetView)
 
         dialog?.show()
 
-        closeIC 		= bottomSheetView1.findViewById(R.id.close_button)!!
-        imgpah  		= bottomSheetView1.findViewById(R.id.imgpah)!!
-        titlepah		= bottomSheetView1.findViewById(R.id.titlepah)!!
-        desc_pah		= bottomSheetView1.findViewById(R.id.desc_pah)!!
+        closeIC 		= bottomSheetView.findViewById(R.id.close_button)!!
+        imgpah  		= bottomSheetView.findViewById(R.id.imgpah)!!
+        titlepah		= bottomSheetView.findViewById(R.id.titlepah)!!
+        desc_pah		= bottomSheetView.findViewById(R.id.desc_pah)!!
         Glide.with(imgpah)
             .load(pahMessage.pah_app_image)
             .into(imgpah)
@@ -2064,11 +2063,11 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
         // The rate is picked by pack. 3 or no pack uses deducted_slot_3hr_rate, 6 uses slot_6hr_rate, and any
         // other value uses slot_12hr_rate. When the availability rate is missing, the matching
         // room1 rate from the hotel detail is used, and that value must be non-null.
-        val coupon_applied = if (pack!=null) if(pack==3 )(bookingViewModel.availabiltyLiveData?.value?.deducted_slot_3hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate3!!) else if(pack==6 )(bookingViewModel.availabiltyLiveData?.value?.slot_6hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate6!!) else (bookingViewModel.availabiltyLiveData?.value?.slot_12hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate12!!) else (bookingViewModel.availabiltyLiveData?.value?.deducted_slot_3hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate3!!)
+        val price = if (pack!=null) if(pack==3 )(bookingViewModel.availabiltyLiveData?.value?.deducted_slot_3hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate3!!) else if(pack==6 )(bookingViewModel.availabiltyLiveData?.value?.slot_6hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate6!!) else (bookingViewModel.availabiltyLiveData?.value?.slot_12hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate12!!) else (bookingViewModel.availabiltyLiveData?.value?.deducted_slot_3hr_rate?:bookingViewModel.hotelDetail?.value!!.room1_rate3!!)
         // The first image is used, or "" when there are no images.
         val hotelTopImage=hotel?.hotel_images?.let{it.firstOrNull()} ?:""
         // The hotel detail must be loaded here, because of the !!.
-        val lattitude=bookingViewModel.hotelDetail.value!!.area
+        val area=bookingViewModel.hotelDetail.value!!.area
         EventsTrackingUtil.trackAddedToCartClevertap(
             requireContext(),
             userPreferedDuration,
@@ -2079,9 +2078,9 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
             hotelName,
             hotelAddress,
             hotelCategory,
-            coupon_applied,
+            price,
             hotelTopImage,
-            lattitude,
+            area,
             (hotel?.is_percentage_mapped == 1).toString(), if (hotel?.couple_policy?.startsWith("allow") == true) "Couple" else "PAH",
             bookingViewModel.checkInDate.value ?: TimeUtils.getDateofToday(), bookingViewModel.checkOutDate.value ?: TimeUtils.getDateofToday(),
             TimeUtils.calcLeadTime(bookingViewModel.checkInDate.value?.takeIf { it != "" } ?: TimeUtils.getDateofToday()).toString(), "1",
@@ -2094,7 +2093,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
     // Joins the policies into a bulleted text; the trailing character is dropped at the end
     private suspend fun getHotelpolicies(couplePolicies: List<String>): String {
         var policies = "•"
-        val jobApproach = lifecycleScope.launch {
+        val job = lifecycleScope.launch {
             for (i in couplePolicies) {
                 if (i != "") {
                     policies += i
@@ -2104,7 +2103,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
             }
         }
         // Waits for the launched loop to finish so the string is complete before it is returned.
-        jobApproach.join()
+        job.join()
         // Each non-empty policy adds a trailing "•", so only that last bullet is cut. ["A", "B"]
         // builds "•A\n\n•B\n\n•" and returns "•A\n\n•B\n\n". An empty list, or one of only empty
         // strings, returns "".
@@ -2237,7 +2236,7 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                     // Views are only touched on the main thread.
                     startShimmer()
                 }
-                val timeophr = TimeUtils.getTime()
+                val currentHour = TimeUtils.getTime()
                 // checkInDate must be non-null here, or the !! throws.
                 if (bookingViewModel.checkInDate.value?.length!! > 0) {
                     if (isNotAlphabet(bookingViewModel.checkInDate.value.toString())) {
@@ -2250,12 +2249,12 @@ class HotelDetailFragment : Fragment(R.layout.fragment_hotel_detail) {
                                     TimeUtils.getDateofToday()
                                 ) <= 0
                             ) {
-                                if (timeophr != 23) {
+                                if (currentHour != 23) {
                                     // postValue applies on the main thread later, so reads of time
                                     // and checkInDate further down this coroutine may still see
                                     // the old values.
-                                    if (bookingViewModel.time.value!! <= timeophr) {
-                                        bookingViewModel.time.postValue(timeophr + 1)
+                                    if (bookingViewModel.time.value!! <= currentHour) {
+                                        bookingViewModel.time.postValue(currentHour + 1)
                                     }
                                 } else {
                                     bookingViewModel.time.postValue(0)

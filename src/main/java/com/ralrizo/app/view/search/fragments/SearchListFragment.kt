@@ -85,7 +85,7 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
                     search_string = args.searchString.toString()
                     if (hourlyToggle.value) {
                         lifecycleScope.launch {
-                            viewModel.getCities2WithKey(keywordReq(args.searchString.toString()))
+                            viewModel.getSearchWithKey(keywordReq(args.searchString.toString()))
                         }
                     } else {
                         lifecycleScope.launch {
@@ -163,7 +163,7 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
         }
 
         // 🧠 Observe city list from ViewModel
-        viewModel.city2.observe(viewLifecycleOwner) { data ->
+        viewModel.searchRes.observe(viewLifecycleOwner) { data ->
             data?.let { cityList ->
                 Log.d("city2", cityList.toString())
 
@@ -212,7 +212,7 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
         // The save runs in the background and navigation starts without waiting for it, so the row
         // may be written after the next screen opens.
         CoroutineScope(Dispatchers.IO).launch {
-            navigateQuickLinkCoroutine(recentSearchDatabase, city_name, recentSearch)
+            saveQuickLinkSearch(recentSearchDatabase, city_name, recentSearch)
         }
 
         // Track the quick link click
@@ -226,9 +226,9 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
 
         // Navigate to list with search results
         Log.d("uri", "ralrizo-app://com.ralrizo.customer/hotels-in-$city_name")
-        val uri =
+        val intent =
             Intent(Intent.ACTION_VIEW, Uri.parse("ralrizo-app://com.ralrizo.customer/hotels-in-$city_name"))
-        composeView.context.startActivity(uri)
+        composeView.context.startActivity(intent)
     }
 
 
@@ -247,13 +247,13 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list) {
         )
 
         CoroutineScope(Dispatchers.IO).launch {
-            navigateFullDayQuickLinkCoroutine(recentSearchDatabase, city_name, recentSearch)
+            saveFullDayQuickLinkSearch(recentSearchDatabase, city_name, recentSearch)
         }
 
         // Navigate to list with search results
-        val uri =
+        val intent =
             Intent(Intent.ACTION_VIEW, Uri.parse("ralrizo-app://com.ralrizo.customer/full-day-stays-in-$city_name"))
-        composeView.context.startActivity(uri)
+        composeView.context.startActivity(intent)
     }
 
 

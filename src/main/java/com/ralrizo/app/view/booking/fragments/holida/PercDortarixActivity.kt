@@ -55,9 +55,9 @@ class PercDortarixActivity : AppCompatActivity() {
     var initiatePayload: JSONObject? = null
 
     internal lateinit var viewmodel: BookingViewModel
-    internal lateinit var repository2: HotelAvailabiltyRepo
+    internal lateinit var repoDortarix: HotelAvailabiltyRepo
     internal lateinit var repoPayments: HotelAvailabiltyRepo
-    private lateinit var viewmodel2: BookingViewModel
+    private lateinit var viewmodelDortarix: BookingViewModel
     internal val activityScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private var pollJob: Job? = null
     private lateinit var DortarixLoaderTxt: TextView
@@ -84,12 +84,12 @@ class PercDortarixActivity : AppCompatActivity() {
 
         // This repository talks to the payment provider's API directly. Its dortarixSessionRes
         // drives the paynow path.
-        val myAPI2 = Retrofithelper.getInstance("https://api.dortarix.in/").create(Apis::class.java)
-        val roomDao2 = UserDatabase.getdatabase(applicationContext)
-        repository2 = HotelAvailabiltyRepo(myAPI2, roomDao2)
-        val viewmodelfactory2 = BookingVMF(repository2)
-        viewmodel2 =
-            ViewModelProvider(this, viewmodelfactory2).get(BookingViewModel::class.java)
+        val myAPIDortarix = Retrofithelper.getInstance("https://api.dortarix.in/").create(Apis::class.java)
+        val roomDaoDortarix = UserDatabase.getdatabase(applicationContext)
+        repoDortarix = HotelAvailabiltyRepo(myAPIDortarix, roomDaoDortarix)
+        val viewmodelfactoryDortarix = BookingVMF(repoDortarix)
+        viewmodelDortarix =
+            ViewModelProvider(this, viewmodelfactoryDortarix).get(BookingViewModel::class.java)
 
         // This repository supplies fullDayTransStatusRes, which decides the final screen.
         val myAPIPayments =
@@ -205,9 +205,9 @@ class PercDortarixActivity : AppCompatActivity() {
                         // The model goes through Gson and then JSONObject because process takes an
                         // org.json object.
                         val json = gson.toJson(it.pg_payload?.sdk_payload)
-                        val obj = JSONObject(json.toString())
-                        Log.d("dortarix_json", obj.toString())
-                        startPayments(obj);
+                        val sdkPayloadJson = JSONObject(json.toString())
+                        Log.d("dortarix_json", sdkPayloadJson.toString())
+                        startPayments(sdkPayloadJson);
                     } else if (it.payment_required == "0") {
                         if (!it.jwt_booking_id.isNullOrEmpty()) {
                             Toast.makeText(this@PercDortarixActivity, "free booking made", Toast.LENGTH_LONG)
@@ -237,7 +237,7 @@ class PercDortarixActivity : AppCompatActivity() {
         };
 
         // A session response opens the SDK for an existing order. A null response is only logged.
-        repository2.dortarixSessionRes.observe(this) {
+        repoDortarix.dortarixSessionRes.observe(this) {
             if (it != null) {
                 Log.d(
                     "dortarix_res",
@@ -262,12 +262,12 @@ class PercDortarixActivity : AppCompatActivity() {
                 it.sdk_payload.payload.paymentFilter = filter
                 val gson = Gson()
                 val json = gson.toJson(it)
-                val obj = JSONObject(json.toString())
+                val sessionJson = JSONObject(json.toString())
                 // Only the sdk_payload sub-object is passed to process, not the whole response.
-                val objStr = obj.getJSONObject("sdk_payload");
-                Log.d("dortarix_json", objStr.toString())
+                val sdkPayloadJson = sessionJson.getJSONObject("sdk_payload");
+                Log.d("dortarix_json", sdkPayloadJson.toString())
 
-                startPayments(objStr);
+                startPayments(sdkPayloadJson);
             } else {
                 Log.d("dortarix_res", "null")
 
@@ -429,9 +429,9 @@ class PercDortarixActivity : AppCompatActivity() {
                             val error = jsonObject.optBoolean("error")
                             // optJSONObject yields null when "payload" is absent. The call then
                             // throws, and the catch below handles it.
-                            val pi = jsonObject.optJSONObject("payload").optString("status")
+                            val status = jsonObject.optJSONObject("payload").optString("status")
                             if (error) {
-                                when (pi) {
+                                when (status) {
                                     "user_aborted" -> {
                                         onBackPressed()
                                     }
@@ -473,7 +473,7 @@ class PercDortarixActivity : AppCompatActivity() {
 
                                 }
                             } else {
-                                when (pi) {
+                                when (status) {
                                     "charged" -> {
                                         DortarixLoaderTxt.text = "Processing Payment"
                                         // Only the presence of the token is logged, never its

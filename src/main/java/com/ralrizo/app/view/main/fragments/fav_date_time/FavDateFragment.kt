@@ -149,8 +149,7 @@ class FavDateFragment : Fragment() {
                 requireContext().applicationContext
             )
             selectedDate = today
-            val s = TimeUtils.getTime().toString()
-            Log.d("timeCalender", s)
+            Log.d("timeCalender", TimeUtils.getTime().toString())
 
             // From 23:00 on, the default selection moves to tomorrow.
             if (TimeUtils.getTime() >= 23) {
@@ -236,8 +235,7 @@ class FavDateFragment : Fragment() {
         val firstDayIndex = daysOfWeek.indexOf(firstDayOfWeek)
         // Rotates the enum so firstDayOfWeek comes first; SUNDAY has index 6, giving [SUNDAY,
         // MONDAY, …, SATURDAY].
-        val exTwoDaysOfWeek = daysOfWeek.drop(firstDayIndex) + daysOfWeek.take(firstDayIndex)
-        return exTwoDaysOfWeek
+        return daysOfWeek.drop(firstDayIndex) + daysOfWeek.take(firstDayIndex)
     }
 
     /**

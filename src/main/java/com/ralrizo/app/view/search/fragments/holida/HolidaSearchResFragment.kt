@@ -145,9 +145,9 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
             // Log the exception
             Log.e("SearchResultFragment", "Error updating time selection", e)
         }
-        val time_selected0 = viewmodel.time_selected.value
-        val date_selected0 = viewmodel.date_selected.value
-        Log.d("time_selected res freg", "$time_selected0 date = $date_selected0")
+        val timeSelected = viewmodel.time_selected.value
+        val dateSelected = viewmodel.date_selected.value
+        Log.d("time_selected res freg", "$timeSelected date = $dateSelected")
         Log.d("argsRes", "${args.cityName} / ${viewmodel.areaId.value} / ${viewmodel.areaName.value}")
 
         // An area id of null, the string "null" or "0" all mean no area was picked, matching the
@@ -921,10 +921,10 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
                 // The blank, "0" and "null" cases were routed to the area list above, so this
                 // parse sees only other text. A positive id becomes a one-item list and zero or a
                 // negative id becomes an empty list.
-                val x = viewmodel.areaId.value!!.toInt()
-                if (x>0){
-                    Log.d("whatthearea 1",listOf(x).toString())
-                    listOf(x)
+                val areaId = viewmodel.areaId.value!!.toInt()
+                if (areaId>0){
+                    Log.d("whatthearea 1",listOf(areaId).toString())
+                    listOf(areaId)
                 }else{
                     emptyList()
                 }
@@ -1159,7 +1159,7 @@ class HolidaSearchResFragment : Fragment(R.layout.fragment_holida_searchres) {
         /** getting more full day data for toggle */
         lifecycleScope.launch(Dispatchers.IO) {
             // no area picked (a null or empty list): the page is appended
-            if ((viewmodel.area_arr.value as ArrayList<Int>?).isNullOrEmpty()) {
+            if (viewmodel.area_arr.value.isNullOrEmpty()) {
                 viewmodel.getMoreFullDayHotels(
                     token,
                     propertySearchBody,

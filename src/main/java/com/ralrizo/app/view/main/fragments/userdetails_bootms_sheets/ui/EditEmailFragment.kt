@@ -17,7 +17,7 @@ import com.ralrizo.app.databinding.FragmentEditEmailBinding
 import com.ralrizo.app.models.Apis
 import com.ralrizo.app.models.Retrofithelper
 import com.ralrizo.app.models.login_model.room.UserDatabase
-import com.ralrizo.app.models.user_misc.EditProfileBody1
+import com.ralrizo.app.models.user_misc.EditEmailBody
 import com.ralrizo.app.repositories.MainRepo
 import com.ralrizo.app.view.utils.ProgressBtnYellow
 import com.ralrizo.app.viewmodels.main_viewmodel.MainVMF
@@ -65,7 +65,7 @@ class EditEmailFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // This falls back to an empty string when no token is stored.
-        val token1 = PreferenceManager.getDefaultSharedPreferences(requireContext().applicationContext)
+        val token = PreferenceManager.getDefaultSharedPreferences(requireContext().applicationContext)
             .getString("token", "")
 
         val saveButton = ProgressBtnYellow(requireContext(), requireView().findViewById<View>(R.id.saveEditEmail)!!)
@@ -103,9 +103,9 @@ class EditEmailFragment : BottomSheetDialogFragment() {
         binding.VerifyEmailBtn.progressBtnYellowCard.setOnClickListener {
 
             if (checkEmail()) {
-                if (token1 != null) {
+                if (token != null) {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        viewmodel.resendMail(token1)
+                        viewmodel.resendMail(token)
                     }
                 }
 
@@ -124,11 +124,11 @@ class EditEmailFragment : BottomSheetDialogFragment() {
             if (checkEmail()) {
                 toastflag = 1
                 val email = binding.EditEmailEdittext.text.toString().trim()
-                val updateBody = EditProfileBody1(email)
+                val updateBody = EditEmailBody(email)
                 // An empty or missing token sends nothing and only shows an error toast.
-                if (token1 != "" && token1 != null) {
+                if (token != "" && token != null) {
                     lifecycleScope.launch(Dispatchers.IO) {
-                        viewmodel.editUserProfile(token1, updateBody)
+                        viewmodel.editUserProfile(token, updateBody)
                     }
                     saveButton.ButtonActivated()
                 } else {
@@ -166,7 +166,7 @@ class EditEmailFragment : BottomSheetDialogFragment() {
                         findNavController().navigateUp()
                     }
                     CoroutineScope(Dispatchers.IO).launch {
-                        viewmodel.getAppHomeV2(token1)
+                        viewmodel.getAppHomeV2(token)
                     }
 
                 }

@@ -1,8 +1,0 @@
-package com.ralrizo.app.view.main
-
-/**
- * Returns nothing. It only triggers the user-details request in the view model.
- */
-suspend fun MainActivity.hasActiveConnection(){
-    viewmodel.getUserDetails_2()
-}
