@@ -99,10 +99,10 @@ class EditEmailBottomSheetFragment : BottomSheetDialogFragment() {
                                     // toastflag records which request ran: 1 for an edit, 3 for a
                                     // resend.
                                     toastflag = 1
-                                    val editProfileBody1 = EditEmailBody(email)
+                                    val editEmailBody = EditEmailBody(email)
                                     if (!token.isNullOrEmpty()) {
                                         lifecycleScope.launch(Dispatchers.IO) {
-                                            viewmodel.editUserProfile(token, editProfileBody1)
+                                            viewmodel.editUserProfile(token, editEmailBody)
                                         }
                                     }
                                 } else {
