@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -106,15 +107,17 @@ fun WideBanner(response: wide_banner, onClick: (String) -> Unit = {}) {
                 }
 
                 "GIF" -> {
-                    val imageLoader = ImageLoader.Builder(context)
+                    val imageLoader = remember(context) { ImageLoader.Builder(context)
                         .components {
                             add(GifDecoder.Factory())
                         }
-                        .build()
+                        .build() }
 
-                    AsyncImage(
+                    // The GIF-capable loader is a coil3 one, so the coil3 AsyncImage draws it.
+                    coil3.compose.AsyncImage(
                         model = mediaUrl,
                         contentDescription = "GIF Banner",
+                        imageLoader = imageLoader,
                         modifier = finalModifier,
                         contentScale = ContentScale.Crop
                     )
