@@ -146,6 +146,14 @@ class AccountTest {
         assertEquals(View.GONE, web.findViewById<View>(R.id.relativeLayout2)!!.visibility)
         // A deep link opens its page as well.
         web = Robolectric.buildActivity(WebFragment::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(faqs))).setup().get()
-        assertEquals(faqs, shadowOf(web.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl)
+        view = web.findViewById(R.id.webView)!!
+        assertEquals(faqs, shadowOf(view).lastLoadedUrl)
+        // A link of the page whose address names "docs" is a page too, shown in place.
+        val docs = "https://docs.staybooking.example/docs/cancellation"
+        shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = Uri.parse(docs); override fun isForMainFrame() = true; override fun isRedirect() = false
+            override fun hasGesture() = true; override fun getMethod() = "GET"; override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertEquals(docs, shadowOf(view).lastLoadedUrl)
     }
 }

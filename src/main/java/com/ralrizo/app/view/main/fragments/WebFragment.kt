@@ -120,8 +120,8 @@ class WebFragment : AppCompatActivity() {
             Log.d("webFragment-urlLoading", "${request?.url} ")
             val url = request?.url.toString()
 
-            // Check if the URL should trigger a download
-            if (url.contains("docs") || url.contains(".pdf") || url.endsWith(".apk")) {
+            // Check if the URL should trigger a download (a .doc or .docx file name, not any "docs" in the address)
+            if (request?.url?.lastPathSegment.orEmpty().contains(".doc") || url.contains(".pdf") || url.endsWith(".apk")) {
                 val downloadManager = view?.context?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 val request = DownloadManager.Request(Uri.parse(url))
 
