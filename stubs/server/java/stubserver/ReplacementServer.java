@@ -1,6 +1,7 @@
 // Stand-in replacement server for the app's backend. Serves every path the app's Apis.kt names, on
 // HTTPS 127.0.0.1:443 and HTTP 127.0.0.1:80, routing on the request path only (the app names many
-// hosts; stubs/server/hosts points them all here). Answers are computed from State.
+// hosts; stubs/server/hosts points them all here). Answers are computed from State. It also accepts
+// TCP on 127.0.0.1:53, the address the app's internet check dials in place of a public DNS server.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -15,7 +16,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -71,10 +74,11 @@ public final class ReplacementServer {
     private ReplacementServer() {}
 
     /**
-     * Starts HTTPS on 127.0.0.1:443 and HTTP on 127.0.0.1:80; later calls do nothing while this
-     * server runs. The servers live in a daemon thread named "stubserver-owner"; a start() from
-     * another class loader (e.g. another Robolectric sandbox) interrupts that thread, which stops
-     * the old servers, and binds anew so the caller's state() is the one being served.
+     * Starts HTTPS on 127.0.0.1:443, HTTP on 127.0.0.1:80 and TCP on 127.0.0.1:53 (the internet
+     * check's); later calls do nothing while this server runs. The servers live in a daemon thread
+     * named "stubserver-owner"; a start() from another class loader (e.g. another Robolectric
+     * sandbox) interrupts that thread, which stops the old servers, and binds anew so the caller's
+     * state() is the one being served.
      */
     public static synchronized void start() {
         if (owner != null && owner.isAlive()) return;
@@ -91,6 +95,7 @@ public final class ReplacementServer {
         }
         int httpsPort = Integer.getInteger("stubserver.httpsPort", 443);
         int httpPort = Integer.getInteger("stubserver.httpPort", 80);
+        int dnsPort = Integer.getInteger("stubserver.dnsPort", 53);
         CountDownLatch ready = new CountDownLatch(1);
         AtomicReference<Exception> failure = new AtomicReference<>();
         // Started from a daemon thread, so that the servers' dispatcher threads are daemons too.
@@ -102,6 +107,7 @@ public final class ReplacementServer {
             });
             HttpsServer https = null;
             HttpServer http = null;
+            ServerSocket dns = null;
             try {
                 https = HttpsServer.create(new InetSocketAddress("127.0.0.1", httpsPort), 64);
                 https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
@@ -115,6 +121,23 @@ public final class ReplacementServer {
             } catch (Exception e) {
                 failure.set(e);
             }
+            try {
+                // Accepts and closes each connection: the internet check only needs the connect to succeed.
+                ServerSocket listening = dns = new ServerSocket(dnsPort, 64, InetAddress.getByName("127.0.0.1"));
+                Thread accepter = new Thread(() -> {
+                    while (!listening.isClosed()) {
+                        try {
+                            listening.accept().close();
+                        } catch (IOException e) {
+                            // closed when the servers stop
+                        }
+                    }
+                }, "stubserver-dns");
+                accepter.setDaemon(true);
+                accepter.start();
+            } catch (IOException e) {
+                // the port is taken, e.g. by a local DNS resolver, which answers the check as well
+            }
             ready.countDown();
             try {
                 if (failure.get() == null) Thread.sleep(Long.MAX_VALUE);
@@ -123,6 +146,13 @@ public final class ReplacementServer {
             }
             if (https != null) https.stop(0);
             if (http != null) http.stop(0);
+            if (dns != null) {
+                try {
+                    dns.close();
+                } catch (IOException e) {
+                    // already closed
+                }
+            }
             pool.shutdownNow();
         }, "stubserver-owner");
         t.setDaemon(true);
@@ -152,7 +182,8 @@ public final class ReplacementServer {
     public static void main(String[] args) throws InterruptedException {
         start();
         System.out.println("Replacement server listening on https://127.0.0.1:" + Integer.getInteger("stubserver.httpsPort", 443)
-                + " and http://127.0.0.1:" + Integer.getInteger("stubserver.httpPort", 80));
+                + ", http://127.0.0.1:" + Integer.getInteger("stubserver.httpPort", 80)
+                + " and tcp://127.0.0.1:" + Integer.getInteger("stubserver.dnsPort", 53));
         Thread.currentThread().join();
     }
 

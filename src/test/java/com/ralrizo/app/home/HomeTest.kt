@@ -17,6 +17,7 @@ import com.ralrizo.app.LaunchTest
 import com.ralrizo.app.profile.Compose
 import com.ralrizo.app.view.main.MainActivity
 import com.ralrizo.app.view.search.SearchActivity
+import com.ralrizo.app.view.utils.CheckInternet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,6 +63,9 @@ class HomeTest {
         Compose.scroll(main, 100000f)
         waitForText({ main }, "hotels in 3 cities")
         waitUntil(what = "the offers") { "Carousel Banner Image 1" in banners(main) }
+        // The internet check that the home page passed answers after its connect: where nothing listens, it is offline.
+        assertTrue(CheckInternet.isInternetAvailable())
+        assertFalse(CheckInternet.isInternetAvailable(port = 9))
 
         click(main, "Hourly Stay")
         assertEquals(SearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
