@@ -122,6 +122,21 @@ class FullDayBookingTest {
     }
 
     @Test
+    fun backOnTheGuestsPageSearchesWhatItShows() {
+        val a = roomsFor(104)
+        waitForText({ a }, "1 Room Types Available")
+        tap(a, R.id.tvGuestRoomChild)   // the guests page again, for 3 adults, 2 rooms and a child
+        repeat(2) { tap(a, R.id.btnAdultPlus) }
+        tap(a, R.id.applyBtn)   // 5 adults: two Transit Doubles hold only 4
+        waitUntil(what = "room selection") { destination(a) == R.id.roomSelectionFragment }
+        a.onBackPressed()   // the sold-out page hides the back arrow
+        shadowOf(a.mainLooper).idle()
+        assertEquals(listOf("2", "3", "1"), listOf(R.id.tvRoomCount, R.id.tvGuestCount, R.id.tvChildCount).map { find<TextView>(a, it)!!.text.toString() })
+        tap(a, R.id.applyBtn)
+        waitForText({ a }, "1 Room Types Available")   // searched for the 3 adults shown, not the 5 left in the view model
+    }
+
+    @Test
     fun soldOutDatesShowSoldOut() {
         ReplacementServer.state().addHotel("""{"id": 601, "kind": "hourly", "name": "Tiny Inn", "city_id": 2, "area_id": 21,
             "address": "Karol Bagh", "category": "budget", "couple_policy": "allow", "rating": 4.0, "reviews": 1, "popularity": 1,

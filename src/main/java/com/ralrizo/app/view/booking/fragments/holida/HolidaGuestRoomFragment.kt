@@ -82,6 +82,7 @@ class HolidaGuestRoomFragment : Fragment() {
 
 
         // Initialize the list of child ages based on the passed value
+        childAges.clear()
         childAges.addAll(List(args.childCount) { DEFAULT_CHILD_AGE })
 
         // Set up adapter for child age selection
@@ -153,7 +154,7 @@ class HolidaGuestRoomFragment : Fragment() {
 
         binding.applyBtn.setOnClickListener {
 
-            val guestCount = viewmodel.adult_count.value ?: 1
+            val guestCount = mAdultCount
             val propertyId = args.propertyId
             val rooms = mRoomCount
             val childages = childAges.toList()
