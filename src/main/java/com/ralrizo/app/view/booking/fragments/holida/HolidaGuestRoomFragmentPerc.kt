@@ -91,6 +91,7 @@ class HolidaGuestRoomFragmentPerc : Fragment() {
         // Initialize RecyclerView for child ages
         val initialChildCount = args.child
         // Each incoming child starts at the default age, e.g. child = 2 gives [8, 8].
+        childAges.clear()
         childAges.addAll(List(initialChildCount) { DEFAULT_CHILD_AGE })
         childAgeAdapter = ChildAgeAdapter(childAges, requireContext())
         binding.rvChildAges.layoutManager = LinearLayoutManager(requireContext())
@@ -162,8 +163,7 @@ class HolidaGuestRoomFragmentPerc : Fragment() {
 
         // Apply
         binding.applyBtn.setOnClickListener {
-            // Falls back to one adult when the view model holds no count.
-            val adultCount = viewmodel.adult_count.value ?: 1
+            val adultCount = mAdultCount
             val destination = args.id.toString()
             val roomCount = mRoomCount
             val childAgesList = childAges.toList()
