@@ -395,9 +395,9 @@ fun FullDayFilter(
                     onSelectedChipChangeString = { selectedPriceSortString = it },
                     ratingVisibility = true // show Sort By chips
                 )
-                // Converts the selector's min/max maps into PriceBracketObj. Each emitted slot
-                // must carry a non-null min and max, because the !! throws otherwise. The previous
-                // contents are cleared first, so the state always mirrors the selector's full set.
+                // Converts the selector's min/max maps into PriceBracketObj. A missing bound stays
+                // null, as for an open-ended bracket with no max. The previous contents are
+                // cleared first, so the state always mirrors the selector's full set.
                 PriceRangeSelector(
                     priceBrackets = priceBrackets,
                     initialSelectedSlots = selectedPriceRanges,
@@ -406,8 +406,8 @@ fun FullDayFilter(
                         selectedRanges.forEach { slot ->
                             selectedPriceRangesState.add(
                                 PriceBracketObj(
-                                    min = slot["min"]!!,
-                                    max = slot["max"]!!
+                                    min = slot["min"],
+                                    max = slot["max"]
                                 )
                             )
                         }
