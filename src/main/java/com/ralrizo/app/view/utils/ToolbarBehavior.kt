@@ -12,7 +12,7 @@ class ToolbarBehavior : CoordinatorLayout.Behavior<AppBarLayout>() {
     private lateinit var toolbar: View
     private lateinit var back: View
     private lateinit var edit_layout: View
-    private var minScale: Float = 0f
+    private var minScale: Float = 0.6f
     private var viewsSet = false
 
     private fun getViews(child: AppBarLayout) {
