@@ -132,6 +132,14 @@ class MyBookingsTest {
         assertEquals("OFFLINE", status())
     }
 
+    /** A link carrying the booking in its data URI, with no jwtId extra, opens that booking for the stored user. */
+    @Test
+    fun bookingOpenedFromALinkShowsItsDetail() {
+        val link = Intent(app, CreatedBookingActivity::class.java).setData(android.net.Uri.parse("https://www.ralrizo.com/booking?token=bkupc101"))
+        val detail = Robolectric.buildActivity(CreatedBookingActivity::class.java, link).setup().get()
+        waitForText({ detail }, "CONFIRMED")
+    }
+
     /** A stay of 40 days ago is reviewed (checked in: no); the saved review then opens read-only, past its edit window. */
     @Test
     fun pastStayIsReviewedThenShownReadOnly() {

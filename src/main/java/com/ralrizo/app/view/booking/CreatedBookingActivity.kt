@@ -64,13 +64,13 @@ class CreatedBookingActivity : AppCompatActivity() {
 
 
 
-            // Push everything into the view model. If any step throws, the catch below tries the
-            // intent's data URI instead.
+            // Push everything into the view model. If any step throws, as it does when there is no
+            // jwtId extra, the catch below tries the intent's data URI instead.
             try {
                 Log.d("source_kaha",source.toString());
                 viewmodel.source.value=source
                 viewmodel.isPastBooking.value = isPastBooking
-                viewmodel.jwt_id.value = intent.getStringExtra("jwtId")
+                viewmodel.jwt_id.value = intent.getStringExtra("jwtId")!!
                 viewmodel.userToken.value = intent.getStringExtra("token")
                 viewmodel.trackBooking.value = true
                 val jwt= viewmodel.jwt_id.value
@@ -83,7 +83,7 @@ class CreatedBookingActivity : AppCompatActivity() {
             {
                 try {
                     //fall back to the token in the intent's data URI
-                    Log.d("source_kaha 2",(intent.getStringExtra("source") ?: args.source).toString());
+                    Log.d("source_kaha 2",source.toString());
                     // Takes the text after the first "token=". For "…?token=abc" this is "abc".
                     // With a second "token=", only the part between the two is kept. A null data
                     // URI becomes "null" with no match, so [1] throws and the inner catch handles
