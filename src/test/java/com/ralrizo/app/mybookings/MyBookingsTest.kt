@@ -168,7 +168,7 @@ class MyBookingsTest {
     @Test
     fun userWithoutMobileNumberSeesHerLists() {
         val dao = UserDatabase.getdatabase(app).userDao()
-        runBlocking { dao.insert(dao.getUserDetails().copy(user_mobile_number = null)) }
+        runBlocking { dao.insert(dao.getUserDetails()!!.copy(user_mobile_number = null)) }
         val main = bookingsTab()
         waitForText({ main }, "Harbour Hourly Inn")
         click(main, "Past")

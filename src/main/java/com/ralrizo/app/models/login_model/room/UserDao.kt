@@ -24,10 +24,11 @@ interface UserDao {
     suspend fun update(loginResFromPass: LoginResFromPass)
 
     /**
-     * Reads only the row with id 0. The update queries below change that same row.
+     * Reads only the row with id 0, or null when no user is stored. The update queries below
+     * change that same row.
      */
     @Query("select * from user_details where id = 0")
-    suspend fun getUserDetails() : LoginResFromPass
+    suspend fun getUserDetails() : LoginResFromPass?
 
     /**
      * Deletes every stored user and returns how many rows went, which is 0 when none existed.
