@@ -164,15 +164,18 @@ class MyBookingsTest {
         assertFalse(texts(detail).any { it == "Edit" || it.contains("Submit Review") })
     }
 
-    /** A signed-in user with no mobile number on record still gets her upcoming and past lists. */
+    /** A signed-in user with no mobile number on record still gets her upcoming, past and cancelled lists. */
     @Test
     fun userWithoutMobileNumberSeesHerLists() {
         val dao = UserDatabase.getdatabase(app).userDao()
         runBlocking { dao.insert(dao.getUserDetails()!!.copy(user_mobile_number = null)) }
+        ReplacementServer.state().addBooking("""{"jwt": "bkcan101", "user_id": 1, "hotel_id": 101, "days_ago": 5, "hour": 11, "pack": 6, "status": "CANCELLED"}""")
         val main = bookingsTab()
         waitForText({ main }, "Harbour Hourly Inn")
         click(main, "Past")
         waitUntil(what = "past list") { main.findViewById<RecyclerView>(R.id.prevBookingRv)?.adapter?.itemCount == 2 }
+        click(main, "Cancelled")
+        waitUntil(what = "cancelled list") { main.findViewById<RecyclerView>(R.id.cancelledBookingRv)?.adapter?.itemCount == 1 }
     }
 
     @Test

@@ -138,10 +138,10 @@ class CancelledBookingFragment : Fragment(R.layout.fragment_cancelled_booking) {
                         Log.d("canbooking",it.bookings?.get(0)?.booking_id.toString())
                         binding.noCancelledBooking.visibility=View.GONE
                         binding.cancelledBookingRv.visibility=View.VISIBLE
-                        // An adapter is built only when both token and mobile number are non-null;
-                        // otherwise the adapter is set to null.
+                        // An adapter is built only when the token is non-null, otherwise the
+                        // adapter is set to null; a user with no mobile number passes an empty one.
                         binding.cancelledBookingRv.adapter=viewmodel.userDetails.value?.token?.let { t ->
-                            viewmodel.userDetails.value!!.user_mobile_number?.let {  um ->
+                            (viewmodel.userDetails.value!!.user_mobile_number ?: "").let {  um ->
                                 BookingCancelledAdapter(it.bookings_list,t, findNavController(),
                                     um, requireContext()
                                 )
