@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrizo.app.AppTestSupport.click
 import com.ralrizo.app.AppTestSupport.startServer
@@ -18,9 +20,11 @@ import com.ralrizo.app.booking.BookingTestSupport.pickDay
 import com.ralrizo.app.booking.BookingTestSupport.signIn
 import com.ralrizo.app.booking.BookingTestSupport.tap
 import com.ralrizo.app.models.booking_model.get_room_price.RoomCriteria
+import com.ralrizo.app.view.booking.RoomTypeAdapter
 import com.ralrizo.app.view.booking.fragments.holida.HolidaDortarixActivity
 import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
 import com.ralrizo.app.view.login.LoginActivity
+import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -82,6 +86,12 @@ class FullDayBookingTest {
         val a = roomsFor(104)
         waitForText({ a }, "1 Room Types Available")
         assertTrue(texts(a).contains("Transit Double"))
+        // A row that showed a room without photos, bound again to this room, shows its photo count and gallery again
+        val vm = ViewModelProvider(a as FragmentActivity)[BookingViewModel::class.java]
+        val room = vm.roomSearch.value!!.data.availableRoomsArray[0]
+        val rows = RoomTypeAdapter(listOf(room.copy(images = emptyList(), ob_rc_image_count = 0, ob_rc_room_breadth = 0, ob_rc_room_length = 0), room), {}, {}, { _, _, _ -> }, vm, a, ArrayList())
+        val row = rows.createViewHolder(find<RecyclerView>(a, R.id.rvRoomTypes)!!, 0).also { rows.bindViewHolder(it, 0); rows.bindViewHolder(it, 1) }
+        assertEquals(View.VISIBLE, row.itemView.findViewById<View>(R.id.hoteldetail_showAllImg)!!.visibility)
         // The Room Only plan's card reads one night beside "per night", not the two nights' 4398
         waitForText({ a }, "per night")
         assertTrue(texts(a).containsAll(listOf("₹2199", "+₹264 Taxes")))

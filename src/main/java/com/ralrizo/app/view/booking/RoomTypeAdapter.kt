@@ -148,6 +148,9 @@ class RoomTypeAdapter(
                 b.imageView32.visibility = View.GONE
                 b.hoteldetailShowAllImg.visibility = View.GONE
             } else {
+                b.hoteldetailShowAllImg.visibility = View.VISIBLE
+                b.imageView31.visibility = View.VISIBLE
+                b.imageView32.visibility = View.VISIBLE
                 b.hoteldetailShowAllImg.text = room.ob_rc_image_count.toString()+ " more"
                 b.imageView31.setOnClickListener {onShowAllImages(room)  }
             }
