@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrizo.app.AppTestSupport.click
@@ -100,6 +101,9 @@ class FullDayBookingTest {
         addRoom(a, 1, 0)
         // get-room-price: two nights of two Transit Doubles (2199 a room-night)
         waitForText({ a }, "4 out of 4 Guests accommodated in 2 Rooms")
+        // Two "Add" taps leave the screen's price observer and one for the rows, not one more per tap
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(vm.getRoomPrice)
+        assertEquals(2, (observers as androidx.arch.core.internal.SafeIterableMap<*, *>).size())
         assertEquals("₹8796", find<TextView>(a, R.id.hotelDetail_finalAmnt)!!.text.toString())
         tap(a, R.id.continue_detail)
         waitUntil(what = "cart") { destination(a) == R.id.bookingDetailsHolidaFragment }

@@ -192,7 +192,9 @@ class RoomTypeAdapter(
                         }
 
                         Log.d("planssss", "onPlanAction inside room adapter outside if")
-                        // Observe API response
+                        // Observe API response. The observer of an earlier selection is removed
+                        // first, so only the latest selection is waiting for its response.
+                        viewmodel.getRoomPrice.removeObservers(context1)
                         viewmodel.getRoomPrice.observe(context1) { res ->
                             if (res != null) {
                                 val rateListofModel = res.rate_plans
