@@ -151,6 +151,20 @@ class FullDayBookingTest {
     }
 
     @Test
+    fun roomsBookedMeanwhileAreRefusedAtEachAdd() {
+        val a = roomsFor(104)
+        addRoom(a, 2, 1)
+        waitForText({ a }, "3 out of 4 Guests accommodated in 1 Rooms")
+        // Meanwhile the four Transit Doubles are booked for those nights: each further room is refused with the server's message
+        repeat(4) { ReplacementServer.state().addBooking("""{"jwt": "bk104$it", "user_id": 2, "hotel_id": 104, "days_ago": -1, "hour": 12, "pack": 12, "status": "ONLINE"}""") }
+        repeat(2) {
+            addRoom(a, 1, 0)
+            waitForText({ a }, "Only 0 Transit Double left for your dates")
+            waitUntil(what = "the message to go") { texts(a).none { it.startsWith("Only 0") } }
+        }
+    }
+
+    @Test
     fun soldOutDatesShowSoldOut() {
         ReplacementServer.state().addHotel("""{"id": 601, "kind": "hourly", "name": "Tiny Inn", "city_id": 2, "area_id": 21,
             "address": "Karol Bagh", "category": "budget", "couple_policy": "allow", "rating": 4.0, "reviews": 1, "popularity": 1,

@@ -174,9 +174,8 @@ class RoomTypeAdapter(
                         // Update immediately based on viewmodel check
                         if (viewmodel.getRoomPrice.value != null ) {
                             // The plan is marked at once only when it is the last entry of the
-                            // cached room-price rate plans. The !! requires those rate plans to be
-                            // non-null here.
-                            if (viewmodel?.getRoomPrice?.value?.rate_plans?.get(viewmodel.getRoomPrice.value?.rate_plans?.lastIndex!!)?.rate_plan_id == plan.ob_rp_id) {
+                            // cached room-price rate plans. A null or empty list marks nothing.
+                            if (viewmodel?.getRoomPrice?.value?.rate_plans?.lastOrNull()?.rate_plan_id == plan.ob_rp_id) {
                                 Log.d("planssss", "onPlanAction inside room adapter if")
                                 // indexOf gives -1 when the plan is not in this room's list, and
                                 // that value is stored as is.
@@ -197,7 +196,8 @@ class RoomTypeAdapter(
                         viewmodel.getRoomPrice.removeObservers(context1)
                         viewmodel.getRoomPrice.observe(context1) { res ->
                             if (res != null) {
-                                val rateListofModel = res.rate_plans
+                                // An ERROR response carries no rate plans.
+                                val rateListofModel = res.rate_plans.orEmpty()
 
 
                                 if (rateListofModel.map { it.rate_plan_id }.contains(plan.ob_rp_id)) {
