@@ -101,7 +101,8 @@ class ProfileTest {
 
     @Test
     fun profileTabSettingsConsentHideBookingsAndSignOut() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var main: Activity = screen.get()
         click(main, "Profile")
         waitForText({ main }, "Asha Rao")
         while ("Settings" !in texts(main)) Compose.scroll(main, 300f)
@@ -112,6 +113,8 @@ class ProfileTest {
         waitUntil(what = "consent withdrawn") { ReplacementServer.state().consent("9876543210") == "0" }
 
         main.findViewById<View>(R.id.account_control)!!.performClick(); ShadowLooper.idleMainLooper()
+        main.findViewById<View>(R.id.hide_booking)!!.performClick(); ShadowLooper.idleMainLooper()
+        main = screen.recreate().get(); ShadowLooper.idleMainLooper()   // a rotation closes the dialog, recreated without its inputs
         main.findViewById<View>(R.id.hide_booking)!!.performClick(); ShadowLooper.idleMainLooper()
         val host = (main as FragmentActivity).supportFragmentManager.fragments.first { it is NavHostFragment }
         val sheet = host.childFragmentManager.fragments.first { it is AccountControlFragment }

@@ -18,10 +18,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @RequiresApi(Build.VERSION_CODES.Q)
-class HideBookingsDialoge(val viewmodel : MainViewModel,
-                          val binding : FragmentAccountControlBinding,
-                          val token: String,
-                          val requireActivity: FragmentActivity
+class HideBookingsDialoge(val viewmodel : MainViewModel? = null,
+                          val binding : FragmentAccountControlBinding? = null,
+                          val token: String = "",
+                          val requireActivity: FragmentActivity? = null
                           ) : DialogFragment() {
     // Set when the user confirms, so only the response to that request is handled
     var flag : Boolean = false
@@ -38,6 +38,8 @@ class HideBookingsDialoge(val viewmodel : MainViewModel,
     @RequiresApi(Build.VERSION_CODES.Q)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the framework (rotation, process restore) without its inputs: it closes.
+        if (viewmodel == null || requireActivity == null) { dismissAllowingStateLoss(); return }
         val dialoge = this
 
         view.findViewById<TextView>(R.id.hideBooking_yes)!!.setOnClickListener {
