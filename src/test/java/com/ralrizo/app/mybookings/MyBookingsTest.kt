@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import stubserver.ReplacementServer
 
@@ -40,6 +41,7 @@ import stubserver.ReplacementServer
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class MyBookingsTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var detailScreen: ActivityController<CreatedBookingActivity>
 
     /** Asha signed in, with an upcoming pay-at-hotel stay at hotel 101 besides her seeded past stays. */
     @Before
@@ -67,7 +69,7 @@ class MyBookingsTest {
         click(main, if (row.startsWith("Harbour")) "View details" else row)
         val intent: Intent = shadowOf(main).nextStartedActivity
         assertEquals(CreatedBookingActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(CreatedBookingActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(CreatedBookingActivity::class.java, intent).setup().also { detailScreen = it }.get()
     }
 
     private fun status() = ReplacementServer.state().bookingStatus("bkupc101")
@@ -75,8 +77,12 @@ class MyBookingsTest {
     @Test
     fun upcomingBookingIsCancelledWithAPresetReasonAndMovesToCancelled() {
         val main = bookingsTab()
-        val detail = openDetail(main, "Harbour Hourly Inn")
+        var detail = openDetail(main, "Harbour Hourly Inn")
         waitForText({ detail }, "CONFIRMED")
+        click(detail, "Cancel booking")
+        detail = detailScreen.recreate().get()   // a rotation closes the dialog, recreated without its inputs
+        waitForText({ detail }, "CONFIRMED")
+        assertFalse(texts(detail).contains("Change of plans"))
         click(detail, "Cancel booking")
         click(detail, "Change of plans")
         click(detail, "Yes, cancel")

@@ -30,10 +30,10 @@ import kotlinx.coroutines.withContext
  * arguments. The host binding is passed in so this dialog can hide the host's cancel button on
  * success.
  */
-class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
-                           val binding: FragmentCreatedBookingDetailsBinding,
-                           val requireActivity: FragmentActivity,
-                           val reasons: CancellationReasons
+class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel? = null,
+                           val binding: FragmentCreatedBookingDetailsBinding? = null,
+                           val requireActivity: FragmentActivity? = null,
+                           val reasons: CancellationReasons? = null
 
 ): DialogFragment() {
 
@@ -58,6 +58,8 @@ class CancelBookingDialoge(val viewmodel: CreatedBookingViewModel,
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the framework (rotation, process restore) without its inputs: it closes.
+        if (viewmodel == null || binding == null || requireActivity == null || reasons == null) { dismissAllowingStateLoss(); return }
         val cancelYesButton = view.findViewById<Button>(R.id.cancelBooking_yes)!!
         // Placeholder listener that only logs. The observer replaces it as soon as a reason is
         // selected.
