@@ -31,11 +31,11 @@ import kotlinx.coroutines.withContext
  * options 1 to 4.
  */
 class CancelBookingDialogeHolida(
-    val viewmodel: CreatedBookingViewModel,
-    val binding: FragmentCreatedBookingDetailsBinding,
-    val requireActivity: FragmentActivity,
-    val reasons: CancellationReasons,
-    val token: String
+    val viewmodel: CreatedBookingViewModel? = null,
+    val binding: FragmentCreatedBookingDetailsBinding? = null,
+    val requireActivity: FragmentActivity? = null,
+    val reasons: CancellationReasons? = null,
+    val token: String = ""
 ) : DialogFragment() {
 
     /**
@@ -56,6 +56,8 @@ class CancelBookingDialogeHolida(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the framework (rotation, process restore) without its inputs: it closes.
+        if (viewmodel == null || binding == null || requireActivity == null || reasons == null) { dismissAllowingStateLoss(); return }
 
         val cancelBtn = view.findViewById<Button>(R.id.cancelBooking_yes)!!
 
@@ -165,6 +167,8 @@ class CancelBookingDialogeHolida(
         reasonOtherEdittext: EditText,
         reasonNumber: Int?
     ) {
+        // The inputs are null only in a dialog the framework recreated, which closes itself in onViewCreated.
+        if (viewmodel == null || binding == null || requireActivity == null || reasons == null) return
 
         // -1 is the starting "nothing chosen" value. LiveData hands its current value to a new
         // observer right away, so this guard stops that first delivery from selecting anything.

@@ -13,6 +13,8 @@ import kotlinx.coroutines.withContext
  */
 class CancelBookingOpt3Coroutine(private val dialog: CancelBookingDialogeHolida) {
     suspend fun cancelAndTrack() {
+        // The inputs are null only in a dialog the framework recreated, which closes itself in onViewCreated.
+        if (dialog.viewmodel == null || dialog.binding == null || dialog.requireActivity == null || dialog.reasons == null) return
         // Both leading fields take the string form of jwt_id, so a null value becomes the text
         // "null". The reason pairs the fixed key with the dialog's text for option 3.
         val cancelBookingBody = CancelBookingBody(

@@ -14,6 +14,8 @@ import kotlinx.coroutines.withContext
  * Cancels with reason code USER_OPT_5 and the user's typed text, sent as typed even when empty.
  */
 suspend fun CancelBookingDialogeHolida.cancelWithCustomReason(editText: EditText) {
+    // The inputs are null only in a dialog the framework recreated, which closes itself in onViewCreated.
+    if (viewmodel == null || binding == null || requireActivity == null) return
     viewmodel.cancelBookingHolida(token, CancelBookingBody(viewmodel.jwt_id.value.toString(),viewmodel.jwt_id.value.toString(), CancellationReason("USER_OPT_5","${editText.text}")), "https://api.bookings.example/app-api/cancel-booking")
     // Runs on the main thread. Exceptions from hiding the button or dismissing are ignored, so
     // tracking still runs.

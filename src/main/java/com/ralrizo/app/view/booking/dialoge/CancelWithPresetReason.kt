@@ -14,6 +14,8 @@ import kotlinx.coroutines.withContext
  * for tracking.
  */
 suspend fun CancelBookingDialogeHolida.cancelWithPresetReason() {
+    // The inputs are null only in a dialog the framework recreated, which closes itself in onViewCreated.
+    if (viewmodel == null || binding == null || requireActivity == null || reasons == null) return
     viewmodel.cancelBookingHolida(token, CancelBookingBody(viewmodel.jwt_id.value.toString(),viewmodel.jwt_id.value.toString(), CancellationReason("USER_OPT_4",reasons.USER_OPT_4.toString())), "https://api.bookings.example/app-api/cancel-booking")
 
     // Runs on the main thread. Any exception from hiding the button or dismissing is ignored, so
