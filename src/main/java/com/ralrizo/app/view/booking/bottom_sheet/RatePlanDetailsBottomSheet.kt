@@ -18,9 +18,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * used; otherwise the values come from roomsData.
  */
 class RatePlanDetailsBottomSheet(
-    private val room: AvailableRoomsArray?,
-    private val plan: RatePlan?,
-    private val roomsData: RoomsData?
+    private val room: AvailableRoomsArray? = null,
+    private val plan: RatePlan? = null,
+    private val roomsData: RoomsData? = null
 ) : BottomSheetDialogFragment() {
 
     private var _binding: BottomSheetRatePlanDetailsBinding? = null
@@ -37,6 +37,8 @@ class RatePlanDetailsBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the framework (rotation, process restore) without its inputs: it closes.
+        if (plan == null && roomsData == null) { dismissAllowingStateLoss(); return }
         Log.d("RateplanBottomSheet", room.toString())
         Log.d("RateplanBottomSheet", plan.toString())
 
