@@ -31,15 +31,15 @@ import kotlinx.coroutines.launch
  * compare against.
  */
 class  AddGuestsBottomSheetFragment(
-    private val adultCount: Int,
-    private val childCount: Int,
-    private val roomCount: Int,
-    private val plan: RatePlan,
-    private val room: AvailableRoomsArray,
-    private val checkInDate: String,
-    private val checkOutDate: String,
-    private val propertyId: Int,
-    private val token: String
+    private val adultCount: Int = 0,
+    private val childCount: Int = 0,
+    private val roomCount: Int = 0,
+    private val plan: RatePlan? = null,
+    private val room: AvailableRoomsArray? = null,
+    private val checkInDate: String = "",
+    private val checkOutDate: String = "",
+    private val propertyId: Int = 0,
+    private val token: String = ""
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetAddGuestsBinding
@@ -68,6 +68,8 @@ class  AddGuestsBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the framework (rotation, process restore) without its inputs: it closes.
+        if (plan == null || room == null) { dismissAllowingStateLoss(); return }
 
         // Falls back to 5 and 11 when the room search has no data. These are used only in the row
         // labels.
@@ -270,7 +272,7 @@ class  AddGuestsBottomSheetFragment(
         // Determine max allowed for this selector
         fun maxAllowed() = when (type) {
             "Adult" -> {
-                room.ob_rc_maximum_adults
+                room!!.ob_rc_maximum_adults
             }
             else -> {
                 // The two child rows share room.ob_rc_maximum_children. Each row's limit is the
@@ -278,10 +280,10 @@ class  AddGuestsBottomSheetFragment(
                 // 1 free child lets paying children go up to 2. This is a function so the limit is
                 // read fresh on every press.
                 if(subText=="CHILD RATE APPLICABLE"){
-                    room.ob_rc_maximum_children - (bookingViewModel.accomodatedFree.value?:0)
+                    room!!.ob_rc_maximum_children - (bookingViewModel.accomodatedFree.value?:0)
                 }
                 else if (subText=="FREE STAY"){
-                    room.ob_rc_maximum_children - (bookingViewModel.accomodatedChild.value?:0)
+                    room!!.ob_rc_maximum_children - (bookingViewModel.accomodatedChild.value?:0)
                 }
                 else{
                     0
