@@ -18,6 +18,7 @@ import com.ralrizo.app.R
 import com.ralrizo.app.booking.BookingTestSupport.destination
 import com.ralrizo.app.booking.BookingTestSupport.find
 import com.ralrizo.app.booking.BookingTestSupport.pickDay
+import com.ralrizo.app.booking.BookingTestSupport.roots
 import com.ralrizo.app.booking.BookingTestSupport.signIn
 import com.ralrizo.app.booking.BookingTestSupport.tap
 import com.ralrizo.app.models.booking_model.get_room_price.RoomCriteria
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.ReplacementServer
@@ -49,12 +51,13 @@ class FullDayBookingTest {
     fun server() = startServer()
 
     private val checkIn = LocalDate.now().plusDays(1)
+    private lateinit var hotel: ActivityController<HotelDetailActivity>
 
     /** Hotel [id]'s hourly page for tomorrow 10:00, "View full-day plans", two nights from tomorrow, then two rooms, three adults and a child of 9. */
     private fun roomsFor(id: Int): Activity {
         val a = Robolectric.buildActivity(HotelDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), HotelDetailActivity::class.java).putExtra("mode", "hourly")
-                .putExtra("pack", 3).putExtra("id", id.toString()).putExtra("time", 10).putExtra("date", checkIn.toString())).setup().get()
+                .putExtra("pack", 3).putExtra("id", id.toString()).putExtra("time", 10).putExtra("date", checkIn.toString())).setup().also { hotel = it }.get()
         waitForText({ a }, "View full-day plans")   // hotel-details: overnight_status 1, the hotel sells nights
         click(a, "View full-day plans")
         assertEquals(R.id.holidaBookingCalender, destination(a))
@@ -125,6 +128,24 @@ class FullDayBookingTest {
         // The booking is made and its gateway order opened; the payment stand-in leaves it unpaid.
         Robolectric.buildActivity(HolidaDortarixActivity::class.java, pay).setup()
         waitUntil(what = "gateway order") { ReplacementServer.state().lastOrderId() != null }
+    }
+
+    /** A rotation while the selected-rooms, plan-policy and guests sheets are open closes them (recreated without their inputs). */
+    @Test
+    fun sheetsOverRoomSelectionCloseOnARotation() {
+        var a: Activity = roomsFor(104)
+        addRoom(a, 2, 1)
+        waitForText({ a }, "3 out of 4 Guests accommodated in 1 Rooms")
+        tap(a, R.id.linearLayout23)
+        val plan = find<RecyclerView>(a, R.id.rvRoomTypes)!!.getChildAt(0).findViewById<RecyclerView>(R.id.rvPlans)!!.getChildAt(0)
+        plan.findViewById<View>(R.id.rp_view_policy)!!.performClick()
+        plan.findViewById<View>(R.id.rp_select_cont)!!.performClick()
+        waitUntil(what = "three sheets") { roots(a).size == 4 }
+        a = hotel.recreate().get()
+        waitUntil(what = "sheets closed") { roots(a).size == 1 }
+        assertEquals(R.id.roomSelectionFragment, destination(a))
+        addRoom(a, 1, 0)
+        waitForText({ a }, "4 out of 4 Guests accommodated in 2 Rooms")
     }
 
     @Test

@@ -22,11 +22,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * and updateData, never by the remove callback itself.
  */
 class SelectedRoomsBottomSheet(
-    private val roomList: List<RatePlan>,
-    private var res: getRoomPriceRes,
-    private val onBookClicked: () -> Unit,
-    private var total_adult:Int,
-    private val onRemove: (getRoomPriceRes, Int) -> Unit
+    private val roomList: List<RatePlan> = emptyList(),
+    private var res: getRoomPriceRes? = null,
+    private val onBookClicked: () -> Unit = {},
+    private var total_adult:Int = 0,
+    private val onRemove: (getRoomPriceRes, Int) -> Unit = { _, _ -> }
 
 ) : BottomSheetDialogFragment() {
     override fun getTheme(): Int {
@@ -51,6 +51,8 @@ class SelectedRoomsBottomSheet(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Recreated by the framework (rotation, process restore) without its inputs: it closes.
+        val res = res ?: run { dismissAllowingStateLoss(); return }
         val btnClose = view.findViewById<ImageView>(R.id.btnClose)!!
         val rvSelectedRooms=view.findViewById<RecyclerView>(R.id.rvSelectedRooms)!!
         rvSelectedRooms.layoutManager = LinearLayoutManager(requireContext())
