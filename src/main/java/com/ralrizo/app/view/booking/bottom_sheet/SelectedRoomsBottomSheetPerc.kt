@@ -21,11 +21,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * final_price with taxes included, and the nights line shows the room count instead.
  */
 class SelectedRoomsBottomSheetPerc(
-    private val roomList: List<RatePlan>,
-    private var res: HourlyRoomPriceRes,
-    private val onBookClicked: () -> Unit,
-    private val total_adult:Int,
-    private val onRemove: (HourlyRoomPriceRes, Int) -> Unit
+    private val roomList: List<RatePlan> = emptyList(),
+    private var res: HourlyRoomPriceRes? = null,
+    private val onBookClicked: () -> Unit = {},
+    private val total_adult:Int = 0,
+    private val onRemove: (HourlyRoomPriceRes, Int) -> Unit = { _, _ -> }
 
 ) : BottomSheetDialogFragment() {
     override fun getTheme(): Int {
@@ -45,6 +45,8 @@ class SelectedRoomsBottomSheetPerc(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Recreated by the framework (rotation, process restore) without its inputs: it closes.
+        val res = res ?: run { dismissAllowingStateLoss(); return }
         val btnClose = view.findViewById<ImageView>(R.id.btnClose)!!
         val rvSelectedRooms=view.findViewById<RecyclerView>(R.id.rvSelectedRooms)!!
         rvSelectedRooms.layoutManager = LinearLayoutManager(requireContext())
