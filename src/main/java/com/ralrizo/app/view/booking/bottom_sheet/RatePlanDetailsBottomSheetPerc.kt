@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * description and room view rows are always hidden.
  */
 class RatePlanDetailsBottomSheetPerc(
-    private val refundPolicy: List<RefundDetail>
+    private val refundPolicy: List<RefundDetail>? = null
 ) : BottomSheetDialogFragment() {
 
     private var _binding: BottomSheetRatePlanDetailsBinding? = null
@@ -35,6 +35,8 @@ class RatePlanDetailsBottomSheetPerc(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the framework (rotation, process restore) without its inputs: it closes.
+        if (refundPolicy == null) { dismissAllowingStateLoss(); return }
 
         Log.d("RateplanBottomSheet", refundPolicy.toString())
         b.ivHeaderImage.setOnClickListener {
