@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * plan.
  */
 class BookedRatePlanDetailsBottomSheet(
-    private val roomsData: BookedRoomPlan
+    private val roomsData: BookedRoomPlan? = null
 ) : BottomSheetDialogFragment() {
 
     private var _binding: BottomSheetRatePlanDetailsBinding? = null
@@ -37,6 +37,8 @@ class BookedRatePlanDetailsBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Recreated by the framework (rotation, process restore) without its inputs: it closes.
+        if (roomsData == null) { dismissAllowingStateLoss(); return }
 
         b.ivHeaderImage.setOnClickListener {
             dismiss()
