@@ -11,6 +11,7 @@ import com.ralrizo.app.AppTestSupport.waitForText
 import com.ralrizo.app.AppTestSupport.waitUntil
 import com.ralrizo.app.R
 import com.ralrizo.app.booking.BookingTestSupport.find
+import com.ralrizo.app.booking.BookingTestSupport.roots
 import com.ralrizo.app.booking.BookingTestSupport.signIn
 import com.ralrizo.app.booking.BookingTestSupport.tap
 import com.ralrizo.app.view.booking.fragments.BookingConfirmedActivity
@@ -19,6 +20,7 @@ import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
 import com.ralrizo.app.view.login.LoginActivity
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import stubserver.ReplacementServer
 import java.time.LocalDate
@@ -43,7 +46,8 @@ class PercSlotBookingTest {
     private fun openPercHotel(id: String = "105", name: String = "Karol Bagh Residency"): Activity = Robolectric.buildActivity(HotelDetailActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), HotelDetailActivity::class.java).putExtra("mode", "hourly")
             .putExtra("pack", 3).putExtra("hotelName", name).putExtra("id", id).putExtra("time", 10)
-            .putExtra("date", LocalDate.now().plusDays(1).toString())).setup().get()
+            .putExtra("date", LocalDate.now().plusDays(1).toString())).setup().also { hotel = it }.get()
+    private lateinit var hotel: ActivityController<HotelDetailActivity>
 
     /** Room options, then the 3-hour slot of the first room ([room]) opens the slot sheet. */
     private fun firstRoomSlotSheet(a: Activity, room: String = "Executive Room") {
@@ -59,8 +63,12 @@ class PercSlotBookingTest {
     fun slotPricedThenCartPaidWithCreditsIsConfirmed() {
         signIn("9123456780", "Ravi", "Kumar", "ravi.kumar@mail.example")
         val before = ReplacementServer.state().walletBalance("9123456780")
-        val a = openPercHotel()
+        var a = openPercHotel()
         firstRoomSlotSheet(a)
+        a = hotel.recreate().get()   // a rotation closes the slot sheet, recreated without its inputs
+        waitUntil(what = "sheet closed, rooms shown") { roots(a).size == 1 && find<RecyclerView>(a, R.id.rvRoomTypes)?.getChildAt(0) != null }
+        find<RecyclerView>(a, R.id.rvRoomTypes)!!.getChildAt(0).findViewById<View>(R.id.slot_item_1)!!.performClick()
+        waitUntil(what = "slot sheet") { find<View>(a, R.id.btn_add) != null }
         assertTrue(texts(a).contains("₹1231"))   // 1099 + 12% GST, from hourly-room-search
         tap(a, R.id.btn_add)
         // get-hourly-room-price for the chosen room and slot

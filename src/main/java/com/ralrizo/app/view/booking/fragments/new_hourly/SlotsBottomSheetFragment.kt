@@ -41,17 +41,17 @@ import kotlinx.coroutines.launch
  * steppers. Add merges the choice into the shared hourly price request.
  */
 class SlotsBottomSheetFragment(
-        private val name : String,
-        private val availableSlotString : String,
-        private val slots: Slots,
-        private val room: AvailableRoomsArray,
-        private val adultCount: Int,
-        private val roomCount: Int,
-        private val childCount: Int,
-        private val context: Context,
-        private val pack: Int,
-        private val propertyId: String,
-        private val bookingViewModel1 : BookingViewModel
+        private val name : String = "",
+        private val availableSlotString : String = "",
+        private val slots: Slots? = null,
+        private val room: AvailableRoomsArray? = null,
+        private val adultCount: Int = 0,
+        private val roomCount: Int = 0,
+        private val childCount: Int = 0,
+        private val context: Context? = null,
+        private val pack: Int = 0,
+        private val propertyId: String = "",
+        private val bookingViewModel1 : BookingViewModel? = null
 ) : BottomSheetDialogFragment() {
     internal val bookingViewModel: BookingViewModel by activityViewModels<BookingViewModel>()
     /**
@@ -104,6 +104,8 @@ class SlotsBottomSheetFragment(
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Recreated by the framework (rotation, process restore) without its inputs: it closes.
+        if (slots == null || room == null || context == null || bookingViewModel1 == null) { dismissAllowingStateLoss(); return }
         val tvRoomTitle = view.findViewById<TextView>(R.id.tv_room_title)!!
         val promo_bar = view.findViewById<LinearLayout>(R.id.promo_bar)!!
         val tvPromoOffers = view.findViewById<TextView>(R.id.tv_promo_label)!!
@@ -782,7 +784,7 @@ class SlotsBottomSheetFragment(
 
     private suspend fun commitSlot(sheet: SlotsBottomSheetFragment, fetch: suspend () -> Unit) {
         fetch()
-        sheet.callback?.onSlotAdded(slots, mRoomCount, bookingViewModel1.accomodatedCount.value ?: 1, childAges.size)
+        sheet.callback?.onSlotAdded(slots!!, mRoomCount, bookingViewModel1!!.accomodatedCount.value ?: 1, childAges.size)
     }
 
     interface Callback {
