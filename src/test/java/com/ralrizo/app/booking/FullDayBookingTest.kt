@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrizo.app.AppTestSupport.click
 import com.ralrizo.app.AppTestSupport.startServer
@@ -15,12 +18,15 @@ import com.ralrizo.app.R
 import com.ralrizo.app.booking.BookingTestSupport.destination
 import com.ralrizo.app.booking.BookingTestSupport.find
 import com.ralrizo.app.booking.BookingTestSupport.pickDay
+import com.ralrizo.app.booking.BookingTestSupport.roots
 import com.ralrizo.app.booking.BookingTestSupport.signIn
 import com.ralrizo.app.booking.BookingTestSupport.tap
 import com.ralrizo.app.models.booking_model.get_room_price.RoomCriteria
+import com.ralrizo.app.view.booking.RoomTypeAdapter
 import com.ralrizo.app.view.booking.fragments.holida.HolidaDortarixActivity
 import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
 import com.ralrizo.app.view.login.LoginActivity
+import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -31,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubserver.ReplacementServer
@@ -44,12 +51,13 @@ class FullDayBookingTest {
     fun server() = startServer()
 
     private val checkIn = LocalDate.now().plusDays(1)
+    private lateinit var hotel: ActivityController<HotelDetailActivity>
 
     /** Hotel [id]'s hourly page for tomorrow 10:00, "View full-day plans", two nights from tomorrow, then two rooms, three adults and a child of 9. */
     private fun roomsFor(id: Int): Activity {
         val a = Robolectric.buildActivity(HotelDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), HotelDetailActivity::class.java).putExtra("mode", "hourly")
-                .putExtra("pack", 3).putExtra("id", id.toString()).putExtra("time", 10).putExtra("date", checkIn.toString())).setup().get()
+                .putExtra("pack", 3).putExtra("id", id.toString()).putExtra("time", 10).putExtra("date", checkIn.toString())).setup().also { hotel = it }.get()
         waitForText({ a }, "View full-day plans")   // hotel-details: overnight_status 1, the hotel sells nights
         click(a, "View full-day plans")
         assertEquals(R.id.holidaBookingCalender, destination(a))
@@ -82,6 +90,12 @@ class FullDayBookingTest {
         val a = roomsFor(104)
         waitForText({ a }, "1 Room Types Available")
         assertTrue(texts(a).contains("Transit Double"))
+        // A row that showed a room without photos, bound again to this room, shows its photo count and gallery again
+        val vm = ViewModelProvider(a as FragmentActivity)[BookingViewModel::class.java]
+        val room = vm.roomSearch.value!!.data.availableRoomsArray[0]
+        val rows = RoomTypeAdapter(listOf(room.copy(images = emptyList(), ob_rc_image_count = 0, ob_rc_room_breadth = 0, ob_rc_room_length = 0), room), {}, {}, { _, _, _ -> }, vm, a, ArrayList())
+        val row = rows.createViewHolder(find<RecyclerView>(a, R.id.rvRoomTypes)!!, 0).also { rows.bindViewHolder(it, 0); rows.bindViewHolder(it, 1) }
+        assertEquals(View.VISIBLE, row.itemView.findViewById<View>(R.id.hoteldetail_showAllImg)!!.visibility)
         // The Room Only plan's card reads one night beside "per night", not the two nights' 4398
         waitForText({ a }, "per night")
         assertTrue(texts(a).containsAll(listOf("₹2199", "+₹264 Taxes")))
@@ -90,6 +104,9 @@ class FullDayBookingTest {
         addRoom(a, 1, 0)
         // get-room-price: two nights of two Transit Doubles (2199 a room-night)
         waitForText({ a }, "4 out of 4 Guests accommodated in 2 Rooms")
+        // Two "Add" taps leave the screen's price observer and one for the rows, not one more per tap
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(vm.getRoomPrice)
+        assertEquals(2, (observers as androidx.arch.core.internal.SafeIterableMap<*, *>).size())
         assertEquals("₹8796", find<TextView>(a, R.id.hotelDetail_finalAmnt)!!.text.toString())
         tap(a, R.id.continue_detail)
         waitUntil(what = "cart") { destination(a) == R.id.bookingDetailsHolidaFragment }
@@ -113,12 +130,59 @@ class FullDayBookingTest {
         waitUntil(what = "gateway order") { ReplacementServer.state().lastOrderId() != null }
     }
 
+    /** A rotation while the selected-rooms, plan-policy and guests sheets are open closes them (recreated without their inputs). */
+    @Test
+    fun sheetsOverRoomSelectionCloseOnARotation() {
+        var a: Activity = roomsFor(104)
+        addRoom(a, 2, 1)
+        waitForText({ a }, "3 out of 4 Guests accommodated in 1 Rooms")
+        tap(a, R.id.linearLayout23)
+        val plan = find<RecyclerView>(a, R.id.rvRoomTypes)!!.getChildAt(0).findViewById<RecyclerView>(R.id.rvPlans)!!.getChildAt(0)
+        plan.findViewById<View>(R.id.rp_view_policy)!!.performClick()
+        plan.findViewById<View>(R.id.rp_select_cont)!!.performClick()
+        waitUntil(what = "three sheets") { roots(a).size == 4 }
+        a = hotel.recreate().get()
+        waitUntil(what = "sheets closed") { roots(a).size == 1 }
+        assertEquals(R.id.roomSelectionFragment, destination(a))
+        addRoom(a, 1, 0)
+        waitForText({ a }, "4 out of 4 Guests accommodated in 2 Rooms")
+    }
+
     @Test
     fun aFreeStayTapAtTheRoomsChildLimitKeepsThePayingChild() {
         val a = roomsFor(104)
         // Transit Double takes one child: the free-stay plus stays at 0 once the paying child is in
         addRoom(a, 2, 1, free = 1)
         waitForText({ a }, "3 out of 4 Guests accommodated in 1 Rooms")
+    }
+
+    @Test
+    fun backOnTheGuestsPageSearchesWhatItShows() {
+        val a = roomsFor(104)
+        waitForText({ a }, "1 Room Types Available")
+        tap(a, R.id.tvGuestRoomChild)   // the guests page again, for 3 adults, 2 rooms and a child
+        repeat(2) { tap(a, R.id.btnAdultPlus) }
+        tap(a, R.id.applyBtn)   // 5 adults: two Transit Doubles hold only 4
+        waitUntil(what = "room selection") { destination(a) == R.id.roomSelectionFragment }
+        a.onBackPressed()   // the sold-out page hides the back arrow
+        shadowOf(a.mainLooper).idle()
+        assertEquals(listOf("2", "3", "1"), listOf(R.id.tvRoomCount, R.id.tvGuestCount, R.id.tvChildCount).map { find<TextView>(a, it)!!.text.toString() })
+        tap(a, R.id.applyBtn)
+        waitForText({ a }, "1 Room Types Available")   // searched for the 3 adults shown, not the 5 left in the view model
+    }
+
+    @Test
+    fun roomsBookedMeanwhileAreRefusedAtEachAdd() {
+        val a = roomsFor(104)
+        addRoom(a, 2, 1)
+        waitForText({ a }, "3 out of 4 Guests accommodated in 1 Rooms")
+        // Meanwhile the four Transit Doubles are booked for those nights: each further room is refused with the server's message
+        repeat(4) { ReplacementServer.state().addBooking("""{"jwt": "bk104$it", "user_id": 2, "hotel_id": 104, "days_ago": -1, "hour": 12, "pack": 12, "status": "ONLINE"}""") }
+        repeat(2) {
+            addRoom(a, 1, 0)
+            waitForText({ a }, "Only 0 Transit Double left for your dates")
+            waitUntil(what = "the message to go") { texts(a).none { it.startsWith("Only 0") } }
+        }
     }
 
     @Test

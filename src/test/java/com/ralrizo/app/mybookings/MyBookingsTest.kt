@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import stubserver.ReplacementServer
 
@@ -40,6 +41,7 @@ import stubserver.ReplacementServer
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class MyBookingsTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var detailScreen: ActivityController<CreatedBookingActivity>
 
     /** Asha signed in, with an upcoming pay-at-hotel stay at hotel 101 besides her seeded past stays. */
     @Before
@@ -67,7 +69,7 @@ class MyBookingsTest {
         click(main, if (row.startsWith("Harbour")) "View details" else row)
         val intent: Intent = shadowOf(main).nextStartedActivity
         assertEquals(CreatedBookingActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(CreatedBookingActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(CreatedBookingActivity::class.java, intent).setup().also { detailScreen = it }.get()
     }
 
     private fun status() = ReplacementServer.state().bookingStatus("bkupc101")
@@ -75,8 +77,12 @@ class MyBookingsTest {
     @Test
     fun upcomingBookingIsCancelledWithAPresetReasonAndMovesToCancelled() {
         val main = bookingsTab()
-        val detail = openDetail(main, "Harbour Hourly Inn")
+        var detail = openDetail(main, "Harbour Hourly Inn")
         waitForText({ detail }, "CONFIRMED")
+        click(detail, "Cancel booking")
+        detail = detailScreen.recreate().get()   // a rotation closes the dialog, recreated without its inputs
+        waitForText({ detail }, "CONFIRMED")
+        assertFalse(texts(detail).contains("Change of plans"))
         click(detail, "Cancel booking")
         click(detail, "Change of plans")
         click(detail, "Yes, cancel")
@@ -132,6 +138,14 @@ class MyBookingsTest {
         assertEquals("OFFLINE", status())
     }
 
+    /** A link carrying the booking in its data URI, with no jwtId extra, opens that booking for the stored user. */
+    @Test
+    fun bookingOpenedFromALinkShowsItsDetail() {
+        val link = Intent(app, CreatedBookingActivity::class.java).setData(android.net.Uri.parse("https://www.ralrizo.com/booking?token=bkupc101"))
+        val detail = Robolectric.buildActivity(CreatedBookingActivity::class.java, link).setup().get()
+        waitForText({ detail }, "CONFIRMED")
+    }
+
     /** A stay of 40 days ago is reviewed (checked in: no); the saved review then opens read-only, past its edit window. */
     @Test
     fun pastStayIsReviewedThenShownReadOnly() {
@@ -156,15 +170,18 @@ class MyBookingsTest {
         assertFalse(texts(detail).any { it == "Edit" || it.contains("Submit Review") })
     }
 
-    /** A signed-in user with no mobile number on record still gets her upcoming and past lists. */
+    /** A signed-in user with no mobile number on record still gets her upcoming, past and cancelled lists. */
     @Test
     fun userWithoutMobileNumberSeesHerLists() {
         val dao = UserDatabase.getdatabase(app).userDao()
-        runBlocking { dao.insert(dao.getUserDetails().copy(user_mobile_number = null)) }
+        runBlocking { dao.insert(dao.getUserDetails()!!.copy(user_mobile_number = null)) }
+        ReplacementServer.state().addBooking("""{"jwt": "bkcan101", "user_id": 1, "hotel_id": 101, "days_ago": 5, "hour": 11, "pack": 6, "status": "CANCELLED"}""")
         val main = bookingsTab()
         waitForText({ main }, "Harbour Hourly Inn")
         click(main, "Past")
         waitUntil(what = "past list") { main.findViewById<RecyclerView>(R.id.prevBookingRv)?.adapter?.itemCount == 2 }
+        click(main, "Cancelled")
+        waitUntil(what = "cancelled list") { main.findViewById<RecyclerView>(R.id.cancelledBookingRv)?.adapter?.itemCount == 1 }
     }
 
     @Test
