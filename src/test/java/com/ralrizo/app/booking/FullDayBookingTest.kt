@@ -53,12 +53,18 @@ class FullDayBookingTest {
     private val checkIn = LocalDate.now().plusDays(1)
     private lateinit var hotel: ActivityController<HotelDetailActivity>
 
-    /** Hotel [id]'s hourly page for tomorrow 10:00, "View full-day plans", two nights from tomorrow, then two rooms, three adults and a child of 9. */
-    private fun roomsFor(id: Int): Activity {
+    /** Hotel [id]'s hourly page for tomorrow 10:00 (its cart first if [hourlyCart]), "View full-day plans", two nights from tomorrow, then two rooms, three adults and a child of 9. */
+    private fun roomsFor(id: Int, hourlyCart: Boolean = false): Activity {
         val a = Robolectric.buildActivity(HotelDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), HotelDetailActivity::class.java).putExtra("mode", "hourly")
                 .putExtra("pack", 3).putExtra("id", id.toString()).putExtra("time", 10).putExtra("date", checkIn.toString())).setup().also { hotel = it }.get()
         waitForText({ a }, "View full-day plans")   // hotel-details: overnight_status 1, the hotel sells nights
+        if (hourlyCart) {
+            click(a, "Book Now")
+            waitUntil(what = "hourly cart") { destination(a) == R.id.bookingDetailsFragment2 }
+            BookingTestSupport.nav(a).navigateUp()
+            waitForText({ a }, "View full-day plans")
+        }
         click(a, "View full-day plans")
         assertEquals(R.id.holidaBookingCalender, destination(a))
         pickDay(a, checkIn)
@@ -128,6 +134,28 @@ class FullDayBookingTest {
         // The booking is made and its gateway order opened; the payment stand-in leaves it unpaid.
         Robolectric.buildActivity(HolidaDortarixActivity::class.java, pay).setup()
         waitUntil(what = "gateway order") { ReplacementServer.state().lastOrderId() != null }
+    }
+
+    @Test
+    fun aFullDayCouponAfterTheHourlyCartIsCheckedByThePreCheckAlone() {
+        signIn("9876543210", "Asha", "Rao", "asha.rao@mail.example")
+        val a = roomsFor(104, hourlyCart = true)
+        addRoom(a, 2, 1)
+        waitForText({ a }, "3 out of 4 Guests accommodated in 1 Rooms")
+        addRoom(a, 1, 0)
+        waitForText({ a }, "4 out of 4 Guests accommodated in 2 Rooms")
+        tap(a, R.id.continue_detail)
+        waitUntil(what = "cart") { destination(a) == R.id.bookingDetailsHolidaFragment }
+        waitForText({ a }, "300 Reward Cash Applied")
+        tap(a, R.id.ApplyCouponLayout)
+        waitUntil(what = "coupon screen") { destination(a) == R.id.applyCouponFragment }
+        type(a, R.id.coupon_editText, "STAY20")
+        tap(a, R.id.coupon_apply_btn)
+        waitUntil(what = "back in the cart") { destination(a) == R.id.bookingDetailsHolidaFragment }
+        waitForText({ a }, "STAY20")
+        // the hourly cart's availability was not asked with the full-day code
+        val vm = ViewModelProvider(a as FragmentActivity)[BookingViewModel::class.java]
+        assertTrue(vm.hotelAvailabiltyBody_BD.value!!.coupon_code != "STAY20")
     }
 
     /** A rotation while the selected-rooms, plan-policy and guests sheets are open closes them (recreated without their inputs). */

@@ -87,7 +87,7 @@ class ApplyCouponFragment : Fragment(R.layout.fragment_apply_coupon) {
                     viewmodel.callCoupon.value = true
                 }
             }
-            if (binding.couponEditText.text.trim().toString() != "") {
+            else if (binding.couponEditText.text.trim().toString() != "") {
                 val body = viewmodel.hotelAvailabiltyBody_BD.value
                 body?.let {
                     body.coupon_code = binding.couponEditText.text.trim().toString()
