@@ -156,9 +156,15 @@ class PercSlotBookingTest {
         waitForText({ a }, "Wallet Credits Applied")
         tap(a, R.id.ApplyCouponLayout)
         waitForText({ a }, "FLAT150")   // the offers (get-offers)
+        var checks = 0
+        androidx.lifecycle.ViewModelProvider(a as androidx.fragment.app.FragmentActivity)[com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel::class.java]
+            .hourlyPreCheck.observeForever { checks++ }
+        checks = 0
         find<android.widget.EditText>(a, R.id.coupon_editText)!!.setText("NOPE")
         tap(a, R.id.coupon_apply_btn)
         waitForText({ a }, "Invalid coupon code")
+        settle()
+        assertEquals(1, checks)   // one hourly-pre-check per tap
         settle()   // the cart asks again when the code changes: let both answer
         find<android.widget.EditText>(a, R.id.coupon_editText)!!.setText("FLAT150")
         tap(a, R.id.coupon_apply_btn)

@@ -138,8 +138,7 @@ class PercApplyCouponFragment : Fragment(R.layout.fragment_apply_coupon) {
                         }
                         viewmodel.callCoupon.value = true
                     }
-                }
-                if (binding.couponEditText.text.trim() != "") {
+                } else if (binding.couponEditText.text.trim() != "") {
 
                     val percPrecheckBody = viewmodel.hourlyPreCheckBody.value
                     if (percPrecheckBody != null) {
