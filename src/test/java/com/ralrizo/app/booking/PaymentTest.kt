@@ -127,12 +127,15 @@ class PaymentTest {
         assertEquals(listOf("Pay online", "Cards and net banking", "Paytm", "Mobikwik ZIP (pay later)", "Wallet credits (300)", "Pay at hotel"), titles)
 
         payWith(rv, 5)
+        rv.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<View>(R.id.countLayout)!!.performClick()   // a double tap
         var next: Intent? = null
         waitUntil(what = "booking confirmed") { shadowOf(a).nextStartedActivity?.also { next = it } != null }
         assertEquals(BookingConfirmedActivity::class.java.name, next!!.component!!.className)
         assertEquals("OFFLINE", ReplacementServer.state().bookingStatus(next!!.getStringExtra("jwtId")))
         val c = Robolectric.buildActivity(BookingConfirmedActivity::class.java, next).setup().get()
         waitForText({ c }, "Your hourly stay at Harbour Hourly Inn is confirmed")
+        settle()
+        assertNull(shadowOf(a).nextStartedActivity)   // books once
     }
 
     /** The cart hands Asha (300 credits, 595 to pay) to the payment SDK screen. */

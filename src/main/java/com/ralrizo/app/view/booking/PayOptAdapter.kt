@@ -610,11 +610,12 @@ class PayOptAdapter(
 
                     }
                 }
-                // Unlike pay-now, there is no payOptFlag gate here, so each tap builds and sends a
-                // new body. On a ZIP row this listener can be replaced further down.
+                // As in pay-now, only a payOptFlag of 0 lets a tap through, so a second tap sends no
+                // second body while the first booking is under way. On a ZIP row this listener can
+                // be replaced further down.
                 holder.countLayout?.setOnClickListener {
                     if (viewmodel.currentSelectedPosition.value!! >= 0) {
-                        if (CheckInternet.isInternetAvailable()) {
+                        if (CheckInternet.isInternetAvailable() && viewmodel.payOptFlag.value != null && viewmodel.payOptFlag.value == 0) {
 
                             // Keys are compared exactly. An unknown key makes the tap do nothing.
                             when (PayOptRes.payment_options.get(position).pay_opt_key) {
@@ -668,9 +669,8 @@ class PayOptAdapter(
                                                     paytm_version = "2"
                                                 )
                                             Log.d("createBookingBody", createBookingBody.toString())
-                                            // The flag is set to 1 here as well. This listener
-                                            // never reads it, but the pay-now and linked-ZIP
-                                            // listeners do.
+                                            // The flag is set to 1 before the coroutine starts,
+                                            // so the gate above stops any tap that follows.
                                             viewmodel.payOptFlag.value = 1
                                             CoroutineScope(Dispatchers.IO).launch {
                                                 viewmodel.checkPayOpt(
@@ -753,8 +753,8 @@ class PayOptAdapter(
                                                     "createBookingBody",
                                                     createBookingBody.toString()
                                                 )
-                                                // Since this listener has no gate, a repeated tap
-                                                // launches another checkPayOpt.
+                                                // The gate above stops a repeated tap, so it
+                                                // launches no other checkPayOpt.
                                                 viewmodel.payOptFlag.value = 1
                                                 CoroutineScope(Dispatchers.IO).launch {
                                                     viewmodel.checkPayOpt(
@@ -1096,13 +1096,14 @@ class PayOptAdapter(
                                     // pay listener set above, because a view keeps only its last
                                     // click listener. The replacement also requires payOptFlag to
                                     // be exactly 0, so the first booking tap sets the flag and
-                                    // blocks every later tap. The main listener has no such gate.
+                                    // blocks every later tap until the booking's answer. The main
+                                    // listener has the same gate.
                                     holder.countLayout?.setOnClickListener {
                                         if (viewmodel.currentSelectedPosition.value!! >= 0) {
                                             if (CheckInternet.isInternetAvailable()) {
-                                                // This gate does not exist in the main non-pay-now
+                                                // The same gate as in the main non-pay-now
                                                 // listener. It makes the first successful tap here
-                                                // the only one.
+                                                // the only one until the booking's answer.
                                                 if (viewmodel.payOptFlag.value != null && viewmodel.payOptFlag.value == 0) {
                                                     when (PayOptRes.payment_options.get(
                                                         position

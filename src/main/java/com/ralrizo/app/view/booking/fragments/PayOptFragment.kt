@@ -165,9 +165,11 @@ class PayOptFragment : Fragment(R.layout.fragment_pay_opt) {
                 }
             })
 
-            // create-booking's answer: pay at hotel is confirmed, a gateway order goes to the payment screen
+            // create-booking's answer: pay at hotel is confirmed, a gateway order goes to the payment screen;
+            // the pay buttons take a tap again once it is in
             viewmodel.createBookingV2.observe(requireActivity(), Observer {
                 it?.let {
+                    viewmodel.payOptFlag.value = 0
                     if (it.pay_mode == "PAH" && it.status == "SUCCESS") bookingConfirmed(it.jwt_booking_id)
                     else if (it.params?.orderId != null) startActivity(Intent(requireContext(), DortarixActivity::class.java)
                         .putExtra("paynow", true).putExtra("orderId", it.params.orderId).putExtra("token", token)
