@@ -119,6 +119,8 @@ class FullDayBookingTest {
         // pre-check: the bill of 2 nights x 2 rooms, 12% taxes, Asha's 300 reward cash pre-applied; a tap takes it off
         waitForText({ a }, "300 Reward Cash Applied")
         assertTrue(texts(a).containsAll(listOf("Aerocity Transit Rooms", "Room price (2 nights x 2 rooms)", "₹8796", "₹1056")))
+        // the badge keeps the rating beside the review count
+        assertEquals(listOf("3.9", "54"), listOf(R.id.rating, R.id.hotelRatingTotal).map { find<TextView>(a, it)!!.text.toString() })
         tap(a, R.id.wallet_layout)
         waitForText({ a }, "Apply 300 Reward Cash")
         // none of the hourly cart's controls: its 3/6/12 hrs slots, its room, adult and child counters, its check-in row

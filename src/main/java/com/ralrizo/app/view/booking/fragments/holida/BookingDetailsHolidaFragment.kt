@@ -339,7 +339,7 @@ class BookingDetailsHolidaFragment : Fragment() {
                     if (it.property_data.rating != null) {
                         binding.badgeRating.rating.text = it.property_data.rating.toString()
                         if (it.property_data.har_review_count != null) {
-                            binding.badgeRating.rating.text =
+                            binding.badgeRating.hotelRatingTotal.text =
                                 it.property_data.har_review_count.toString()
                         }
                     } else {
