@@ -179,6 +179,18 @@ class FullDayBookingTest {
     }
 
     @Test
+    fun removingOneOfTwoLikeRoomsKeepsTheOther() {
+        val a = roomsFor(104)
+        addRoom(a, 1, 0)
+        waitForText({ a }, "1 out of 4 Guests accommodated in 1 Rooms")
+        addRoom(a, 1, 0)
+        waitForText({ a }, "2 out of 4 Guests accommodated in 2 Rooms")
+        tap(a, R.id.linearLayout23)
+        tap(a, R.id.btnRemove)
+        waitForText({ a }, "1 out of 4 Guests accommodated in 1 Rooms")
+    }
+
+    @Test
     fun aFreeStayTapAtTheRoomsChildLimitKeepsThePayingChild() {
         val a = roomsFor(104)
         // Transit Double takes one child: the free-stay plus stays at 0 once the paying child is in

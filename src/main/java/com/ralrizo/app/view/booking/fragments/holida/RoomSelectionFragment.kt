@@ -614,10 +614,14 @@ class RoomSelectionFragment : Fragment() {
                         "Found matching criteria for planId=${plan.rate_plan_id} and roomCode=$roomCode"
                     )
                     // A candidate is matched by its adult count and children-age list only, so
-                    // every identical candidate under this plan and room code is dropped together.
-                    val filteredCandidates = criteria.room_stay_candidates.filter { candidate ->
-                        // Retain candidates that do NOT match the one to remove
-                        !(candidate.adults == candidateToRemove.adults && candidate.children == candidateToRemove.children)
+                    // only the first of several identical candidates under this plan and room code
+                    // is dropped.
+                    val removeIndex = criteria.room_stay_candidates.indexOfFirst { candidate ->
+                        candidate.adults == candidateToRemove.adults && candidate.children == candidateToRemove.children
+                    }
+                    val filteredCandidates = criteria.room_stay_candidates.filterIndexed { index, _ ->
+                        // Retain every candidate except the one to remove
+                        index != removeIndex
                     }
                     Log.d("RoomSelectionFragment", "filteredCandidates: $filteredCandidates")
 
