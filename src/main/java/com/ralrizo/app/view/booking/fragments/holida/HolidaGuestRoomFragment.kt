@@ -205,7 +205,7 @@ class HolidaGuestRoomFragment : Fragment() {
                 else{
                     if (args.source=="hotel_detail"){
                         val action = HolidaGuestRoomFragmentDirections.actionHolidaGuestRoomFragmentToFullDayHotelDetailFragment(args.propertyId.toString(),
-                            TimeUtils.getTime(),args.startDate,args.endDate,args.adultCount,args.roomCount, args.adultCount)
+                            TimeUtils.getTime(),args.startDate,args.endDate,mAdultCount,mRoomCount, childAges.size)
 
                         Log.d("date issue",args.startDate)
                         Log.d("date issue detail",requireActivity().localClassName)
