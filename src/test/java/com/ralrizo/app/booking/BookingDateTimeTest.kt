@@ -13,7 +13,11 @@ import com.ralrizo.app.booking.BookingTestSupport.pickDay
 import com.ralrizo.app.booking.BookingTestSupport.signIn
 import com.ralrizo.app.booking.BookingTestSupport.tap
 import com.ralrizo.app.view.hoteldetail.HotelDetailActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.ralrizo.app.viewmodels.booking_viewmodel.BookingViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,6 +64,7 @@ class BookingDateTimeTest {
         val a = openHotel("101")
         newDateAndTime(a, R.id.bookingCalender, R.id.bookingTime)
         waitUntil(what = "detail page") { destination(a) == R.id.hotelDetailFragment }
+        assertNull(ViewModelProvider(a as FragmentActivity)[BookingViewModel::class.java].selectedTextView.value)   // no slot of the left time screen kept
         waitForText({ a }, label(later))
         assertTrue(texts(a).contains("3 PM"))
         waitForText({ a }, "3 Hrs ₹799")   // hotel-availability-v2 asked again for the new slot
@@ -110,6 +115,7 @@ class BookingDateTimeTest {
         val a = openHotel("105")
         newDateAndTime(a, R.id.bookingCalenderPerc, R.id.bookingTimePerc)
         waitUntil(what = "rooms and guests") { destination(a) == R.id.holidaGuestRoomFragmentPerc }
+        assertNull(ViewModelProvider(a as FragmentActivity)[BookingViewModel::class.java].selectedTextView.value)   // no slot of the left time screen kept
         tap(a, R.id.btnAdultPlus)
         tap(a, R.id.btnRoomMinus)   // this button adds a room
         tap(a, R.id.applyBtn)   // hourly-room-search for 3 adults in 2 rooms, back on the detail page

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -232,6 +233,7 @@ class OffersTest {
         click(a, "11:00 PM")
         a.view<android.view.View>(R.id.final_searchBtn).performClick()
         waitUntil(what = "favourites priced for 23:00") { "time=23&" in a.favDay() }
+        assertNull((a as MainActivity).viewmodel.selectedTextView.value)   // no slot of the left time page kept
         waitForText({ a }, "11:00 PM")   // the tab's time
     }
 

@@ -30,6 +30,7 @@ import com.ralrizo.app.view.search.SearchActivity
 import com.ralrizo.app.viewmodels.search_viewmodel.SearchHotelViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -145,6 +146,7 @@ class SearchEntryTest {
         assertEquals("Mumbai", nav(a).currentBackStackEntry!!.arguments!!.getString("city_name"))
         assertEquals(day.toString(), model(a).date_selected.value)
         assertEquals(10, model(a).time_selected.value)
+        assertNull(model(a).selectedTextView.value)   // no slot of the left time page kept
         waitUntil(what = "recent search") { recents().any { it.param == "Mumbai" && it.date == day.toString() } }
     }
 

@@ -55,6 +55,14 @@ class AmFragment : Fragment {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view models outlive this view, so a slot stored there would keep it and its activity.
+        searchViewModel?.setSelectedTextView(null)
+        mainViewModel?.setSelectedTextView(null)
+        bookingViewModel?._selectedTextView?.value = null
+    }
+
     /**
      * Returns the receiver with the first occurrence of path drawn at fontSizeInPixel pixels.
      */

@@ -61,6 +61,14 @@ class AmFragmentPerc() : Fragment() {
         _binding = FragmentAmBinding.inflate(inflater, container, false)
         return binding.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view models outlive this view, so a slot stored there would keep it and its activity.
+        searchViewModel?.setSelectedTextView(null)
+        mainViewModel?.setSelectedTextView(null)
+        bookingViewModel?._selectedTextView?.value = null
+    }
     /**
      * Applies an absolute pixel size to the first occurrence of path only. For example, "12:00 AM"
      * with path "AM" spans indices 6 to 8. If path is absent, indexOf gives -1 and setSpan throws.

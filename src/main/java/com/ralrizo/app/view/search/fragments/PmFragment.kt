@@ -46,6 +46,14 @@ class PmFragment(
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view models outlive this view, so a slot stored there would keep it and its activity.
+        searchViewModel?.setSelectedTextView(null)
+        mainViewModel?.setSelectedTextView(null)
+        bookingViewModel?._selectedTextView?.value = null
+    }
+
     /**
      * Sizes only the first occurrence of path, in pixels, because AbsoluteSizeSpan(Int) takes
      * pixels. For "12:00 PM" and "PM" the span covers 6..8. The receiver must contain path;

@@ -59,6 +59,14 @@ class PmFragmentPerc : Fragment {
 
         return binding.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view models outlive this view, so a slot stored there would keep it and its activity.
+        searchViewModel?.setSelectedTextView(null)
+        mainViewModel?.setSelectedTextView(null)
+        bookingViewModel?._selectedTextView?.value = null
+    }
     /**
      * Applies an absolute pixel size to the first occurrence of path. For "12:00 PM" with "PM",
      * the span covers indices 6 to 8 at 20 px. path must occur in the receiver: indexOf returns -1
