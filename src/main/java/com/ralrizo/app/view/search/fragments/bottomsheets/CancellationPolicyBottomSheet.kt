@@ -18,12 +18,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * dismiss action wired here.
  */
 public class CancellationPolicyBottomSheet(
-    private val policies:List<String>
+    private val policies:List<String>? = null
 ) : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Reuses the coupon terms layout and CouponTncAdapter, so the rows look like coupon terms.
         // Only the title text differs.
         val view = inflater.inflate(R.layout.bottom_sheet_coupon_tnc, container, false)
+        // Recreated by the framework (rotation, process restore) without its inputs: it closes.
+        if (policies == null) { dismissAllowingStateLoss(); return view }
         view.background = ContextCompat.getDrawable(
             requireContext(),
             R.drawable.bottom_sheet_background
