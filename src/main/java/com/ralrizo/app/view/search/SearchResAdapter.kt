@@ -125,6 +125,15 @@ class SearchResAdapter(
         val rvOffers = view.findViewById<RecyclerView>(R.id.rvOffers)!!
 
         var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
+        init {
+            // The tooltip's bounce (kept in its tag) runs only while the card is on screen: it
+            // pauses when the card or the screen goes and goes on when the card is back.
+            QuickViewToolTip.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) { (v.tag as? ValueAnimator)?.resume() }
+                override fun onViewDetachedFromWindow(v: View) { (v.tag as? ValueAnimator)?.pause() }
+            })
+        }
     }
 
 
@@ -414,8 +423,9 @@ class SearchResAdapter(
             // Add bounce effect animation
             holder.QuickViewToolTip.post {
                 // Moves up by a tenth of the height and back. For example, a 40px tooltip swings
-                // between 0 and -4px, 400ms each way, with no end. The animator isn't kept, so
-                // nothing here stops it.
+                // between 0 and -4px, 400ms each way, with no end. The animator is kept in the
+                // tooltip's tag, so a new binding replaces the one before.
+                (holder.QuickViewToolTip.tag as? ValueAnimator)?.cancel()
                 val bounceAnimator = ValueAnimator.ofFloat(0f, -holder.QuickViewToolTip.height * 0.1f)
                 bounceAnimator.duration = 400
                 bounceAnimator.repeatMode = ValueAnimator.REVERSE
@@ -425,6 +435,7 @@ class SearchResAdapter(
                     holder.QuickViewToolTip.translationY = value
                 }
                 bounceAnimator.start()
+                holder.QuickViewToolTip.tag = bounceAnimator
             }
             Log.d("AnimationDebug", "Starting animation for position: $position")
         }
