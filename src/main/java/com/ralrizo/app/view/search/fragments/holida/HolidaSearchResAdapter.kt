@@ -131,6 +131,15 @@ class HolidaSearchResAdapter(
         val below_tax_spacer = view.findViewById<View>(R.id.below_tax_spacer)!!
 
         var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
+        init {
+            // The tooltip's bob (kept in its tag) runs only while the card is on screen: it
+            // pauses when the card or the screen goes and goes on when the card is back.
+            quickViewToolTip.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) { (v.tag as? ValueAnimator)?.resume() }
+                override fun onViewDetachedFromWindow(v: View) { (v.tag as? ValueAnimator)?.pause() }
+            })
+        }
     }
 
     override fun onCreateViewHolder(
@@ -455,7 +464,9 @@ class HolidaSearchResAdapter(
             holder.quickViewToolTip.post {
                 // This runs in post() so the tooltip has been laid out and its height is real, not
                 // 0. It bobs up by 10% of its height: a 40 px tooltip moves between 0 and -4 px,
-                // 400 ms each way, with no end.
+                // 400 ms each way, with no end. The animator is kept in the tooltip's tag, so a
+                // new binding replaces the one before.
+                (holder.quickViewToolTip.tag as? ValueAnimator)?.cancel()
                 val animator = ValueAnimator.ofFloat(0f, -(holder.quickViewToolTip.height * 0.1f))
                 animator.duration = 400
                 animator.repeatMode = ValueAnimator.REVERSE
@@ -465,6 +476,7 @@ class HolidaSearchResAdapter(
                     holder.quickViewToolTip.translationY = translation
                 }
                 animator.start()
+                holder.quickViewToolTip.tag = animator
             }
             Log.d("AnimationDebug", "Starting animation for position: $position")
         } else {
