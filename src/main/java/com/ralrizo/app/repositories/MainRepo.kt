@@ -303,7 +303,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
 
     /**
      * This is the next page number for getMoreBookingHistory. It is shared by every caller of this
-     * repository instance.
+     * repository instance, and getBookingHistory sets it back to 2 with each page 1 it publishes.
      */
     var callingCount = 2
 
@@ -494,6 +494,7 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
             Log.d("prev_booking",response.body().toString())
             if(response.body()!=null) {
                 withContext(Dispatchers.Main) {
+                    callingCount = 2
                     _bookingHistory.value = response.body()
                 }
             }

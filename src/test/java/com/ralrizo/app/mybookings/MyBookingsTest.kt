@@ -184,6 +184,22 @@ class MyBookingsTest {
         waitUntil(what = "cancelled list") { main.findViewById<RecyclerView>(R.id.cancelledBookingRv)?.adapter?.itemCount == 1 }
     }
 
+    /** 25 past stays fill two of the server's pages of 10 and part of a third: scrolling to the end of page 1 appends page 2, also after the list reloads. */
+    @Test
+    fun pastListLoadsItsNextPageAtTheEnd() {
+        for (d in 10..32) ReplacementServer.state().addBooking("""{"jwt": "bkpast$d", "user_id": 1, "hotel_id": 101, "days_ago": $d, "hour": 11, "pack": 6, "status": "ONLINE"}""")
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        for (reload in 0..1) {
+            val main = if (reload == 0) screen.get() else screen.recreate().get()
+            click(main, "Bookings")
+            click(main, "Past")
+            val past = { main.findViewById<RecyclerView>(R.id.prevBookingRv)!! }
+            waitUntil(what = "first page") { past().adapter?.itemCount == 10 }
+            past().scrollBy(0, 20000)
+            waitUntil(what = "second page, reload $reload") { past().adapter!!.itemCount == 20 }
+        }
+    }
+
     @Test
     fun signedOutTabOffersLogin() {
         runBlocking { UserDatabase.getdatabase(app).userDao().signOut() }

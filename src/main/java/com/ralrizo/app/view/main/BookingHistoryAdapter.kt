@@ -24,7 +24,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 class BookingHistoryAdapter(
-    val list: List<Bookings>,
+    val list: MutableList<Bookings>,
     val token: String,
     val navController: NavController,
     val prevBookingRv: RecyclerView,

@@ -133,7 +133,7 @@ class PreviousBookingFragment : Fragment(R.layout.fragment_previous_booking) {
                         bookings.value = booking.bookings
                         // Cancelled bookings are not shown in the history list
                         val listToFilter = booking.bookings_list
-                        val listFiltered: List<Bookings> = listToFilter.filter { it.cancellation_status != "cancelled" }
+                        val listFiltered: MutableList<Bookings> = listToFilter.filter { it.cancellation_status != "cancelled" }.toMutableList()
                         // If every booking was cancelled, this shows the same empty state as
                         // noBookingsFound == 1.
                         if (listFiltered.isNullOrEmpty()){
@@ -163,11 +163,13 @@ class PreviousBookingFragment : Fragment(R.layout.fragment_previous_booking) {
                 }
             }
         }
-        // Later pages are appended to bookings; this observer follows the view lifecycle.
+        // Later pages are appended to bookings and, less cancelled ones, to the adapter's list; this
+        // observer follows the view lifecycle.
         viewmodel.bookingHistoryNXT!!.observe(viewLifecycleOwner){
             if(it != null){
                 Log.d("prevA1","yes")
                 bookings.value?.addAll(it.bookings)
+                if (::adapter.isInitialized) adapter.list.addAll(it.bookings_list.filter { it.cancellation_status != "cancelled" })
             }
         }
     }
