@@ -1,3 +1,6 @@
+@file:kotlinx.serialization.UseContextualSerialization(BasicFacility::class, CommonArea::class, ConferenceBusines::class,
+    FoodAndDrink::class, GeneralService::class, HealthWellnes::class, SafetySecurity::class)
+
 package com.ralrizo.app.models.perc_mapped.avail
 
 import kotlinx.serialization.Serializable
