@@ -1,4 +1,5 @@
-@file:kotlinx.serialization.UseContextualSerialization(Any::class)
+@file:kotlinx.serialization.UseContextualSerialization(Any::class, EnumDiscountTypeLookup::class, EnumPromotionsTypeLookup::class,
+    PromotionsRatePlanMap::class)
 
 package com.ralrizo.app.models.perc_mapped.avail
 
