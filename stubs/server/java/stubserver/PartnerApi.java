@@ -155,13 +155,22 @@ final class PartnerApi {
                 "gst", tax, "hotelier_service_charge", 0, "promotional_discount", 0, "tax_and_fees", tax);
     }
 
+    /** The breakup of [base] for a plan; a plan on a promotion ("promo_off", set only by tests) lists it with the price before it. */
+    static JsonObject promoted(JsonObject plan, int base) {
+        JsonObject bk = breakup(base, true);
+        int off = Json.num(plan, 0, "promo_off");
+        if (off > 0) bk.getAsJsonArray("promotionsApplied").add(Json.obj("offer_value", "₹" + off + " off", "promotion_name", "Flat " + off,
+                "priceBeforeApplyingPromotion", breakup(base + off, true)));
+        return bk;
+    }
+
     /** A rate plan of a room at a price (per room for the slot or the nights), with prices per occupancy at unit (the slot's, or one night's). */
     static JsonObject planJson(JsonObject h, JsonObject room, JsonObject plan, int price, int unit, LocalDateTime in) {
         JsonObject occ = new JsonObject();
         JsonArray rates = new JsonArray();
         for (int a = 1; a <= Json.num(room, 2, "max_adults"); a++) {
             for (int c = 0; c <= Math.min(1, Json.num(room, 0, "max_children")); c++) {
-                occ.add(a + "A" + c + "C0F", Json.obj("adultCount", a, "freeChildCount", 0, "paidChildCount", c, "priceBreakup", breakup(unit, true)));
+                occ.add(a + "A" + c + "C0F", Json.obj("adultCount", a, "freeChildCount", 0, "paidChildCount", c, "priceBreakup", promoted(plan, unit)));
             }
             rates.add(Json.obj("adults", a, "children", new JsonArray(), "rp_id", Json.num(plan, 0, "code")));
         }

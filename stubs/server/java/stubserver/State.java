@@ -165,6 +165,12 @@ public final class State {
     /** Hotels per page of the hourly search (the seed leaves the default of 10). */
     public synchronized void setSearchPageSize(int size) { settings.addProperty("search_page_size", size); }
 
+    /** Lists rate plan [planCode] as on a promotion of [off] rupees: its rates stay the prices charged, shown as after the promotion. */
+    public synchronized void setPromotion(int planCode, int off) {
+        for (JsonObject h : hotels) for (JsonElement r : Json.a(h, "rooms")) for (JsonElement p : Json.a(r.getAsJsonObject(), "plans"))
+            if (Json.num(p.getAsJsonObject(), 0, "code") == planCode) p.getAsJsonObject().addProperty("promo_off", off);
+    }
+
     /** The newest app version: the home answer asks older apps to update (app_home_popup), a closable sheet unless [forced]. */
     public synchronized void setLatestAppVersion(String version, boolean forced) {
         settings.addProperty("latest_app_version", version);

@@ -63,11 +63,15 @@ class PercSlotBookingTest {
     fun slotPricedThenCartPaidWithCreditsIsConfirmed() {
         signIn("9123456780", "Ravi", "Kumar", "ravi.kumar@mail.example")
         val before = ReplacementServer.state().walletBalance("9123456780")
+        ReplacementServer.state().setPromotion(5011, 200)   // the Executive Room's 1099 is listed as after 200 off
         var a = openPercHotel()
         firstRoomSlotSheet(a)
         a = hotel.recreate().get()   // a rotation closes the slot sheet, recreated without its inputs
         waitUntil(what = "sheet closed, rooms shown") { roots(a).size == 1 && find<RecyclerView>(a, R.id.rvRoomTypes)?.getChildAt(0) != null }
-        find<RecyclerView>(a, R.id.rvRoomTypes)!!.getChildAt(0).findViewById<View>(R.id.slot_item_1)!!.performClick()
+        val row = find<RecyclerView>(a, R.id.rvRoomTypes)!!.getChildAt(0)
+        // the 3-hour slot's price, then its price before the promotion: 1299 + 12% GST
+        assertEquals(listOf("₹1231", "₹1455"), listOf(R.id.slot_price_1, R.id.slot_original_1).map { row.findViewById<TextView>(it)!!.text.toString() })
+        row.findViewById<View>(R.id.slot_item_1)!!.performClick()
         waitUntil(what = "slot sheet") { find<View>(a, R.id.btn_add) != null }
         assertTrue(texts(a).contains("₹1231"))   // 1099 + 12% GST, from hourly-room-search
         tap(a, R.id.btn_add)

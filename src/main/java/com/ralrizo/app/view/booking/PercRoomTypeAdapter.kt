@@ -130,14 +130,14 @@ class PercRoomTypeAdapter(
                 val slot3 = room.slots.`3`
                 val priceBreakup = slot3.occupancyPrices.`1A0C0F`?.priceBreakup
 
-                // When a promotion applies, the main label shows the first promotion's
-                // priceBeforeApplyingPromotion.finalPrice and the second label shows the breakup's
-                // finalPrice. Only the single-occupancy 1A0C0F entry is read.
+                // When a promotion applies, the main label shows the breakup's finalPrice and the
+                // second label shows the first promotion's priceBeforeApplyingPromotion.finalPrice.
+                // Only the single-occupancy 1A0C0F entry is read.
                 if (priceBreakup != null && !priceBreakup.promotionsApplied.isNullOrEmpty()) {
                     val promo = priceBreakup.promotionsApplied.first()
-                    b.slotPrice1.text = "₹${promo.priceBeforeApplyingPromotion.finalPrice}"
+                    b.slotPrice1.text = "₹${priceBreakup.finalPrice}"
                     b.slotOriginal1.visibility = View.VISIBLE
-                    b.slotOriginal1.text = "₹${priceBreakup.finalPrice}"
+                    b.slotOriginal1.text = "₹${promo.priceBeforeApplyingPromotion.finalPrice}"
                 } else {
                     b.slotOriginal1.visibility = View.GONE
                     b.slotPrice1.text = "₹${slot3.occupancyPrices.`1A0C0F`?.priceBreakup?.finalPrice}"
@@ -176,9 +176,9 @@ class PercRoomTypeAdapter(
 
                 if (priceBreakup != null && !priceBreakup.promotionsApplied.isNullOrEmpty()) {
                     val promo = priceBreakup.promotionsApplied.first()
-                    b.slotPrice2.text = "₹${promo.priceBeforeApplyingPromotion.finalPrice}"
+                    b.slotPrice2.text = "₹${priceBreakup.finalPrice}"
                     b.slotOriginal2.visibility = View.VISIBLE
-                    b.slotOriginal2.text = "₹${priceBreakup.finalPrice}"
+                    b.slotOriginal2.text = "₹${promo.priceBeforeApplyingPromotion.finalPrice}"
                 } else {
                     b.slotOriginal2.visibility = View.GONE
                     b.slotPrice2.text = "₹${slot6.occupancyPrices.`1A0C0F`?.priceBreakup?.finalPrice}"
@@ -212,9 +212,9 @@ class PercRoomTypeAdapter(
 
                 if (priceBreakup != null && !priceBreakup.promotionsApplied.isNullOrEmpty()) {
                     val promo = priceBreakup.promotionsApplied.first()
-                    b.slotPrice3.text = "₹${promo.priceBeforeApplyingPromotion.finalPrice}"
+                    b.slotPrice3.text = "₹${priceBreakup.finalPrice}"
                     b.slotOriginal3.visibility = View.VISIBLE
-                    b.slotOriginal3.text = "₹${priceBreakup.finalPrice}"
+                    b.slotOriginal3.text = "₹${promo.priceBeforeApplyingPromotion.finalPrice}"
                 } else {
                     b.slotOriginal3.visibility = View.GONE
                     b.slotPrice3.text = "₹${slot12.occupancyPrices.`1A0C0F`?.priceBreakup?.finalPrice}"
