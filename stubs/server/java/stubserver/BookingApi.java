@@ -380,7 +380,7 @@ final class BookingApi {
         JsonArray items = new JsonArray();
         for (int i = from; i < to; i++) items.add(listItem(l.get(i)));
         boolean more = to < l.size();
-        int next = more ? page + 1 : (which.equals("upcoming") ? 0 : 1);
+        int next = more ? page + 1 : (which.equals("upcoming") || items.size() > 0 ? 0 : 1);
         return Json.ok("bookings", items, "bookings_list", items, "next_page", next, "noBookingsFound", l.isEmpty() ? 1 : 0,
                 "booking_code", "", "bookingErrorMessage", l.isEmpty() ? "No bookings found" : null);
     }

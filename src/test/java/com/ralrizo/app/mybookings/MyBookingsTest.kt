@@ -196,7 +196,9 @@ class MyBookingsTest {
             val past = { main.findViewById<RecyclerView>(R.id.prevBookingRv)!! }
             waitUntil(what = "first page") { past().adapter?.itemCount == 10 }
             past().scrollBy(0, 20000)
-            waitUntil(what = "second page, reload $reload") { past().adapter!!.itemCount == 20 }
+            waitUntil(what = "second page, reload $reload") { past().adapter!!.itemCount == 20 && past().canScrollVertically(1) }
+            past().scrollBy(0, 20000)
+            waitUntil(what = "last page, reload $reload") { past().adapter!!.itemCount == 25 }
         }
     }
 
