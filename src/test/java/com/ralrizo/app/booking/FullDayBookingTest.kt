@@ -90,6 +90,17 @@ class FullDayBookingTest {
         tap(a, R.id.applyGuestBtn)
     }
 
+    /** Two rooms (2 adults and a child, then 1 adult) added on the rooms page, then on to the cart with the reward cash applied. */
+    private fun toTheCartWithTwoRooms(a: Activity) {
+        addRoom(a, 2, 1)
+        waitForText({ a }, "3 out of 4 Guests accommodated in 1 Rooms")
+        addRoom(a, 1, 0)
+        waitForText({ a }, "4 out of 4 Guests accommodated in 2 Rooms")
+        tap(a, R.id.continue_detail)
+        waitUntil(what = "cart") { destination(a) == R.id.bookingDetailsHolidaFragment }
+        waitForText({ a }, "300 Reward Cash Applied")
+    }
+
     @Test
     fun fullDayPlansOfAnHourlyHotelGoThroughRoomsAndCartToPayment() {
         signIn("9876543210", "Asha", "Rao", "asha.rao@mail.example")
@@ -142,13 +153,7 @@ class FullDayBookingTest {
     fun aFullDayCouponAfterTheHourlyCartIsCheckedByThePreCheckAlone() {
         signIn("9876543210", "Asha", "Rao", "asha.rao@mail.example")
         val a = roomsFor(104, hourlyCart = true)
-        addRoom(a, 2, 1)
-        waitForText({ a }, "3 out of 4 Guests accommodated in 1 Rooms")
-        addRoom(a, 1, 0)
-        waitForText({ a }, "4 out of 4 Guests accommodated in 2 Rooms")
-        tap(a, R.id.continue_detail)
-        waitUntil(what = "cart") { destination(a) == R.id.bookingDetailsHolidaFragment }
-        waitForText({ a }, "300 Reward Cash Applied")
+        toTheCartWithTwoRooms(a)
         tap(a, R.id.ApplyCouponLayout)
         waitUntil(what = "coupon screen") { destination(a) == R.id.applyCouponFragment }
         type(a, R.id.coupon_editText, "STAY20")
@@ -254,13 +259,7 @@ class FullDayBookingTest {
     fun wrongGstinStaysInTheCart() {
         signIn("9876543210", "Asha", "Rao", "asha.rao@mail.example")
         val a = roomsFor(104)
-        addRoom(a, 2, 1)
-        waitForText({ a }, "3 out of 4 Guests accommodated in 1 Rooms")
-        addRoom(a, 1, 0)
-        waitForText({ a }, "4 out of 4 Guests accommodated in 2 Rooms")
-        tap(a, R.id.continue_detail)
-        waitUntil(what = "cart") { destination(a) == R.id.bookingDetailsHolidaFragment }
-        waitForText({ a }, "300 Reward Cash Applied")
+        toTheCartWithTwoRooms(a)
         tap(a, R.id.cbBusinessBooking)
         type(a, R.id.etGst, "12ABC")
         type(a, R.id.etCompanyName, "Rao Traders")
