@@ -809,22 +809,26 @@ class MainRepo(private val apis: Apis, private val database:UserDatabase) {
 
     /**
      * This asks for page callingCount, which starts at 2 because page 1 comes from
-     * getBookingHistory. The counter moves on only after a page is published to
+     * getBookingHistory. The counter moves on, on the main thread, only when a page is published to
      * _bookingHistoryNXT. A response whose next_page equals 1 publishes nothing and leaves the
-     * counter as it is. For example, the first two calls request pages 2 and then 3.
+     * counter as it is, and so does a page that a page 1 published meanwhile no longer follows.
+     * For example, the first two calls request pages 2 and then 3.
      */
     suspend fun getMoreBookingHistory (
         token : String?
     ){
         try{
-            val response = apis.getBookingHistory("Bearer $token","ANDROID","6.0.2",BookingHistBody(callingCount))
+            val page = callingCount
+            val response = apis.getBookingHistory("Bearer $token","ANDROID","6.0.2",BookingHistBody(page))
             if(response.body()!=null) {
                 if (response.body()!!.next_page == 1) {
                     return
                 } else {
-                    callingCount++
                     withContext(Dispatchers.Main) {
-                        _bookingHistoryNXT.value = response.body()
+                        if (page == callingCount) {
+                            callingCount++
+                            _bookingHistoryNXT.value = response.body()
+                        }
                     }
                 }
             }

@@ -195,10 +195,9 @@ class MyBookingsTest {
             click(main, "Past")
             val past = { main.findViewById<RecyclerView>(R.id.prevBookingRv)!! }
             waitUntil(what = "first page") { past().adapter?.itemCount == 10 }
-            past().scrollBy(0, 20000)
-            waitUntil(what = "second page, reload $reload") { past().adapter!!.itemCount == 20 && past().canScrollVertically(1) }
-            past().scrollBy(0, 20000)
-            waitUntil(what = "last page, reload $reload") { past().adapter!!.itemCount == 25 }
+            // The recreated screen reads the stored user again, so a later page 1 can still come
+            // and start the list over: the list is scrolled on until its last page shows.
+            waitUntil(what = "last page, reload $reload") { past().scrollBy(0, 20000); past().adapter!!.itemCount == 25 }
         }
     }
 
